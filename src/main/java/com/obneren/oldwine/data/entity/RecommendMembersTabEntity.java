@@ -1,0 +1,7 @@
+package com.obneren.oldwine.data.entity;
+
+/**
+ * @desc RecommendMembersTabEntity:邀请成员标签栏字段
+ */
+public class RecommendMembersTabEntity {
+}

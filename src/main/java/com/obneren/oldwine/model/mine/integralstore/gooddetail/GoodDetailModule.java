@@ -1,0 +1,18 @@
+package com.obneren.oldwine.model.mine.integralstore.gooddetail;
+
+/**
+ * Supplies the view given at construction, so one module instance serves one screen.
+ */
+@a.Module
+public class GoodDetailModule {
+  private final GoodDetailContract.View2 view;
+
+  public GoodDetailModule(GoodDetailContract.View2 view) {
+    this.view = view;
+  }
+
+  @a.Provides
+  public GoodDetailContract.View2 getView() {
+    return this.view;
+  }
+}

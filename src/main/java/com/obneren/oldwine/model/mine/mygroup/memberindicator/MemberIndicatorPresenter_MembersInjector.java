@@ -1,0 +1,39 @@
+/*
+ * Sets the two BasePresenter fields, mUserRepository and mSp, on a MemberIndicatorPresenter that
+ * already exists. It only covers fields; the view and repository come through the constructor, so
+ * this injector alone cannot create a presenter.
+ */
+package com.obneren.oldwine.model.mine.mygroup.memberindicator;
+
+import com.seldato.baselibrary.utils.SP;
+import com.obneren.oldwine.common.base.BasePresenter_MembersInjector;
+import com.obneren.oldwine.data.repository2.UserRepository;
+
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
+public final class MemberIndicatorPresenter_MembersInjector implements MembersInjector<MemberIndicatorPresenter> {
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  private final Provider<SP> spProvider;
+
+  public MemberIndicatorPresenter_MembersInjector(
+      Provider<UserRepository> userRepositoryProvider, Provider<SP> spProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.spProvider = spProvider;
+  }
+
+  public static MembersInjector<MemberIndicatorPresenter> create(
+      Provider<UserRepository> userRepositoryProvider, Provider<SP> spProvider) {
+    return new MemberIndicatorPresenter_MembersInjector(userRepositoryProvider, spProvider);
+  }
+
+  @Override
+  public void injectMembers(MemberIndicatorPresenter instance) {
+    // Each call reads both providers again, so injecting the same presenter twice replaces the
+    // earlier values.
+    BasePresenter_MembersInjector.injectMUserRepository(instance, userRepositoryProvider.get());
+    BasePresenter_MembersInjector.injectMSp(instance, spProvider.get());
+  }
+}

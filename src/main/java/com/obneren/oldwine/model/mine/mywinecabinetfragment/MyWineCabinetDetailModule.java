@@ -1,0 +1,19 @@
+package com.obneren.oldwine.model.mine.mywinecabinetfragment;
+
+/**
+ * Supplies the fragment itself as the view for its presenter.
+ */
+@a.h
+public class MyWineCabinetDetailModule {
+
+    private final MyWineCabinetDetailContract.View2 view;
+
+    public MyWineCabinetDetailModule(MyWineCabinetDetailContract.View2 view) {
+        this.view = view;
+    }
+
+    @a.i
+    public MyWineCabinetDetailContract.View2 provideView() {
+        return view;
+    }
+}

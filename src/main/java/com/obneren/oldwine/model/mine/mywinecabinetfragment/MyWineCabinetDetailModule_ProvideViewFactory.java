@@ -1,0 +1,30 @@
+package com.obneren.oldwine.model.mine.mywinecabinetfragment;
+
+import a.a.p;
+
+/**
+ * Supplies the module's view on each get.
+ */
+public final class MyWineCabinetDetailModule_ProvideViewFactory implements a.a.g<MyWineCabinetDetailContract.View2> {
+  private final MyWineCabinetDetailModule module;
+
+  public MyWineCabinetDetailModule_ProvideViewFactory(MyWineCabinetDetailModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public MyWineCabinetDetailContract.View2 get() {
+    return proxyProvideView(module);
+  }
+
+  public static MyWineCabinetDetailModule_ProvideViewFactory create(MyWineCabinetDetailModule module) {
+    return new MyWineCabinetDetailModule_ProvideViewFactory(module);
+  }
+
+  /**
+   * A null view from the module fails here with this message.
+   */
+  public static MyWineCabinetDetailContract.View2 proxyProvideView(MyWineCabinetDetailModule module) {
+    return p.a(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,104 @@
+package com.obneren.oldwine.model.mine.personaldata;
+
+import com.seldato.baselibrary.network.RxUtil;
+import com.obneren.oldwine.R;
+import com.obneren.oldwine.common.base.BasePresenter;
+import com.obneren.oldwine.data.entity.OssEntity;
+import com.obneren.oldwine.data.repository2.UserRepository;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import rx.m;
+
+public class PersonalDataPresenter extends BasePresenter implements PersonalDataContract.Presenter {
+
+    private final UserRepository repository;
+    private final PersonalDataContract.View2 view;
+
+    @Inject
+    public PersonalDataPresenter(UserRepository repository, PersonalDataContract.View2 view) {
+        this.repository = repository;
+        this.view = view;
+    }
+
+    @Override
+    public void loadOss(String dir) {
+        // Only this call's subscription is added to mSubscriptions; the update and user-info calls
+        // below are not tracked there.
+        m subscription = repository.getOssConfig(dir)
+                .a(RxUtil.applySchedulers())
+                .b(this::dismissOssLoading)
+                .f(this::hideOssLoading)
+                .b(this::onOssLoaded, this::showOssError);
+        mSubscriptions.a(subscription);
+    }
+
+    private void dismissOssLoading() {
+        view.showLoadingView(false);
+    }
+
+    private void hideOssLoading() {
+        view.hideLoadingView();
+    }
+
+    private void onOssLoaded(OssEntity ossEntity) {
+        view.showOss(ossEntity);
+    }
+
+    private void showOssError(Throwable e) {
+        showNetworkError(e,R.string.network_error,view);
+    }
+
+    @Override
+    public void updateUserInfo(String type, String value) {
+        // The request carries exactly two keys, "type" and "value", and a null value is put as is.
+        Map<String, String> params = new HashMap<>();
+        params.put("type", type);
+        params.put("value", value);
+        repository.saveSettings(params)
+                .a(RxUtil.applySchedulers())
+                .b(this::showUpdateLoading)
+                .f(this::hideUpdateLoading)
+                .b(this::onUpdateSuccess, this::showUpdateError);
+    }
+
+    private void showUpdateLoading() {
+        view.showLoadingView(true);
+    }
+
+    private void hideUpdateLoading() {
+        view.hideLoadingView();
+    }
+
+    private void onUpdateSuccess(String result) {
+        view.showUpdateSuccess();
+    }
+
+    private void showUpdateError(Throwable e) {
+        showNetworkError(e,R.string.network_error,view);
+    }
+
+
+    //获取用户信息
+    @Override
+    public void loadUserInfo() {
+        // The finally hook goes straight to the view's hideLoadingView, so the spinner closes on
+        // both success and error.
+        repository.fetchUserInfo()
+                .a(RxUtil.applySchedulers())
+                .b(this::showUserInfoLoading)
+                .f(view::hideLoadingView)
+                .b(view::showUserInfo, this::showUserInfoError);
+    }
+
+    private void showUserInfoLoading() {
+        view.showLoadingView(true);
+    }
+
+    private void showUserInfoError(Throwable e) {
+        showNetworkError(e,R.string.network_error,view);
+    }
+}

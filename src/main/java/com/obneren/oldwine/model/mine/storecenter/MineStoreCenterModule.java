@@ -1,0 +1,18 @@
+package com.obneren.oldwine.model.mine.storecenter;
+
+/**
+ * Supplies the fragment itself as the contract view for the presenter.
+ */
+@a.h
+public class MineStoreCenterModule {
+    private final MineStoreCenterContract.ViewContract view;
+
+    public MineStoreCenterModule(MineStoreCenterContract.ViewContract view) {
+        this.view = view;
+    }
+
+    @a.i
+    public MineStoreCenterContract.ViewContract provideView(){
+        return view;
+    }
+}

@@ -1,0 +1,77 @@
+package com.obneren.oldwine.model.store.flashsale.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.j;
+import androidx.recyclerview.widget.t;
+
+import com.obneren.oldwine.data.entity.SecKillGoodsEntity;
+import com.obneren.oldwine.data.entity.SkillIdEntity;
+
+import java.util.List;
+
+/**
+ * 限时秒杀
+ */
+
+public class SecKillAdapter extends t<SecKillGoodsEntity, SecKillSectionViewHolder> implements SecKillSectionViewHolder.SecKillSkillListener {
+    /**
+     * Implements the holder's listener interface so that holder events reach the single
+     * SkillListener set on this adapter.
+     */
+    private Context context;
+    private List<SkillIdEntity> skillIds;
+    private SkillListener listener;
+
+    public SecKillAdapter(Context context) {
+        super(new j.e<SecKillGoodsEntity>() {
+            @Override
+            public boolean a(SecKillGoodsEntity secKillGoodsEntity, SecKillGoodsEntity t1) {
+                // Every submitted list is treated as fully changed, so all sections rebind.
+                return false;
+            }
+
+            @Override
+            public boolean b(SecKillGoodsEntity secKillGoodsEntity, SecKillGoodsEntity t1) {
+                return false;
+            }
+        });
+        this.context = context;
+    }
+
+    @Override
+    public SecKillSectionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return SecKillSectionViewHolder.create(parent);
+    }
+
+    @Override
+    public void onBindViewHolder(SecKillSectionViewHolder holder, int position) {
+        holder.bind(a(position), context);
+        // Set again on every bind because holders are recycled.
+        holder.setListener(this);
+    }
+
+    @Override
+    public void onSkillClick(String time, int pos) {
+        // Throws NullPointerException if setListener has not been called before a holder reports a
+        // click.
+        listener.onSkillSelected(time, pos);
+    }
+
+    @Override
+    public void onCountdownEnd() {
+        // Same precondition as above: a listener must be set first.
+        listener.onCountdownEnd();
+    }
+
+    public void setListener(SkillListener listener) {
+        this.listener = listener;
+    }
+
+    public interface SkillListener {
+        void onSkillSelected(String time, int pos);
+
+        void onCountdownEnd();
+    }
+}

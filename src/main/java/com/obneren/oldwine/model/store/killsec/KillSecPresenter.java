@@ -1,0 +1,78 @@
+package com.obneren.oldwine.model.store.killsec;
+
+import com.seldato.baselibrary.network.RxUtil;
+import com.obneren.oldwine.R;
+import com.obneren.oldwine.common.base.BasePresenter;
+import com.obneren.oldwine.data.entity.SecKillGoodsEntity;
+import com.obneren.oldwine.data.entity.SkillIdEntity;
+import com.obneren.oldwine.data.repository.ApiRepositoryImpl;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import org.json.JSONException;
+
+/**
+ * Loads session ids, then goods per session, reporting to the view on the main thread.
+ */
+public class KillSecPresenter extends BasePresenter implements KillSecContract.KillSecContractPresenter {
+    private final ApiRepositoryImpl repository;
+    private final KillSecContract.KillSecContractView view;
+
+    @Inject
+    public KillSecPresenter(ApiRepositoryImpl repository, KillSecContract.KillSecContractView view) {
+        this.repository = repository;
+        this.view = view;
+    }
+
+    @Override
+    public void loadSkillIds() {
+        // Loading is shown on subscribe and hidden when the stream ends, on success or error.
+        repository.getSkillIds()
+                .a(RxUtil.applySchedulers())
+                .b(this::showSkillLoading)
+                .f(view::hideLoadingView)
+                .b(this::onSkillIdsLoaded, this::onSkillIdsError);
+    }
+
+    private void showSkillLoading() {
+        view.showLoadingView(true);
+    }
+
+    private void onSkillIdsLoaded(List<SkillIdEntity> list) {
+        // Parsing failures in the view are only printed, so the screen may stay without tabs or
+        // goods.
+        try {
+            view.showSkillIds(list);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void onSkillIdsError(Throwable e) {
+        showNetworkError(e, R.string.network_error, view);
+    }
+
+    @Override
+    public void loadGoods(String secId) {
+        // Each tab click starts a new request; responses arriving out of order may show goods of
+        // an older tab.
+        repository.getSecKillGoods(secId)
+                .a(RxUtil.applySchedulers())
+                .b(this::showGoodsLoading)
+                .f(view::hideLoadingView)
+                .b(this::onGoodsLoaded, this::onGoodsError);
+    }
+
+    private void showGoodsLoading() {
+        view.showLoadingView(true);
+    }
+    private void onGoodsLoaded(SecKillGoodsEntity data) {
+        view.showGoods(data);
+    }
+    private void onGoodsError(Throwable e) {
+        showNetworkError(e, R.string.network_error, view);
+    }
+
+}

@@ -1,0 +1,147 @@
+package com.obneren.oldwine.model.store.searchresult;
+
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.data.entity.SearchResultEntity;
+import com.obneren.oldwine.data.entity.SecKillGoodsEntity;
+import com.obneren.oldwine.utils.MoneyUtils;
+
+import java.util.List;
+
+/**
+ * Binds search results into rows; view references are cached in fields on each bind, so they
+ * always point at the row most recently bound.
+ */
+public class SearchResultAdapter extends BaseQuickAdapter<SearchResultEntity, BaseViewHolder> {
+
+    private TextView activeTagView;
+    private ImageView goodsPicView;
+    private ImageView priorityTagView;
+
+    public SearchResultAdapter(int layoutResId, List<SearchResultEntity> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, SearchResultEntity item) {
+        bind(helper, item);
+    }
+
+    protected void bind(final BaseViewHolder holder, SearchResultEntity entity) {
+
+        activeTagView = holder.getView(AppResources.id.tv_active_tag);
+        holder.setText(AppResources.id.tv_item_store_goods_name, entity.getName());
+        goodsPicView = holder.getView(AppResources.id.iv_item_store_goods_pic);
+        priorityTagView = holder.getView(AppResources.id.iv_image_priority_purchase_tag);
+
+        // The priority tag is shown only when the preempt seconds parse to a positive number; a
+        // non-numeric value throws NumberFormatException, and a null preempt throws
+        // NullPointerException.
+        if (entity.seckill != null) {
+            List<SecKillGoodsEntity.SecKillGoods.PreemptBean.UserLevelObjBean> userLevelObj = entity.seckill.preempt.userLevelObj;
+            // When seckill is null the visibility is left untouched, so a recycled row keeps
+            // whatever the previous item set.
+            priorityTagView.setVisibility(Long.parseLong(entity.seckill.preempt.seconds) > 0 ?  View.VISIBLE : View.GONE);
+        }
+
+        // The same image view receives the tag image as its content and the cover as its
+        // background.
+        Glide.with(mContext)
+                .load(entity.tags_image)
+                .into(goodsPicView);
+
+        // The cover is loaded into a custom target, so Glide hands over the drawable and the row's
+        // view is looked up again when it arrives.
+        Glide.with(mContext)
+                .load(entity.getCover_pic())
+                .into(new SimpleTarget<Drawable>() {
+                    @Override
+                    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                        setCoverBackground(resource, transition);
+                    }
+
+                    public void setCoverBackground(Drawable resource, Transition<? super Drawable> transition) {
+                        holder.getView(AppResources.id.iv_item_store_goods_pic).setBackground(resource);
+                    }
+                });
+
+        // The sales line is written only when sales is non-empty, so a recycled row may still show
+        // the previous item's count.
+        if (!TextUtils.isEmpty(entity.sales))
+            holder.setText(AppResources.id.tv_item_store_goods_paynum, String.format("销量：%s", entity.sales));
+        // Missing stock and stock of zero or below both display as sold out; a non-integer stock
+        // string throws.
+        if (entity.getGoods_stock() == null) {
+            holder.setText(AppResources.id.tv_item_store_goods_price, AppResources.StringRes.sold_out);
+        } else {
+            if (Integer.parseInt(entity.getGoods_stock()) <= 0) {
+                holder.setText(AppResources.id.tv_item_store_goods_price, AppResources.StringRes.sold_out);
+            } else {
+                // An empty min price displays as ¥0.00 without parsing.
+                if (TextUtils.isEmpty(entity.getMin_price())) {
+                    holder.setText(AppResources.id.tv_item_store_goods_price, String.format("¥%s", "0.00"));
+                } else {
+                    // With a recommend price, the lower of the two values is shown, e.g. recommend
+                    // 1200 and min 1500 pass 1200 to MoneyUtils.
+                    if (!TextUtils.isEmpty(entity.new_recommend_price)) {
+                        long min = Math.min(Long.parseLong(entity.new_recommend_price), Long.parseLong(entity.min_price));
+                        holder.setText(AppResources.id.tv_item_store_goods_price, String.format("¥%s", MoneyUtils.reverToYuanOrHasPoint(min)));
+                    } else {
+                        holder.setText(AppResources.id.tv_item_store_goods_price, String.format("¥%s", MoneyUtils.reverToYuanOrHasPoint(Long.parseLong(entity.min_price))));
+                    }
+                }
+            }
+        }
+
+        // The shop type tag is passed true to setGone when the shop type is non-empty.
+        holder.setGone(AppResources.id.tv_tag, !TextUtils.isEmpty(entity.getShop_type()));
+        holder.setText(AppResources.id.tv_tag, entity.getShop_type());
+        holder.setGone(AppResources.id.tv_vip_tag, !TextUtils.isEmpty(entity.new_recommend_price));
+        // A null label throws NullPointerException in a string switch; unknown labels pass false
+        // for all three active tags.
+        switch (entity.getLabel()) {
+            case "秒杀":
+                holder.setGone(AppResources.id.tv_active_tag, true)
+                        .setGone(AppResources.id.tv_active_tag1, false)
+                        .setGone(AppResources.id.tv_active_tag2, false)
+                ;
+                break;
+            case "满赠":
+                holder.setGone(AppResources.id.tv_active_tag, false)
+                        .setGone(AppResources.id.tv_active_tag1, true)
+                        .setGone(AppResources.id.tv_active_tag2, false)
+                ;
+                break;
+            case "新人专享":
+                holder.setGone(AppResources.id.tv_active_tag, true)
+                        .setGone(AppResources.id.tv_active_tag1, false)
+                        .setGone(AppResources.id.tv_active_tag2, false);
+                // This label also overwrites the tag's text, and that text stays on the recycled
+                // view for later items.
+                activeTagView.setText("新人专享");
+                break;
+            case "满减":
+                holder.setGone(AppResources.id.tv_active_tag, false)
+                        .setGone(AppResources.id.tv_active_tag1, false)
+                        .setGone(AppResources.id.tv_active_tag2, true)
+                ;
+                break;
+            default:
+                holder.setGone(AppResources.id.tv_active_tag, false)
+                        .setGone(AppResources.id.tv_active_tag1, false)
+                        .setGone(AppResources.id.tv_active_tag2, false)
+                ;
+                break;
+        }
+    }
+}

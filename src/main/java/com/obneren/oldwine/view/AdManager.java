@@ -1,0 +1,7 @@
+package com.obneren.oldwine.view;
+
+/**
+ * Has no members and adds nothing beyond being a type.
+ */
+public class AdManager {
+}

@@ -1,0 +1,96 @@
+package com.obneren.oldwine.widget.flowlayout;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.obneren.oldwine.AppResources;
+import com.ruffian.library.widget.RTextView;
+
+/**
+ * Tag chip that wraps one RTextView inflated from a layout; the setters push values straight into
+ * that view and also keep copies in fields.
+ */
+public class TagItemView extends RelativeLayout {
+
+    private String mName;
+    private int mDesColor;
+    private int mDrawable;
+    private int mBackColor;
+    private int mBorderColor;
+
+    private RTextView mContent;
+
+    public TagItemView(Context context) {
+        super(context);
+        intiView(context);
+    }
+
+    public TagItemView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        // Only the two-argument constructor reads XML attributes; the three-argument one inflates
+        // without them, so its fields keep their defaults.
+        TypedArray a = context.obtainStyledAttributes(attrs, AppResources.Styleable.TagItemView);
+        this.mName = a.getString(AppResources.Styleable.TagItemView_tag_name);
+        this.mDesColor = a.getColor(AppResources.Styleable.TagItemView_tag_color, getResources().getColor(AppResources.Color2.black33));
+        this.mDrawable = a.getResourceId(AppResources.Styleable.TagItemView_tag_icon, AppResources.Drawable2.biaoqian_cha);
+        // Recycle only after every attribute is read, since the TypedArray cannot be used
+        // afterwards.
+        a.recycle();
+
+        intiView(context);
+    }
+
+    public TagItemView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+
+        intiView(context);
+    }
+
+    private void intiView(Context context) {
+        // Inflation attaches the layout to this view, so it is the parent of the text view found
+        // next.
+        View childView = inflate(context, AppResources.layout.circle_tag_service_cancel, this);
+        mContent = (RTextView) childView.findViewById(AppResources.id.tv_tag_content);
+    }
+
+    public void setTitle(String name) {
+        this.mName = name;
+        mContent.setText(name);
+    }
+
+    public void setTitleColor(int color) {
+        this.mDesColor = color;
+        mContent.setTextColor(color);
+    }
+
+    public void setBackColor(int color) {
+        this.mBackColor = color;
+        mContent.getHelper().b(color);
+    }
+
+    public void setBorderColor(int color) {
+        this.mBorderColor = color;
+        mContent.getHelper().m(color);
+    }
+
+    public void setTextSize(float size) {
+        mContent.setTextSize(size);
+    }
+
+    public void setTextPadding(int left, int top, int right, int bottom) {
+        mContent.setPadding(left, top, right, bottom);
+    }
+
+    /**
+     * Reads the text view, so it returns the shown text even when it was never set through
+     * setTitle.
+     */
+    public String getText() {
+        return mContent.getText().toString();
+    }
+
+}

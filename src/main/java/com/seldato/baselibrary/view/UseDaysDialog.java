@@ -1,0 +1,111 @@
+package com.seldato.baselibrary.view;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import com.a.a.d.a_2;
+import com.a.a.d.e;
+import com.a.a.f.b_2;
+import com.seldato.baselibrary.ResourceIds;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * 使用天数选择器
+ */
+public class UseDaysDialog {
+
+    private Context context;
+    //选项的数据
+    private String[] optionArray = {"7天", "8天", "9天", "10天", "11天", "12天", "13天", "14天"};
+    //选项选择器
+    private b_2 optionsPickerView;
+    private List<String> optionItems;
+    //回调接口
+    private OnUseDayChoosedListener listener;
+
+    public UseDaysDialog(Context context) {
+        this.context = context;
+        // The list is copied into an ArrayList so the picker gets a List made from the fixed
+        // option array.
+        optionItems = new ArrayList<>(Arrays.asList(optionArray));
+    }
+
+    /**
+     * 设置回调接口
+     *
+     * @param onUseDayChoosedListener
+     */
+    public void setOnUseDayChoosedListener(OnUseDayChoosedListener onUseDayChoosedListener) {
+        this.listener = onUseDayChoosedListener;
+    }
+
+    /**
+     * 展示选择使用天数的对话框
+     */
+    public void showUseDayDialog() {
+        // The picker is built once and reused. Later calls only reload the items and show it
+        // again, so the setup below runs a single time.
+        if (optionsPickerView == null) {
+            optionsPickerView = new com.a.a.b.a_2(context, new e() {
+                @Override
+                public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                    //返回的分别是三个级别的选中位置
+                    int useDays = options1 + 7;
+                    // The picker is hidden only when a listener exists, so without one the dialog
+                    // stays open and only an error is logged.
+                    if (listener != null) {
+                        listener.onUserDayChoosed(useDays);
+                        optionsPickerView.f();
+                    } else {
+                        Log.e(UseDaysDialog.class.getName(), "you must init the listener");
+                    }
+                }
+            })
+                    .a(ResourceIds.layout.pickerview_custom_options_usedays, new a_2() {
+                        @Override
+                        public void customLayout(View v) {
+                            // Both views must exist in the custom layout, or setting their click
+                            // listeners throws.
+                            final TextView tvFinish = (TextView) v.findViewById(ResourceIds.id.tv_finish);
+                            TextView tvCancel = (TextView) v.findViewById(ResourceIds.id.tv_cancel);
+                            tvFinish.setOnClickListener(new View.OnClickListener() {
+                                @Override
+                                public void onClick(View view) {
+                                    optionsPickerView.m();
+                                }
+                            });
+                            tvCancel.setOnClickListener(new View.OnClickListener() {
+                                @Override
+                                public void onClick(View view) {
+                                    optionsPickerView.f();
+                                }
+                            });
+                        }
+                    })
+                    .b(0, 0, 0)
+                    .l(Color.BLACK)
+                    .m(0xff999999)
+                    .j(17)
+                    .k(0xffededed)
+                    .a(2f)
+                    .a();
+        }
+
+        //条件选择器
+        optionsPickerView.a(optionItems);
+        optionsPickerView.d();
+    }
+
+    /**
+     * 使用天数已选择的回调接口
+     */
+    public interface OnUseDayChoosedListener {
+        void onUserDayChoosed(int userDays);
+    }
+}
