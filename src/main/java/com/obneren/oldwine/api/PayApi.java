@@ -5,7 +5,7 @@ import okhttp3.RequestBody;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import rx.e_2;
+import rx.Observable;
 
 /**
  * Retrofit service for app payment. The request body is posted as given, and the reply comes back
@@ -16,5 +16,5 @@ public interface PayApi {
      * app支付
      */
     @POST("gede/jiuzhuanzhuan/app/pay/apppay")
-    e_2<String> requestAppPay(@Body RequestBody body);
+    Observable<String> requestAppPay(@Body RequestBody body);
 }

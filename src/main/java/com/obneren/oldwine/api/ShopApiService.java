@@ -133,7 +133,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import rx.e_2;
+import rx.Observable;
 
 /**
  * @description: Api
@@ -145,11 +145,11 @@ public interface ShopApiService {
      *  app 升级
      */
     @GET("app-version")
-    e_2<VerssionBean> getAppVersion();
+    Observable<VerssionBean> getAppVersion();
 
     //首页
     @GET("index")
-    e_2<HomeStoreEntity> getHomeIndex();
+    Observable<HomeStoreEntity> getHomeIndex();
 
     /**
      * The leading slash makes Retrofit resolve this path from the host root, so any path segment
@@ -157,91 +157,91 @@ public interface ShopApiService {
      * slash would send the request under the base URL path instead.
      */
     @GET("/categorys_v2")
-    e_2<List<CategoryEntity>> getCategories();
+    Observable<List<CategoryEntity>> getCategories();
 
     /*
     首页- 积分商城 - 全部兑换记录
      */
     @GET("integral-shop/exchange-list")
-    e_2<List<ExchangeRecordEntity>> getIntegralExchangeList(@Query("page") int page, @Query("limit") int limit);
+    Observable<List<ExchangeRecordEntity>> getIntegralExchangeList(@Query("page") int page, @Query("limit") int limit);
 
     /**
      * 首页 积分签到
      */
     @GET("user/sign-in")
-    e_2<SignSuccessEntity> signIn();
+    Observable<SignSuccessEntity> signIn();
 
     /*
         获取用户签到记录
      */
     @GET("user/sign-in-record")
-    e_2<List<SignInRecordEntity>> getSignInRecords(@Query("type") String type);
+    Observable<List<SignInRecordEntity>> getSignInRecords(@Query("type") String type);
 
 
     /**
      * 获取用户某月签到记录
      */
     @GET("user/sign-in-record")
-    e_2<List<SignInRecordEntity>> getSignInRecordByMonth(@Query("year") int year, @Query("month") int month);
+    Observable<List<SignInRecordEntity>> getSignInRecordByMonth(@Query("year") int year, @Query("month") int month);
 
     /*
     获取积分兑换信息
      */
     @GET("integral-shop/exchange-info")
-    e_2<ExchangeRecordDetailEntity> getIntegralExchangeInfo(@Query("id") String exchangeId);
+    Observable<ExchangeRecordDetailEntity> getIntegralExchangeInfo(@Query("id") String exchangeId);
 
     /**
      * 用户积分日志
      */
     @GET("crm/integral/log")
-    e_2<IntegralDetailEntity> getIntegralLog(@Query("type") String type, @Query("page") int page, @Query("per_page") int perPage);
+    Observable<IntegralDetailEntity> getIntegralLog(@Query("type") String type, @Query("page") int page, @Query("per_page") int perPage);
 
     /**
      * 获取积分规则配置
      */
     @GET("integral-rule")
-    e_2<IntegralRuleEntity> getIntegralRule();
+    Observable<IntegralRuleEntity> getIntegralRule();
 
 
     //获取商品详情
     @GET("goods/info")
-    e_2<ProductDetailsEntity> getProductDetails(@Query("goods_id") int goods_id);
+    Observable<ProductDetailsEntity> getProductDetails(@Query("goods_id") int goods_id);
 
     //多级定价
     @GET("goods/get-ladder-price")
-    e_2<ProductDetailsPriceEntity> getLadderPrice(@Query("goods_id") int id, @Query("number") int number);
+    Observable<ProductDetailsPriceEntity> getLadderPrice(@Query("goods_id") int id, @Query("number") int number);
 
     /**
      * There are no parameters. The suggestions depend on the current session.
      */
     @GET("user/guess-like-goods")
-    e_2<List<ProductDetailsListEntity>> getGuessLikeGoods();
+    Observable<List<ProductDetailsListEntity>> getGuessLikeGoods();
 
     /*
     获取店铺首页积分分类列表
      */
     @GET("integral-shop/nav")
-    e_2<List<IntegralShopNavEntity>> getIntegralNav();
+    Observable<List<IntegralShopNavEntity>> getIntegralNav();
 
     /*
     通过积分列表兑换商品
      */
     @GET("integral-shop/buy-goods")
-    e_2<ExchangeConfirmGoodEntity> getIntegralBuyGoods(@Query("id") String id);
+    Observable<ExchangeConfirmGoodEntity> getIntegralBuyGoods(@Query("id") String id);
 
     /*
     *积分兑换选择地址
     */
     @FormUrlEncoded
     @POST("integral-shop/exchange")
-    e_2<ExchangeOrderEntity> exchangeIntegralGoods(@Field("goods_id") String goods_id, @Field("num") int num,
+    Observable<ExchangeOrderEntity> exchangeIntegralGoods(@Field("goods_id") String goods_id, @Field("num") int num,
                                                  @Field("address_data") String address_data, @Field("express_id") String express_id);
 
 
     //创建订单
     @FormUrlEncoded
     @POST("order/new")
-    e_2<ShipmentsSubmitEntity> createOrder(@Field("goods_id") String goods_id, @Field("num") String num,
+    Observable<ShipmentsSubmitEntity> createOrder(@Field("goods_id") String goods_id, @Field("num") String num,
                                          @Field("order_type") String order_type, @Field("type") String type,
                                          @Field("address_data") String address_data, @Field("remark") String remark,
                                          @Field("express_id") String express_id, @Field("prompt_date") String prompt_date,
@@ -254,61 +254,61 @@ public interface ShopApiService {
      */
     @FormUrlEncoded
     @POST("order/take")
-    e_2<AccountEntity> submitTakeOrder(@Field("sku_data") String sku_data, @Field("address") String address, @Field("bn") String bn
+    Observable<AccountEntity> submitTakeOrder(@Field("sku_data") String sku_data, @Field("address") String address, @Field("bn") String bn
             , @Field("total_price") long total_price, @Field("express_id") String express_id, @Field("prompt_date") String prompt_date, @Field("prompt_time") String prompt_time);
 
     //限时秒杀接口
     @GET("salepromotion/seckill-time")
-    e_2<List<SkillIdEntity>> getSeckillTimes();
+    Observable<List<SkillIdEntity>> getSeckillTimes();
 
     //限时秒杀列表
     @GET("salepromotion/seckill")
-    e_2<SecKillGoodsEntity> getSeckillGoods(@Query("id") String id);
+    Observable<SecKillGoodsEntity> getSeckillGoods(@Query("id") String id);
 
     //会员专享
     @GET("salepromotion/enjoy/enjoy-lists")
-    e_2<List<ForNewEntity>> getEnjoyLists();
+    Observable<List<ForNewEntity>> getEnjoyLists();
 
     //获取会员专享信息
     @GET("salepromotion/enjoy/check-enjoy")
-    e_2<Boolean> checkEnjoy();
+    Observable<Boolean> checkEnjoy();
 
     //获取新人大礼包信息
     @GET("salepromotion/is-check-new-bag")
-    e_2<Boolean> checkNewBag();
+    Observable<Boolean> checkNewBag();
 
     //获取优惠券列表
     @GET("salepromotion/coupon-list")
-    e_2<List<CouponCenterEntity>> getCouponList(@Query("type") String type);
+    Observable<List<CouponCenterEntity>> getCouponList(@Query("type") String type);
 
     //获取达人任务(我的积分)
     @FormUrlEncoded
     @POST("user/user-task/task-list")
-    e_2<List<MemberShipListEntity>> getTaskList(@Field("limit") String limit);
+    Observable<List<MemberShipListEntity>> getTaskList(@Field("limit") String limit);
 
     //领取达人任务
     @FormUrlEncoded
     @POST("user/user-task/task-reward")
-    e_2<Boolean> rewardUserTask(@Field("case_id") String caseId);
+    Observable<Boolean> rewardUserTask(@Field("case_id") String caseId);
 
     /**
      * types is an int, so it is always sent, even at 0.
      */
     @GET("user/user-task/browse-goods-list")
-    e_2<List<BrowseGoodsBean>> getBrowseGoodsList(@Query("types") int types);
+    Observable<List<BrowseGoodsBean>> getBrowseGoodsList(@Query("types") int types);
 
     //优惠券领取
     @FormUrlEncoded
     @POST("salepromotion/coupon-receive")
-    e_2<String> claimCoupon(@Field("coupon_id") String couponId);
+    Observable<String> claimCoupon(@Field("coupon_id") String couponId);
 
     /* ****************优惠组合Start**************** */
     @GET("salepromotion/goods")
-    e_2<ProductDetailsDiscountEntity> getDiscountGoods(@Query("id") String id);
+    Observable<ProductDetailsDiscountEntity> getDiscountGoods(@Query("id") String id);
 
     //获取赠送赠品单
     @GET("salepromotion/coupon-collect-bill")
-    e_2<AddOnItemEntity> getCouponCollectBill(@Query("id") String id);
+    Observable<AddOnItemEntity> getCouponCollectBill(@Query("id") String id);
 
     /**
      * 获取赠品列表
@@ -316,61 +316,61 @@ public interface ShopApiService {
      * @param id 赠品单ID
      */
     @GET("salepromotion/coupon-collect-bill-goods")
-    e_2<AddOnItemListEntity> getCouponCollectBillGoods(@Query("id") String id, @Query("curpage") String curpage, @Query("page") String page);
+    Observable<AddOnItemListEntity> getCouponCollectBillGoods(@Query("id") String id, @Query("curpage") String curpage, @Query("page") String page);
 
     /**
      * The Java name id is sent as coupon_id, not id, unlike getCouponCollectBill above.
      */
     @GET("salepromotion/coupon-collect-bill-sum")
-    e_2<AddOnItemBillSumEntity> getCouponBillSum(@Query("coupon_id") String id);
+    Observable<AddOnItemBillSumEntity> getCouponBillSum(@Query("coupon_id") String id);
 
     //领取赠品单赠品
     @FormUrlEncoded
     @POST("salepromotion/coupon-receive")
-    e_2<ProductCouponReceiveEntity> receiveCoupon(@Field("coupon_id") String id);
+    Observable<ProductCouponReceiveEntity> receiveCoupon(@Field("coupon_id") String id);
 
     //赠品价格计算
     @FormUrlEncoded
     @POST("salepromotion/goods-calculate")
-    e_2<ProductCalculateEntity> calculateProductPrice(@Field("id") String id, @Field("num") String num);
+    Observable<ProductCalculateEntity> calculateProductPrice(@Field("id") String id, @Field("num") String num);
 
     //获取满赠单
     @GET("salepromotion/collect-bill")
-    e_2<AddOnItemGiftEntity> getCollectBill(@Query("id") String id);
+    Observable<AddOnItemGiftEntity> getCollectBill(@Query("id") String id);
 
     //获取赠品列表
     @GET("salepromotion/collect-bill-goods")
-    e_2<AddOnItemGiftListEntity> getCollectBillGoods(@Query("id") String id, @Query("keyword") String keyword, @Query("curpage") String curpage, @Query("page") String page);
+    Observable<AddOnItemGiftListEntity> getCollectBillGoods(@Query("id") String id, @Query("keyword") String keyword, @Query("curpage") String curpage, @Query("page") String page);
     /* ******************优惠组合End************** */
 
     //优惠消费金额 金额合计
     @GET("salepromotion/coupon-buy-goods")
-    e_2<ShipmentsDiscountEntity> getCouponBuyGoods(@Query("coupon_use_id") String couponUseId, @Query("goods_id") String id,
+    Observable<ShipmentsDiscountEntity> getCouponBuyGoods(@Query("coupon_use_id") String couponUseId, @Query("goods_id") String id,
                                                  @Query("num") String num, @Query("cart") String cart);
 
     //获取首页店铺信息列表
     @GET("shop/index")
-    e_2<StoreListEntity> getNearbyStores(@Query("lon") String lon, @Query("lat") String lat, @Query("curpage") String curpage, @Query("page") String page);
+    Observable<StoreListEntity> getNearbyStores(@Query("lon") String lon, @Query("lat") String lat, @Query("curpage") String curpage, @Query("page") String page);
 
     //店铺Tab信息
     @GET("homepage/category")
-    e_2<StoreTabEntity> getHomeCategories();
+    Observable<StoreTabEntity> getHomeCategories();
 
     //列表搜索
     @GET("search/series-goods-or-keyword")
-    e_2<List<GoodsListEntity>> searchByMenu(@Query("menu_id") String menuId, @Query("page") String page,
+    Observable<List<GoodsListEntity>> searchByMenu(@Query("menu_id") String menuId, @Query("page") String page,
                                           @Query("limit") String limit, @Query("cat_id") String cat_id,
                                           @Query("brand_id") String brand_id, @Query("series_id") String series_id, @Query("area_id") String area_id, @Query("years") String years);
 
     //列表筛选
     @GET("search/series-goods-or-keyword")
-    e_2<List<SearchResultEntity>> searchByFilters(@Query("type") String type, @Query("tag_id") String tagId, @Query("cat_id") String cat_id,
+    Observable<List<SearchResultEntity>> searchByFilters(@Query("type") String type, @Query("tag_id") String tagId, @Query("cat_id") String cat_id,
                                                 @Query("brand_id") String brand_id, @Query("series_id") String series_id,
                                                 @Query("keyword") String keyword, @Query("page") String page, @Query("limit") String limit, @Query("tags_id") String tags_id);
 
     //搜索的结果列表
     @GET("search/series-goods-or-keyword")
-    e_2<List<SearchResultEntity>> searchByKeyword(@Query("type") String type, @Query("tag_id") String tagId, @Query("keyword") String keyword, @Query("page") String page, @Query("limit") String limit);
+    Observable<List<SearchResultEntity>> searchByKeyword(@Query("type") String type, @Query("tag_id") String tagId, @Query("keyword") String keyword, @Query("page") String page, @Query("limit") String limit);
 
     /**
      * This shares its path with the three search methods above. Only the query names passed here
@@ -378,7 +378,7 @@ public interface ShopApiService {
      * and isFilter are primitives, so they are always sent, even at 0.
      */
     @GET("search/series-goods-or-keyword")
-    e_2<List<SearchResultEntity>> searchByCategory(@Query("cat_id") String cat_id, @Query("brand_id") String brand_id,
+    Observable<List<SearchResultEntity>> searchByCategory(@Query("cat_id") String cat_id, @Query("brand_id") String brand_id,
                                                  @Query("goods_id") String goods_id, @Query("page") int page,
                                                  @Query("limit") int limit, @Query("is_filter") int isFilter);
 
@@ -386,57 +386,57 @@ public interface ShopApiService {
      * page and limit are strings. A null one is left out of the query string.
      */
     @GET("search/keyword-hot")
-    e_2<List<HotEntity>> getHotKeywords(@Query("page") String page, @Query("limit") String limit);
+    Observable<List<HotEntity>> getHotKeywords(@Query("page") String page, @Query("limit") String limit);
 
     //取酒码查询
     @FormUrlEncoded
     @POST("giftcard")
-    e_2<GiftCardEntity> createGiftCard(@Field("epcode") String epcode, @Field("content") String content);
+    Observable<GiftCardEntity> createGiftCard(@Field("epcode") String epcode, @Field("content") String content);
 
     //获取取酒码list
     @GET("giftcard/list")
-    e_2<List<GiftWineDetailEntity>> getGiftCardList(@Query("bn") String bn, @Query("page") int page, @Query("per_page") int per_page);
+    Observable<List<GiftWineDetailEntity>> getGiftCardList(@Query("bn") String bn, @Query("page") int page, @Query("per_page") int per_page);
 
     //获取礼品卡商品详情
     @GET("giftcard/detail")
-    e_2<GiftCardGoodEntity> getGiftCardDetail(@Query("code") String code);
+    Observable<GiftCardGoodEntity> getGiftCardDetail(@Query("code") String code);
 
     //删除取酒码
     @HTTP(method = "DELETE", path = "giftcard", hasBody = true)
-    e_2<String> deleteGiftCard(@Body RequestBody route);
+    Observable<String> deleteGiftCard(@Body RequestBody route);
 
     @POST("order/is-low-redline-price")
-    e_2<Boolean> checkLowRedlinePrice(@Body RequestBody route);
+    Observable<Boolean> checkLowRedlinePrice(@Body RequestBody route);
 
     @FormUrlEncoded
     @POST("order/split-offline-order")
-    e_2<String> splitOfflineOrder(@Field("order_id") int id);
+    Observable<String> splitOfflineOrder(@Field("order_id") int id);
 
     //取消订单
     @FormUrlEncoded
     @PUT("order/cancel")
-    e_2<String> cancelOrder(@Field("id") String orderId);
+    Observable<String> cancelOrder(@Field("id") String orderId);
 
     /**
      * 获取订单详情
      */
     @GET("order/detail")
-    e_2<OrderDetails2Entity> getOrderDetail(@Query("id") String id);
+    Observable<OrderDetails2Entity> getOrderDetail(@Query("id") String id);
 
     //获取待付款订单详情
     @GET("order/new-pay-detail")
-    e_2<PayOrderEntity> getNewPayDetail(@Query("id") String id);
+    Observable<PayOrderEntity> getNewPayDetail(@Query("id") String id);
 
     //获取待付款 订单详情 提货订单
     @GET("order/take/pay-detail")
-    e_2<PayOrderEntity> getTakePayDetail(@Query("id") String id);
+    Observable<PayOrderEntity> getTakePayDetail(@Query("id") String id);
 
     /**
      * The page and limit values are strings. A null value is left out of the query string, so the
      * server's defaults apply. An empty string would still be sent as an empty value.
      */
     @GET("order-new")
-    e_2<List<SellOrderStateEntity>> getOrderList(@Query("status") String status, @Query("page") String page, @Query("limit") String limit);
+    Observable<List<SellOrderStateEntity>> getOrderList(@Query("status") String status, @Query("page") String page, @Query("limit") String limit);
 
     /**
      * All six fields go as one form-encoded body. A null field is left out of the body rather than
@@ -444,7 +444,7 @@ public interface ShopApiService {
      */
     @FormUrlEncoded
     @POST("order/payment-voucher")
-    e_2<String> submitPaymentVoucher(@Field("name") String name, @Field("order_id") String order_id,
+    Observable<String> submitPaymentVoucher(@Field("name") String name, @Field("order_id") String order_id,
                                    @Field("account") String account, @Field("bank_deposit") String bank_deposit,
                                    @Field("image") String image, @Field("order_type") String order_type);
 
@@ -453,33 +453,33 @@ public interface ShopApiService {
      * can give different lists depending on the type.
      */
     @GET("pay/offline-payment-list")
-    e_2<OfflinePayEntity> getOfflinePaymentList(@Query("order_id") String order_id, @Query("type") String type);
+    Observable<OfflinePayEntity> getOfflinePaymentList(@Query("order_id") String order_id, @Query("type") String type);
 
     /**
      * This is a GET with the id in the query string. Calling it again with the same id repeats the
      * same read.
      */
     @GET("tavern/activity")
-    e_2<ActiveListBean> getTavernActivity(@Query("id") String id);
+    Observable<ActiveListBean> getTavernActivity(@Query("id") String id);
 
     //确认提货
     @FormUrlEncoded
     @PUT("order/take/take-success")
-    e_2<String> confirmTakeSuccess(@Field("order_take_id") String order_take_id);
+    Observable<String> confirmTakeSuccess(@Field("order_take_id") String order_take_id);
 
     //检查支付结果
     @GET("salepromotion/enjoy/check-pay")
-    e_2<String> checkEnjoyPay(@Query("order_id") String order_id);
+    Observable<String> checkEnjoyPay(@Query("order_id") String order_id);
 
     //检查是否上级订单
     @FormUrlEncoded
     @POST("order/is-parent")
-    e_2<String> checkOrderIsParent(@Field("order_id") int order_id);
+    Observable<String> checkOrderIsParent(@Field("order_id") int order_id);
 
     //获取积分商城商品
     @FormUrlEncoded
     @POST("integral-shop/goods-pool")
-    e_2<IntegralShopGoodsPoolEntity> getIntegralGoodsPool(@Field("name") String name, @Field("sort") String sort, @Field("cat_id") String cat_id,
+    Observable<IntegralShopGoodsPoolEntity> getIntegralGoodsPool(@Field("name") String name, @Field("sort") String sort, @Field("cat_id") String cat_id,
                                                         @Field("start_integral") String start_integral, @Field("end_integral") String end_integral,
                                                         @Field("curpage") int curpage, @Field("page") String page, @Field("type") String type,
                                                         @Field("consum_id") String consumId, @Field("start_integral_new") String start_integral_new,
@@ -488,110 +488,110 @@ public interface ShopApiService {
     //获取积分商城商品
     @FormUrlEncoded
     @POST("integral-shop/goods-more")
-    e_2<IntegralShopGoodsPoolEntity> getIntegralGoodsMore(@Field("id") String id, @Field("name") String name, @Field("sort") String sort, @Field("cat_id") String cat_id,
+    Observable<IntegralShopGoodsPoolEntity> getIntegralGoodsMore(@Field("id") String id, @Field("name") String name, @Field("sort") String sort, @Field("cat_id") String cat_id,
                                                         @Field("start_integral") String start_integral, @Field("end_integral") String end_integral,
                                                         @Field("curpage") int curpage, @Field("page") String page);
 
     //获取积分商城商品Label列表
     @GET("integral-shop/integral-label-list")
-    e_2<IntegralGoodCategoryEntity> getIntegralLabelList(@Query("type") String type);
+    Observable<IntegralGoodCategoryEntity> getIntegralLabelList(@Query("type") String type);
 
     //获取积分商城首页所有的Activity
     @GET("integral-shop/custom-pool")
-    e_2<IntegralActivityEntity> getIntegralCustomPool();
+    Observable<IntegralActivityEntity> getIntegralCustomPool();
 
     //获取CustomActivity信息
     @GET("integral-shop/custom-activity-info")
-    e_2<IntegralInfoResult> getIntegralCustomActivityInfo(@Query("id") String id);
+    Observable<IntegralInfoResult> getIntegralCustomActivityInfo(@Query("id") String id);
 
     //获取积分商品详情
     @GET("integral-shop/integral-goods-info")
-    e_2<IntegralGoodsEntity> getIntegralGoodsInfo(@Query("integral_goods_id") String integralGoodsId, @Query("goods_id") String goodsId);
+    Observable<IntegralGoodsEntity> getIntegralGoodsInfo(@Query("integral_goods_id") String integralGoodsId, @Query("goods_id") String goodsId);
 
     /**
      * There are no parameters, so the server decides which entries apply. The call is expected to
      * act for the current session.
      */
     @GET("integral-shop/consum-integral")
-    e_2<List<ConsumIntegralEntity>> getConsumIntegrals();
+    Observable<List<ConsumIntegralEntity>> getConsumIntegrals();
 
     //删除购物车商品
     @HTTP(method = "DELETE", path = "shopping-cart/delete", hasBody = true)
-    e_2<String> deleteShoppingCart(@Body RequestBody route);
+    Observable<String> deleteShoppingCart(@Body RequestBody route);
 
     //修改购物车中的sku数量
     @FormUrlEncoded
     @PUT("shopping-cart/update")
-    e_2<String> updateShoppingCart(@Field("key") String key, @Field("value") String value, @Field("id") String id);
+    Observable<String> updateShoppingCart(@Field("key") String key, @Field("value") String value, @Field("id") String id);
 
     //扣庫存购买
     @FormUrlEncoded
     @POST("shopping-cart/goods-pay")
-    e_2<ProductDetailsPurchaseEntity> payShoppingCartGoods(@Field("goods_id") String goods_id, @Field("number") String number);
+    Observable<ProductDetailsPurchaseEntity> payShoppingCartGoods(@Field("goods_id") String goods_id, @Field("number") String number);
 
     //购物车加购
     @FormUrlEncoded
     @POST("shopping-cart/create")
-    e_2<List<ProductDetailAddCartEntity>> createShoppingCartGoods(@Field("goods_id") int cartId);
+    Observable<List<ProductDetailAddCartEntity>> createShoppingCartGoods(@Field("goods_id") int cartId);
 
     //头部购物车接口
     @GET("shopping-cart/increase-goods-list")
-    e_2<CartAddGoodsListEntity> getIncreaseGoodsList();
+    Observable<CartAddGoodsListEntity> getIncreaseGoodsList();
 
     //置换购物车List
     @GET("shopping-cart/index")
-    e_2<ShoppingCartEntity> getShoppingCart(@Query("type") int type, @Query("check_if") String check_if, @Query("goods_id") String goodId, @Query("number") String number);
+    Observable<ShoppingCartEntity> getShoppingCart(@Query("type") int type, @Query("check_if") String check_if, @Query("goods_id") String goodId, @Query("number") String number);
 
     /**
      * This hits the same path as getShoppingCart but sends only type. With check_if, goods_id and
      * number left out, the server gets none of the purchase context.
      */
     @GET("shopping-cart/index")
-    e_2<ShoppingCartEntity> getShoppingCartByType(@Query("type") int type);
+    Observable<ShoppingCartEntity> getShoppingCartByType(@Query("type") int type);
 
     /**
      * The Java name ord_no differs from the wire name. Only the annotation value "order_no"
      * reaches the server, so renaming the parameter changes nothing on the wire.
      */
     @GET("order/goods-detail")
-    e_2<RefundTakeOrderEntity> getOrderGoodsDetail(@Query("order_no") String ord_no);
+    Observable<RefundTakeOrderEntity> getOrderGoodsDetail(@Query("order_no") String ord_no);
 
     //申请售后
     @FormUrlEncoded
     @POST("order/after/sale")
-    e_2<RefundInfoEntity> createAfterSale(@Field("order_no") String orderNo, @Field("sale_type") int saleType, @Field("refund_money") int refundMoney,
+    Observable<RefundInfoEntity> createAfterSale(@Field("order_no") String orderNo, @Field("sale_type") int saleType, @Field("refund_money") int refundMoney,
                                         @Field("remark") String remark, @Field("sale_images") String saleImages, @Field("problem_id") String problemId,
                                         @Field("problem_text") String problemText, @Field("order_goods") String orderGoods, @Field("is_reject") String is_reject,
                                         @Field("bank_data") String bankData);
 
     //获取售后列表
     @GET("order/after/sales")
-    e_2<List<OfterSellOrderDataEntity>> getAfterSales(@Query("page_size") String page_size);
+    Observable<List<OfterSellOrderDataEntity>> getAfterSales(@Query("page_size") String page_size);
 
     //售后详情
     @GET("order/after/sale/{sale_no}")
-    e_2<OfterDetailsEntity> getAfterSaleDetail(@Path("sale_no") String sale_no);
+    Observable<OfterDetailsEntity> getAfterSaleDetail(@Path("sale_no") String sale_no);
 
     //关闭售后退货
     @PUT("order/after/sale/close/{sale_no}")
-    e_2<String> closeAfterSale(@Path("sale_no") String sale_no);
+    Observable<String> closeAfterSale(@Path("sale_no") String sale_no);
 
     //售后退货协商
     @GET("order/after/sale/consult/{sale_no}")
-    e_2<List<NegotiateInfoEntity>> getAfterSaleConsult(@Path("sale_no") String sale_no);
+    Observable<List<NegotiateInfoEntity>> getAfterSaleConsult(@Path("sale_no") String sale_no);
 
     @FormUrlEncoded
     @PUT("order/after/sale/bank/{sale_no}")
-    e_2<OfterBackInfoEntity> updateAfterSaleBank(@Path("sale_no") String sale_no, @Field("bank_name") String bank_name,
+    Observable<OfterBackInfoEntity> updateAfterSaleBank(@Path("sale_no") String sale_no, @Field("bank_name") String bank_name,
                                                @Field("bank_code") String bank_code, @Field("bank_child") String bank_child);
 
     //官方确认收货
     @PUT("order/after/sale/sign/{sale_no}")
-    e_2<String> signAfterSale(@Path("sale_no") String sale_no);
+    Observable<String> signAfterSale(@Path("sale_no") String sale_no);
 
     //填写售后物流单号
     @PUT("order/after/sale/logistics/{sale_no}")
-    e_2<String> updateAfterSaleLogistics(@Path("sale_no") String sale_no, @Body RequestBody route);
+    Observable<String> updateAfterSaleLogistics(@Path("sale_no") String sale_no, @Body RequestBody route);
 
     /**
      * This path has a literal "sale_no" segment before the placeholder, so it differs from the
@@ -600,7 +600,7 @@ public interface ShopApiService {
      */
     @FormUrlEncoded
     @PUT("order/after/sale/logistics/sale_no/{sale_no}")
-    e_2<OfterLogisticsInfoEntity> updateAfterSaleLogisticsInfo(@Path("sale_no") String sale_no, @Field("logistics_name") String logistics_name
+    Observable<OfterLogisticsInfoEntity> updateAfterSaleLogisticsInfo(@Path("sale_no") String sale_no, @Field("logistics_name") String logistics_name
             , @Field("logistics_no") String logistics_no);
 
     /**
@@ -609,84 +609,84 @@ public interface ShopApiService {
      */
     @FormUrlEncoded
     @PUT("integral-shop/cancel")
-    e_2<String> cancelIntegralOrder(@Field("id") String id);
+    Observable<String> cancelIntegralOrder(@Field("id") String id);
 
     //确认收货(积分订单)
     @FormUrlEncoded
     @POST("integral-shop/confirm-receipt")
-    e_2<String> confirmIntegralReceipt(@Field("id") String id);
+    Observable<String> confirmIntegralReceipt(@Field("id") String id);
 
     /**
      * The Java name id is sent as activity_id, the same key used by the share, lottery-count and
      * my-wins calls below, so one activity id serves all of them.
      */
     @GET("activity/turntable/info")
-    e_2<TurnTableEntity> getTurnTableInfo(@Query("activity_id") String id);
+    Observable<TurnTableEntity> getTurnTableInfo(@Query("activity_id") String id);
 
     //抽奖 转盘
     @FormUrlEncoded
     @PUT("activity/turntable/draw")
-    e_2<TurnTableDrawEntity> drawTurnTable(@Field("turntable_id") String id);
+    Observable<TurnTableDrawEntity> drawTurnTable(@Field("turntable_id") String id);
 
     //获取分享文案
     @GET("activity/turntable/share")
-    e_2<LuckyDrawShareEntity> getLuckyDrawShare(@Query("activity_id") String id);
+    Observable<LuckyDrawShareEntity> getLuckyDrawShare(@Query("activity_id") String id);
 
     //抽奖次数
     @GET("activity/turntable/lottery-count")
-    e_2<TurnTableLotteryCountEntity> getTurnTableLotteryCount(@Query("activity_id") String activityId);
+    Observable<TurnTableLotteryCountEntity> getTurnTableLotteryCount(@Query("activity_id") String activityId);
 
     //获取我的奖励记录
     @GET("activity/turntable/my-wins")
-    e_2<List<MyPrizeResultEntity>> getTurnTableMyWins(@Query("activity_id") String id);
+    Observable<List<MyPrizeResultEntity>> getTurnTableMyWins(@Query("activity_id") String id);
 
     //保存收获地址
     @FormUrlEncoded
     @POST("activity/turntable/my-wins/addr")
-    e_2<String> submitTurnTableAddress(@Field("turntable_winning_record_id") String id, @Field("name") String name, @Field("phone") String phone, @Field("addr") String address);
+    Observable<String> submitTurnTableAddress(@Field("turntable_winning_record_id") String id, @Field("name") String name, @Field("phone") String phone, @Field("addr") String address);
 
     //检查积分变更操作时
     @FormUrlEncoded
     @POST("crm/integral/operate")
-    e_2<CheckOperateResult> operateCrmIntegral(@Field("operate") String operate, @Field("task_id") int task_id);
+    Observable<CheckOperateResult> operateCrmIntegral(@Field("operate") String operate, @Field("task_id") int task_id);
 
     /**
      * This reads back the address stored by submitTurnTableAddress. The same winning-record id
      * must be passed to both calls.
      */
     @GET("activity/turntable/my-wins/addr/info")
-    e_2<TurnTableAddInfoEntity> getTurnTableAddressInfo(@Query("turntable_winning_record_id") String id);
+    Observable<TurnTableAddInfoEntity> getTurnTableAddressInfo(@Query("turntable_winning_record_id") String id);
 
     //抽奖活动
     @GET("activity/turntable/share")
-    e_2<String> getTurnTableShare(@Query("activity_id") String id);
+    Observable<String> getTurnTableShare(@Query("activity_id") String id);
 
     //获取用户的优惠券
     @GET("salepromotion/coupon-user-list")
-    e_2<MyCouponEntity> getCouponUserList(@Query("status") String status, @Query("curpage") int curpage, @Query("page") int page);
+    Observable<MyCouponEntity> getCouponUserList(@Query("status") String status, @Query("curpage") int curpage, @Query("page") int page);
 
     /**
      * A null id is left out of the query string. The request then goes out with no id at all.
      */
     @GET("promoteModule/custom/info")
-    e_2<CustomInfoResult> getCustomInfo(@Query("id") String id);
+    Observable<CustomInfoResult> getCustomInfo(@Query("id") String id);
 
     //获取分享海报
     @FormUrlEncoded
     @POST("user/haibao")
-    e_2<SharePosterEntity> getSharePoster(@Field("id") String id);
+    Observable<SharePosterEntity> getSharePoster(@Field("id") String id);
 
     /**
      * The Java name id is sent as order_id. The caller passes an order id here, not a coupon id.
      */
     @GET("order/first-coupon")
-    e_2<FirstOrderResult> getFirstOrderCoupon(@Query("order_id") String id);
+    Observable<FirstOrderResult> getFirstOrderCoupon(@Query("order_id") String id);
 
     /**
      * There are no parameters. The reward returned depends on the current session alone.
      */
     @GET("recommend-reward/get")
-    e_2<RecommendRewardResult> getRecommendReward();
+    Observable<RecommendRewardResult> getRecommendReward();
 
     /**
      * rid, rrid and coupon_id are sent together as one form body. Any of them that is null is left
@@ -694,26 +694,26 @@ public interface ShopApiService {
      */
     @FormUrlEncoded
     @POST("recommend-reward/ling-qu")
-    e_2<String> receiveRecommendReward(@Field("rid") String rid, @Field("rrid") String rrid, @Field("coupon_id") String couponId);
+    Observable<String> receiveRecommendReward(@Field("rid") String rid, @Field("rrid") String rrid, @Field("coupon_id") String couponId);
 
     /**
      * page_id picks which page's share data comes back.
      */
     @GET("user/tuijianyouli")
-    e_2<RecommendShareResult> getRecommendShare(@Query("page_id") String pageId);
+    Observable<RecommendShareResult> getRecommendShare(@Query("page_id") String pageId);
 
     /**
      * There are no parameters. The package is looked up for the current session.
      */
     @GET("user/birthday-package")
-    e_2<BirthdayGiftBean> getBirthdayPackage();
+    Observable<BirthdayGiftBean> getBirthdayPackage();
 
     /**
      * bannerType is an int, so it is always sent, even at 0.
      */
     @FormUrlEncoded
     @POST("user/integral/banner")
-    e_2<List<MemberBannerEntity>> getIntegralBanners(@Field("banner_type") int bannerType);
+    Observable<List<MemberBannerEntity>> getIntegralBanners(@Field("banner_type") int bannerType);
 
     /**
      * The key is "limits" with a trailing s. It differs from the "limit" key used by the other
@@ -721,89 +721,89 @@ public interface ShopApiService {
      */
     @FormUrlEncoded
     @POST("user/exclusive-price-list")
-    e_2<ExclusivePriceBean> getExclusivePriceList(@Field("page") String page, @Field("limits") String limits, @Field("grade") String grade);
+    Observable<ExclusivePriceBean> getExclusivePriceList(@Field("page") String page, @Field("limits") String limits, @Field("grade") String grade);
 
     /**
      * This returns the same entity type as the integral variant below, but the integral variant
      * sends four keys.
      */
     @GET("user/get-qrcode")
-    e_2<ProductDetailShareEntity> getGoodsQrcode(@Query("goods_id") String goods_id);
+    Observable<ProductDetailShareEntity> getGoodsQrcode(@Query("goods_id") String goods_id);
 
     /**
      * All four values go in the query string. A null one is left out, not sent empty.
      */
     @GET("user/get-integral-qrcode")
-    e_2<ProductDetailShareEntity> getIntegralGoodsQrcode(@Query("goods_price") String goods_price, @Query("integral") String integral,
+    Observable<ProductDetailShareEntity> getIntegralGoodsQrcode(@Query("goods_price") String goods_price, @Query("integral") String integral,
                                                        @Query("goods_id") String goods_id, @Query("integral_goods_id") String integral_goods_id);
 
     //获取分享礼品卡信息
     @GET("share/giftcard")
-    e_2<ShareGiftCardEntity> getShareGiftCard(@Query("giftcard_id") String id);
+    Observable<ShareGiftCardEntity> getShareGiftCard(@Query("giftcard_id") String id);
 
     //获取建议零售价 会员价 折扣率信息
     @GET("store/bn")
-    e_2<StoreBnEntity> getStoreBn(@Query("bn") String bn);
+    Observable<StoreBnEntity> getStoreBn(@Query("bn") String bn);
 
     /**
      * This takes no filter and returns the whole list of categories.
      */
     @GET("store/cat")
-    e_2<List<StoreCatEntity>> getStoreCategories();
+    Observable<List<StoreCatEntity>> getStoreCategories();
 
     /**
      * There are no parameters. The stock returned is for the current session.
      */
     @GET("store/stock")
-    e_2<StoreStockEntity> getStoreStock();
+    Observable<StoreStockEntity> getStoreStock();
 
     /**
      * page and limit are ints, so they are always sent. cat_id and brand_id are left out when
      * null.
      */
     @GET("store")
-    e_2<List<StoreEntity>> getStoreList(@Query("cat_id") String cat_id, @Query("page") int page, @Query("limit") int limit, @Query("brand_id") String brand_id);
+    Observable<List<StoreEntity>> getStoreList(@Query("cat_id") String cat_id, @Query("page") int page, @Query("limit") int limit, @Query("brand_id") String brand_id);
 
     /**
      * The epcode is sent as a query value and is URL-encoded by Retrofit.
      */
     @GET("store/goods/info")
-    e_2<GiftCardGoodInfoEntity> getStoreGoodsInfo(@Query("epcode") String epcode);
+    Observable<GiftCardGoodInfoEntity> getStoreGoodsInfo(@Query("epcode") String epcode);
 
     /**
      * This has the same path prefix as getHomeCategories but a /info suffix, and it needs an id.
      */
     @GET("homepage/category/info")
-    e_2<StoreTabInfoEntity> getStoreTabInfo(@Query("id") String id);
+    Observable<StoreTabInfoEntity> getStoreTabInfo(@Query("id") String id);
 
     //提示
     @GET("order/after/sale/hint")
-    e_2<RefundNoticeEntity> getAfterSaleHint(@Query("order_no") String id);
+    Observable<RefundNoticeEntity> getAfterSaleHint(@Query("order_no") String id);
 
     /**
      * There are no parameters. The list of problems is the same for every order.
      */
     @GET("order/after/sale/problems")
-    e_2<List<RefundDialogEntity>> getAfterSaleProblems();
+    Observable<List<RefundDialogEntity>> getAfterSaleProblems();
 
     /**
      * The Java name id is sent as express_id.
      */
     @GET("identify/send/get-express-info")
-    e_2<OrderLogisticsEntity> getExpressInfo(@Query("express_id") String id);
+    Observable<OrderLogisticsEntity> getExpressInfo(@Query("express_id") String id);
 
     //任务商品列表
     @GET("my/goods/detail")
-    e_2<TaskSkuEntity> getMyGoodsDetail(@Query("sku") String id);
+    Observable<TaskSkuEntity> getMyGoodsDetail(@Query("sku") String id);
 
     //我的任务详情
     @GET("my/task/detail")
-    e_2<MemberTaskEntity> getMemberTaskDetail(@Query("user_id") String id, @Query("type") int type);
+    Observable<MemberTaskEntity> getMemberTaskDetail(@Query("user_id") String id, @Query("type") int type);
 
     //更新会员任务完成度
     @FormUrlEncoded
     @PUT("my/task/update")
-    e_2<String> updateMemberTask(@Field("sku_info") String skuInfo, @Field("task_order_num") String taskOrderNum,
+    Observable<String> updateMemberTask(@Field("sku_info") String skuInfo, @Field("task_order_num") String taskOrderNum,
                                @Field("task_new_user_num") String taskNewUserNum,
                                @Field("task_sale_money") String taskSaleMoney,
                                @Field("special_sku_num") String specialSkuNum, @Field("id") String id);
@@ -812,134 +812,134 @@ public interface ShopApiService {
      * page and perPage are always sent. date is left out when null.
      */
     @GET("user/saler/order")
-    e_2<List<AllOrderEntity>> getSalerOrders(@Query("page") int page, @Query("per_page") int perPage, @Query("date") String date);
+    Observable<List<AllOrderEntity>> getSalerOrders(@Query("page") int page, @Query("per_page") int perPage, @Query("date") String date);
 
     /**
      * orderId is a string here, while other order calls take an int.
      */
     @GET("user/saler/order-info")
-    e_2<SalerOrderInfoEntity> getSalerOrderInfo(@Query("order_id") String orderId);
+    Observable<SalerOrderInfoEntity> getSalerOrderInfo(@Query("order_id") String orderId);
 
     /**
      * There are no parameters. The result depends on the current session.
      */
     @GET("user/saler/belong-user")
-    e_2<List<SalerBelongEntity>> getSalerBelongUsers();
+    Observable<List<SalerBelongEntity>> getSalerBelongUsers();
 
     /**
      * page_size and page_rows are both ints, so both are always sent, even at 0.
      */
     @GET("user/saler/belong-order")
-    e_2<List<SalerBelongOrderEntity>> getSalerBelongOrders(@Query("user_id") String userId, @Query("start_date") String startDate,
+    Observable<List<SalerBelongOrderEntity>> getSalerBelongOrders(@Query("user_id") String userId, @Query("start_date") String startDate,
                                                          @Query("page_size") int pageSize, @Query("page_rows") int pageRows);
 
     /**
      * The start and end times are passed through as given, with no format check on this side.
      */
     @GET("user/saler/group-users-target")
-    e_2<MemberIndicatorEntity> getGroupUsersTarget(@Query("start_time") String startTime, @Query("end_time") String endTime);
+    Observable<MemberIndicatorEntity> getGroupUsersTarget(@Query("start_time") String startTime, @Query("end_time") String endTime);
 
     /**
      * This takes the same time window as the call above but returns the special goods list.
      */
     @GET("user/saler/group-users-target/special")
-    e_2<List<SpecialGoodEntity>> getGroupUsersTargetSpecial(@Query("start_time") String startTime, @Query("end_time") String endTime);
+    Observable<List<SpecialGoodEntity>> getGroupUsersTargetSpecial(@Query("start_time") String startTime, @Query("end_time") String endTime);
 
     /**
      * level is sent as a string.
      */
     @GET("user/saler/gather-analyze")
-    e_2<GatherAnalyzeEntity> getGatherAnalyze(@Query("level") String level);
+    Observable<GatherAnalyzeEntity> getGatherAnalyze(@Query("level") String level);
 
     /**
      * date_type picks the period for the task figures.
      */
     @GET("user/saler/task")
-    e_2<SalerTaskEntity> getSalerTask(@Query("date_type") String dateType);
+    Observable<SalerTaskEntity> getSalerTask(@Query("date_type") String dateType);
 
     /**
      * The method name says count, and it returns MyApproveCountEntity.
      */
     @GET("user/saler/my-service")
-    e_2<MyApproveCountEntity> getMyServiceCount();
+    Observable<MyApproveCountEntity> getMyServiceCount();
 
     /**
      * There are no parameters. The full list of levels comes back.
      */
     @GET("crm/user/level")
-    e_2<List<MemberVIPEntity>> getMemberLevels();
+    Observable<List<MemberVIPEntity>> getMemberLevels();
 
     //获取会员权限
     @GET("my/member/permission")
-    e_2<MyMemberPermissionEntity> getMemberPermission();
+    Observable<MyMemberPermissionEntity> getMemberPermission();
 
     //获取会员信息
     @GET("my/member/detail")
-    e_2<MemberUserInfoEntity> getMemberDetail(@Query("user_id") String userId);
+    Observable<MemberUserInfoEntity> getMemberDetail(@Query("user_id") String userId);
 
     //验证手机号是否存在
     @GET("my/member/search")
-    e_2<MemberSearchEntity> searchMember(@Query("phone") String phone);
+    Observable<MemberSearchEntity> searchMember(@Query("phone") String phone);
 
     //注销账号
     @HTTP(method = "DELETE", path = "my/member/destroy", hasBody = true)
-    e_2<String> destroyMemberAccount(@Body RequestBody route);
+    Observable<String> destroyMemberAccount(@Body RequestBody route);
 
     //添加会员
     @FormUrlEncoded
     @POST("my/member/add")
-    e_2<String> addMember(@Field("user_id") String id);
+    Observable<String> addMember(@Field("user_id") String id);
 
     //创建会员任务
     @POST("my/task/create")
-    e_2<String> createMemberTask(@Body RequestBody route);
+    Observable<String> createMemberTask(@Body RequestBody route);
 
     //获取设备上传权限
     @GET("user/upload-avatar-auth")
-    e_2<OssEntity> getUploadAvatarAuth(@Query("ex") String ex, @Query("num") String num);
+    Observable<OssEntity> getUploadAvatarAuth(@Query("ex") String ex, @Query("num") String num);
 
     /**
      * There are no parameters. The result depends on the current session.
      */
     @GET("identify/send-receive-info")
-    e_2<ShipmentsUserSiteEntity> getSendReceiveInfo();
+    Observable<ShipmentsUserSiteEntity> getSendReceiveInfo();
 
     //我的会员
     @GET("my/group")
-    e_2<MyGroupEntity> getMyGroup();
+    Observable<MyGroupEntity> getMyGroup();
 
     //特殊商品
     @GET("my/group/special/detail")
-    e_2<List<SpecialDetailEntity>> getSpecialGroupDetail(@Query("level") String level);
+    Observable<List<SpecialDetailEntity>> getSpecialGroupDetail(@Query("level") String level);
 
     //获取订单详情
     @GET("order/new-detail")
-    e_2<OrderDetailsEntity> getNewOrderDetail(@Query("id") String id);
+    Observable<OrderDetailsEntity> getNewOrderDetail(@Query("id") String id);
 
     //提货订单详情
     @GET("order/take/new-detail")
-    e_2<OrderDetailsEntity> getTakeNewOrderDetail(@Query("id") String id);
+    Observable<OrderDetailsEntity> getTakeNewOrderDetail(@Query("id") String id);
 
     //提货订单详情
     @GET("order/take/detail")
-    e_2<OrderDetailsEntity> getTakeOrderDetail(@Query("id") String id);
+    Observable<OrderDetailsEntity> getTakeOrderDetail(@Query("id") String id);
 
     //物流方式
     @FormUrlEncoded
     @POST("order/logistics/type")
-    e_2<ShipmentsLogisticsTypeEntity> getLogisticsType(@Field("id") int id, @Field("goods_ids") String goodIds, @Field("type") String type);
+    Observable<ShipmentsLogisticsTypeEntity> getLogisticsType(@Field("id") int id, @Field("goods_ids") String goodIds, @Field("type") String type);
 
     /**
      * expressId is an int, so it is always sent.
      */
     @GET("freight/index")
-    e_2<ShipmentsPostageEntity> getFreight(@Query("express_id") int expressId);
+    Observable<ShipmentsPostageEntity> getFreight(@Query("express_id") int expressId);
 
     /**
      * The key is "goodsnum" with no underscore, and it is sent as a string.
      */
     @GET("freight/goods-num")
-    e_2<ShipmentsPostageEntity> getFreightByGoodsNum(@Query("express_id") int expressId, @Query("goodsnum") String goodsNum);
+    Observable<ShipmentsPostageEntity> getFreightByGoodsNum(@Query("express_id") int expressId, @Query("goodsnum") String goodsNum);
 
     /**
      * 获取配置列表
@@ -947,51 +947,51 @@ public interface ShopApiService {
      * @param menu_id 菜单ID
      */
     @GET("menu-config/index")
-    e_2<MenuConfigEntity> getMenuConfig(@Query("menu_id") String menu_id);
+    Observable<MenuConfigEntity> getMenuConfig(@Query("menu_id") String menu_id);
 
     /**
      * start is a string while limit is an int, so limit is always sent.
      */
     @GET("store/goods")
-    e_2<List<StoreGoodsEntity>> getStoreGoods(@Query("bn") String bn, @Query("start") String start, @Query("limit") int limit, @Query("type") String type);
+    Observable<List<StoreGoodsEntity>> getStoreGoods(@Query("bn") String bn, @Query("start") String start, @Query("limit") int limit, @Query("type") String type);
 
     @POST("order/price-modify")
-    e_2<String> orderPriceModify(@Body RequestBody route);
+    Observable<String> orderPriceModify(@Body RequestBody route);
 
     /**
      * This uses PUT with form fields. A null note is left out of the body.
      */
     @FormUrlEncoded
     @PUT("order/approving")
-    e_2<String> approveOrder(@Field("order_id") String id, @Field("application") String application, @Field("note") String note);
+    Observable<String> approveOrder(@Field("order_id") String id, @Field("application") String application, @Field("note") String note);
 
     /**
      * date is left out of the query string when null.
      */
     @GET("order/approval-list")
-    e_2<ApprovalOrderEntity> getApprovalOrders(@Query("date") String date);
+    Observable<ApprovalOrderEntity> getApprovalOrders(@Query("date") String date);
 
     /**
      * apply_status filters the approval list.
      */
     @GET("order/my-approval")
-    e_2<List<MyApproveListEntity>> getMyApprovalList(@Query("apply_status") String applyStatus);
+    Observable<List<MyApproveListEntity>> getMyApprovalList(@Query("apply_status") String applyStatus);
 
     /**
      * Detail lookup for one approval, keyed by order_id.
      */
     @GET("order/my-approving-detail")
-    e_2<ApproveDetailEntity> getMyApprovingDetail(@Query("order_id") String orderId);
+    Observable<ApproveDetailEntity> getMyApprovingDetail(@Query("order_id") String orderId);
 
     //获取使用时间段
     @GET("order/logistics/delivery/date")
-    e_2<List<ShipmentsDateEntity>> getDeliveryDates();
+    Observable<List<ShipmentsDateEntity>> getDeliveryDates();
 
     /**
      * The result is a list of lists, so each inner list is one group of records. page and pageSize
      * are always sent.
      */
     @GET("order/modified-records")
-    e_2<List<List<ModifiedRecordsEntity>>> getModifiedRecords(@Query("order_id") String order_id, @Query("page") int page,
+    Observable<List<List<ModifiedRecordsEntity>>> getModifiedRecords(@Query("order_id") String order_id, @Query("page") int page,
                                                             @Query("page_size") int pageSize, @Query("type") String type);
 }

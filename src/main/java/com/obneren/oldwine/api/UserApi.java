@@ -26,7 +26,7 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Query;
 
-import rx.e_2;
+import rx.Observable;
 
 /**
  * 用户操作接口
@@ -37,38 +37,38 @@ public interface UserApi {
      * 获取个人信息
      */
     @GET("/user")
-    e_2<UserPersonEntity> getUserInfo();
+    Observable<UserPersonEntity> getUserInfo();
 
     /**
      * 生成验证图片
      */
     @GET("captcha/image")
-    e_2<AuthCodeEntity> getCaptchaImage(@Query("phone") String phone);
+    Observable<AuthCodeEntity> getCaptchaImage(@Query("phone") String phone);
 
     /**
      * Sends the phone number with the text the user read from the captcha image, as img_verify.
      */
     @GET("session/get-verify")
-    e_2<String>getVerifyCode(@Query("phone") String phone, @Query("img_verify") String img_verify);
+    Observable<String>getVerifyCode(@Query("phone") String phone, @Query("img_verify") String img_verify);
     /**
      * 用户登录
      */
     @FormUrlEncoded
     @POST("/session")
-    e_2<LoginEntity> login(@FieldMap Map<String, String> params);
+    Observable<LoginEntity> login(@FieldMap Map<String, String> params);
 
     /**
      * 获取用户支付宝信息
      */
     @GET("alipay/get")
-    e_2<String> getAlipayInfo();
+    Observable<String> getAlipayInfo();
 
     /**
      * 设置默认地址
      */
     @FormUrlEncoded
     @PUT("user/set-default-address")
-    e_2<String> setDefaultAddress(@Field("id") String id);
+    Observable<String> setDefaultAddress(@Field("id") String id);
 
     /**
      * 获取OSS授权
@@ -77,7 +77,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("user/upload-avatar-auth")
-    e_2<OssEntity> uploadAvatarAuth(@Field("ex") String ex, @Field("num") String num);
+    Observable<OssEntity> uploadAvatarAuth(@Field("ex") String ex, @Field("num") String num);
     /**
      * Posts to the same /session endpoint as login, so only the form fields in params tell the two
      * apart. A path starting with "/" is resolved by Retrofit against the host root and drops any
@@ -85,18 +85,18 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("/session")
-    e_2<LoginEntity> loginByCode(@FieldMap Map<String,String> params);
+    Observable<LoginEntity> loginByCode(@FieldMap Map<String,String> params);
     /**
      * 地址列表
      */
     @GET("user/address")
-    e_2<List<AddressListEntity>> getAddressList();
+    Observable<List<AddressListEntity>> getAddressList();
 
     /**
      * 删除地址
      */
     @DELETE("user/address")
-    e_2<String> deleteAddress(@Query("id") String id);
+    Observable<String> deleteAddress(@Query("id") String id);
 
     /**
      * Form fields real_name and id_card are submitted as-is. The reply is parsed into the same
@@ -104,37 +104,37 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("user/real-name-verified")
-    e_2<RealNameEntity> verifyRealName(@Field("real_name") String real_name,@Field("id_card") String id_card);
+    Observable<RealNameEntity> verifyRealName(@Field("real_name") String real_name,@Field("id_card") String id_card);
     /**
      * 添加地址
      */
     @FormUrlEncoded
     @POST("user/address")
-    e_2<String> addAddress(@FieldMap Map<String, String> params);
+    Observable<String> addAddress(@FieldMap Map<String, String> params);
 
     /**
      * 获取我的信息
      */
     @GET("user")
-    e_2<UserEntity> getUser();
+    Observable<UserEntity> getUser();
 
     /**
      * 获取编辑地址详情
      */
     @GET("user/address/detail")
-    e_2<AddressEntity> getAddressDetail(@Query("address_id") String address_id);
+    Observable<AddressEntity> getAddressDetail(@Query("address_id") String address_id);
     /**
      * 修改地址
      */
     @FormUrlEncoded
     @PUT("user/address")
-    e_2<String> updateAddress(@FieldMap Map<String, String> params);
+    Observable<String> updateAddress(@FieldMap Map<String, String> params);
 
     /**
      * 获取订单数量接口
      */
     @GET("order/type/count-list")
-    e_2<OrderTypeCountEntity> getOrderTypeCount();
+    Observable<OrderTypeCountEntity> getOrderTypeCount();
 
     /**
      * 根据关键词搜索地址：模糊搜索，根据关键词获取相关的地点
@@ -142,63 +142,63 @@ public interface UserApi {
      * @param location 要查询的地点, [39.90498, 116.4053]
      */
     @GET("shansong/place-keyword/address")
-    e_2<PCDIDEntity> searchPlaceByKeyword(@Query("location") String location);
+    Observable<PCDIDEntity> searchPlaceByKeyword(@Query("location") String location);
 
     /**
      * 更新用户信息
      */
     @FormUrlEncoded
     @PUT("user/update")
-    e_2<String> updateUser(@FieldMap Map<String, String> params);
+    Observable<String> updateUser(@FieldMap Map<String, String> params);
 
     /**
      * Fetches the user's saler information, parsed into UserSalerEntity.
      */
     @GET("user/saler")
-    e_2<UserSalerEntity> getSaler();
+    Observable<UserSalerEntity> getSaler();
     /**
      * 获取OSS授权
      */
     @FormUrlEncoded
     @POST("user/upload-avatar-auth")
-    e_2<OssEntity> requestAvatarAuth(@Field("ex") String ex);
+    Observable<OssEntity> requestAvatarAuth(@Field("ex") String ex);
     /**
      * 更换手机
      */
     @FormUrlEncoded
     @PUT("/user/phone")
-    e_2<String> updatePhone(@FieldMap Map<String, String> params);
+    Observable<String> updatePhone(@FieldMap Map<String, String> params);
 
     /**
      * Fetches the saler's service information, parsed into UserSalerServiceEntity.
      */
     @GET("user/saler/my-service")
-    e_2<UserSalerServiceEntity> getSalerService();
+    Observable<UserSalerServiceEntity> getSalerService();
     /**
      * 退出登陆
      */
     @PUT("/session/logout")
-    e_2<String> logout();
+    Observable<String> logout();
     /**
      * 获取个人身份认证信息接口
      */
     @GET("user/real-name-check")
-    e_2<RealNameEntity> getRealNameCheck();
+    Observable<RealNameEntity> getRealNameCheck();
 
     /**
      * The reply is returned as a raw string, with no entity parsing.
      */
     @GET("user/create-gif")
-    e_2<String> getCreateGif();
+    Observable<String> getCreateGif();
     /**
      * 我的升级信息提示
      */
     @GET("user/upgrade-message")
-    e_2<VIPUpdateBean> getUpgradeMessage();
+    Observable<VIPUpdateBean> getUpgradeMessage();
 
     /**
-     * 退出登录
+     * 注销账号 (account cancellation; the session logout is logout())
      */
     @POST("user/logout")
-    e_2<Boolean> requestLogout();
+    Observable<Boolean> requestLogout();
 }

@@ -28,9 +28,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import rx.e_2;
-import rx.g.c;
-import rx.l;
+import rx.Observable;
+import rx.schedulers.Schedulers;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Singleton that uploads images to and deletes objects from one OSS bucket. Upload and delete
@@ -51,7 +52,7 @@ public class OssUploadManager {
     private String bucketName = "example-bucket";
     private UploadCallback callback;
     private SparseArray<TextView> textViews;
-    private e_2<PutObjectResult> putResultObservable;
+    private Observable<PutObjectResult> putResultObservable;
 
 
     public interface UploadCallback {
@@ -123,7 +124,7 @@ public class OssUploadManager {
             return;
         }
         String path = paths.get(uploadIndex);
-        com.c.b.a_2.e("选择的文件路径：" + path);
+        com.common.log.Logger.e("选择的文件路径：" + path);
         File uploadFile = new File(path);
         // 构造上传请求
         String objectKey = name + "/" + uploadFile.getName();
@@ -155,15 +156,15 @@ public class OssUploadManager {
                 // The index is advanced before the next upload starts. The recursive uploadFiles
                 // call below relies on it to pick the next path.
                 uploadIndex++;
-                com.c.b.a_2.e("上传成功" + uploadIndex + "key" + request.getObjectKey());
+                com.common.log.Logger.e("上传成功" + uploadIndex + "key" + request.getObjectKey());
                 // This is the same as uploadIndex <= paths.size(). The else branch runs only if
                 // the index has gone past the end.
                 if (uploadIndex < paths.size() || uploadIndex == paths.size()) {
-                    e_2.<Integer>a(subscriber -> {
+                    Observable.<Integer>create(subscriber -> {
                         emitUploadIndex(subscriber);
                     })
-                            .a(rx.a.b.a_2.a())
-                            .g(integer -> {
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(integer -> {
                                 // onUploadSuccess gets the object key of this request, not the
                                 // emitted index.
                                 notifyUploadSuccess(request, integer);
@@ -180,7 +181,7 @@ public class OssUploadManager {
                 }
             }
 
-            private void emitUploadIndex(l subscriber) {
+            private void emitUploadIndex(Subscriber subscriber) {
                 subscriber.onNext(uploadIndex);
             }
 
@@ -190,26 +191,26 @@ public class OssUploadManager {
 
             public void handleUploadFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                 if (serviceException != null) {
-                    com.c.b.a_2.e("上传失败原因：" + serviceException.getErrorCode());
+                    com.common.log.Logger.e("上传失败原因：" + serviceException.getErrorCode());
                 }
 
                 if (callback != null) {
-                    e_2.<Integer>a(subscriber -> {
+                    Observable.<Integer>create(subscriber -> {
                         emitIndexOnFailure(subscriber);
                     })
-                            .a(rx.a.b.a_2.a())
-                            .g(integer -> {
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(integer -> {
                                 notifyUploadFailure(request, integer);
                             });
                 } else {
-                    com.c.b.a_2.e("Please init the OnUpDataCallBack listener first!!!");
+                    com.common.log.Logger.e("Please init the OnUpDataCallBack listener first!!!");
                 }
                 // Any failure ends the batch and resets the index. A retry therefore starts again
                 // from the first path.
                 uploadIndex = 0;
             }
 
-            private void emitIndexOnFailure(l subscriber) {
+            private void emitIndexOnFailure(Subscriber subscriber) {
                 subscriber.onNext(uploadIndex);
             }
 
@@ -226,10 +227,10 @@ public class OssUploadManager {
             ToastUtil.getInstance().toast("请初始化OSSClient");
             return;
         }
-        com.c.b.a_2.e("选择的文件路径：" + path);
+        com.common.log.Logger.e("选择的文件路径：" + path);
         File uploadFile = new File(path);
         // 构造上传请求
-        com.c.b.a_2.e("objectKey=====：" + objectKey);
+        com.common.log.Logger.e("objectKey=====：" + objectKey);
         PutObjectRequest uploadRequest = new PutObjectRequest(bucketName, objectKey, uploadFile.getPath());
         // 异步上传时可以设置进度回调
         uploadRequest.setProgressCallback((request, currentSize, totalSize) -> {
@@ -249,11 +250,11 @@ public class OssUploadManager {
 
             public void handleUploadSuccess(PutObjectRequest request, PutObjectResult result) {
                 // uploadIndex here belongs to the batch upload. This method only logs it.
-                com.c.b.a_2.e("上传成功" + uploadIndex + "key" + request.getObjectKey());
-                e_2.<Integer>a(subscriber -> {
+                com.common.log.Logger.e("上传成功" + uploadIndex + "key" + request.getObjectKey());
+                Observable.<Integer>create(subscriber -> {
                     emitUploadIndex(subscriber);
                 })
-                        .a(rx.a.b.a_2.a()).b(integer -> {
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
                     notifyUploadSuccess(request, integer);
                 }, throwable -> {
                     notifyUploadError(request, throwable);
@@ -261,45 +262,45 @@ public class OssUploadManager {
 
             }
 
-            private void emitUploadIndex(l subscriber) {
+            private void emitUploadIndex(Subscriber subscriber) {
                 subscriber.onNext(uploadIndex);
             }
 
             private void notifyUploadSuccess(PutObjectRequest request, Integer integer) {
-                com.c.b.a_2.e("上传成功111");
+                com.common.log.Logger.e("上传成功111");
                 callback.onUploadSuccess(request.getObjectKey());
             }
 
             private void notifyUploadError(PutObjectRequest request, Throwable throwable) {
-                com.c.b.a_2.e("上传异常1111");
+                com.common.log.Logger.e("上传异常1111");
                 // A failure reports the local file path, while a success reports the object key.
                 callback.onUploadFailure(request.getUploadFilePath());
             }
 
             public void handleUploadFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                 if (serviceException != null) {
-                    com.c.b.a_2.e("上传失败原因：" + serviceException.getErrorCode());
+                    com.common.log.Logger.e("上传失败原因：" + serviceException.getErrorCode());
                 }
                 if (clientException != null) {
-                    com.c.b.a_2.e("ClientException==上传失败原因" + clientException.getMessage());
+                    com.common.log.Logger.e("ClientException==上传失败原因" + clientException.getMessage());
                 }
 
                 if (callback != null) {
-                    e_2.<Integer>a(subscriber -> {
+                    Observable.<Integer>create(subscriber -> {
                         emitIndexOnFailure(subscriber);
                     })
-                            .a(rx.a.b.a_2.a())
-                            .b(integer -> {
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(integer -> {
                                 notifyUploadFailure(request, integer);
                             }, throwable -> {
                                 notifyUploadFailure(request, throwable);
                             });
                 } else {
-                    com.c.b.a_2.e("Please init the OnUpDataCallBack listener first!!!");
+                    com.common.log.Logger.e("Please init the OnUpDataCallBack listener first!!!");
                 }
             }
 
-            private void emitIndexOnFailure(l subscriber) {
+            private void emitIndexOnFailure(Subscriber subscriber) {
                 subscriber.onNext(uploadIndex);
             }
 
@@ -328,7 +329,7 @@ public class OssUploadManager {
         }
         // A missing callback is only logged here. The delete still goes ahead.
         if (callback == null) {
-            com.c.b.a_2.e("Please init the OnUpDataCallBack listener frist!!!");
+            com.common.log.Logger.e("Please init the OnUpDataCallBack listener frist!!!");
         }
         // 也可以选择删除Bucket内的文件，但该功能请谨慎使用。
         try {
@@ -351,23 +352,23 @@ public class OssUploadManager {
                     public void handleDeleteSuccess(DeleteObjectRequest request, DeleteObjectResult result) {
                         // onDeleteSuccess is called only if the callback is still set when the
                         // delete completes.
-                        com.c.b.a_2.b("asyncCopyAndDelObject", new Object[]{"success!"});
+                        com.common.log.Logger.d("asyncCopyAndDelObject", new Object[]{"success!"});
 
                         if (callback != null) {
-                            e_2.<Integer>a(subscriber -> {
+                            Observable.<Integer>create(subscriber -> {
                                 emitIndex(adapterPosition, subscriber);
                             })
-                                    .d(c.e())
-                                    .a(rx.a.b.a_2.a())
-                                    .g(integer -> {
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(integer -> {
                                         notifyDeleteSuccess(integer);
                                     });
                         } else {
-                            com.c.b.a_2.e("Please init the OnUpDataCallBack listener frist!!!");
+                            com.common.log.Logger.e("Please init the OnUpDataCallBack listener frist!!!");
                         }
                     }
 
-                    private static void emitIndex(int adapterPosition, l subscriber) {
+                    private static void emitIndex(int adapterPosition, Subscriber subscriber) {
                         subscriber.onNext(adapterPosition);
                     }
 
@@ -381,24 +382,24 @@ public class OssUploadManager {
                             clientException.printStackTrace();
                         }
                         if (serviceException != null) {
-                            com.c.b.a_2.e("Oss文件删除操作失败" + "ErrorCode" + serviceException.getErrorCode());
-                            com.c.b.a_2.e("RequestId" + serviceException.getRequestId());
-                            com.c.b.a_2.e("HostId" + serviceException.getHostId());
-                            com.c.b.a_2.e("RawMessage" + serviceException.getRawMessage());
+                            com.common.log.Logger.e("Oss文件删除操作失败" + "ErrorCode" + serviceException.getErrorCode());
+                            com.common.log.Logger.e("RequestId" + serviceException.getRequestId());
+                            com.common.log.Logger.e("HostId" + serviceException.getHostId());
+                            com.common.log.Logger.e("RawMessage" + serviceException.getRawMessage());
                         }
                         if (callback != null) {
-                            e_2.<Integer>a(subscriber -> {
+                            Observable.<Integer>create(subscriber -> {
                                 emitIndexOnFailure(adapterPosition, subscriber);
                             })
-                                    .d(c.e())
-                                    .a(rx.a.b.a_2.a())
-                                    .g(integer -> {
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(integer -> {
                                         notifyDeleteFailure(integer);
                                     });
                         }
                     }
 
-                    private static void emitIndexOnFailure(int adapterPosition, l subscriber) {
+                    private static void emitIndexOnFailure(int adapterPosition, Subscriber subscriber) {
                         subscriber.onNext(adapterPosition);
                     }
 
@@ -416,7 +417,7 @@ public class OssUploadManager {
             e.printStackTrace();
         } catch (ServiceException e) {
             e.printStackTrace();
-            com.c.b.a_2.e("文件删除失败！" + e.getRawMessage());
+            com.common.log.Logger.e("文件删除失败！" + e.getRawMessage());
         }
     }
 

@@ -1,9 +1,10 @@
 package com.obneren.oldwine.utils;
 
+import com.obneren.oldwine.R;
+
 import android.text.SpannableString;
 
 import com.seldato.baselibrary.view.text.SpannableWrap;
-import com.obneren.oldwine.AppResources.Color2;
 import com.obneren.oldwine.common.MyApplication;
 
 import java.util.List;
@@ -26,18 +27,18 @@ public class StockUtils {
         // reverToYuanOrHasPoint takes.
         return SpannableWrap.setText("当前价格货量仅剩 ")
                 .sizeSp(12, MyApplication.getContext())
-                .textColor(MyApplication.getContext().getResources().getColor(Color2.gray66))
+                .textColor(MyApplication.getContext().getResources().getColor(R.color.gray66))
                 .append(stock)
                 .sizeSp(12, MyApplication.getContext())
-                .textColor(MyApplication.getContext().getResources().getColor(Color2.black00))
+                .textColor(MyApplication.getContext().getResources().getColor(R.color.black00))
                 .bold()
                 .append(" " + unit + "，下一价格：")
                 .sizeSp(12, MyApplication.getContext())
-                .textColor(MyApplication.getContext().getResources().getColor(Color2.gray66))
+                .textColor(MyApplication.getContext().getResources().getColor(R.color.gray66))
                 .append("¥" + MoneyUtils.reverToYuanOrHasPoint(CustomNumberUtil.parseLong(nextPrice)))
                 .sizeSp(12, MyApplication.getContext())
                 .bold()
-                .textColor(MyApplication.getContext().getResources().getColor(Color2.black00))
+                .textColor(MyApplication.getContext().getResources().getColor(R.color.black00))
                 .getmSpannableStringList();
 
     }
@@ -50,14 +51,14 @@ public class StockUtils {
         // Used when no next price tier exists. It shows only the remaining stock and its unit.
         return SpannableWrap.setText("距离售罄仅剩 ")
                 .sizeSp(12, MyApplication.getContext())
-                .textColor(MyApplication.getContext().getResources().getColor(Color2.gray66))
+                .textColor(MyApplication.getContext().getResources().getColor(R.color.gray66))
                 .append(stock)
                 .sizeSp(12, MyApplication.getContext())
-                .textColor(MyApplication.getContext().getResources().getColor(Color2.black00))
+                .textColor(MyApplication.getContext().getResources().getColor(R.color.black00))
                 .bold()
                 .append(" " + unit)
                 .sizeSp(12, MyApplication.getContext())
-                .textColor(MyApplication.getContext().getResources().getColor(Color2.gray66))
+                .textColor(MyApplication.getContext().getResources().getColor(R.color.gray66))
                 .getmSpannableStringList();
 
     }
@@ -71,14 +72,14 @@ public class StockUtils {
         // type "每日" and number 2 give "（每日限购 2 件）".
         return SpannableWrap.setText("（" + type + "限购")
                 .sizeSp(12, MyApplication.getContext())
-                .textColor(MyApplication.getContext().getResources().getColor(Color2.gray99))
+                .textColor(MyApplication.getContext().getResources().getColor(R.color.gray99))
                 .append(" " + number + " ")
                 .sizeSp(12, MyApplication.getContext())
-                .textColor(MyApplication.getContext().getResources().getColor(Color2.black00))
+                .textColor(MyApplication.getContext().getResources().getColor(R.color.black00))
                 .bold()
                 .append("件）")
                 .sizeSp(12, MyApplication.getContext())
-                .textColor(MyApplication.getContext().getResources().getColor(Color2.gray99))
+                .textColor(MyApplication.getContext().getResources().getColor(R.color.gray99))
                 .getmSpannableStringList();
     }
 }

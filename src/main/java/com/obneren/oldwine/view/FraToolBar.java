@@ -17,10 +17,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.seldato.baselibrary.ResourceIds;
+import com.obneren.oldwine.R;
 import com.seldato.baselibrary.utils.ActivityStackManager;
 import com.seldato.baselibrary.view.dialog.MessageDialog;
-import com.obneren.oldwine.AppResources;
 import com.obneren.oldwine.event.CartMessage;
 import com.obneren.oldwine.model.main.MainActivity;
 import com.obneren.oldwine.model.mine.integralstore.exchangerecord.detail.ExchangeRecordDetailActivity;
@@ -75,23 +74,23 @@ public class FraToolBar extends Toolbar {
      * three right texts shown, title and right text colors white (0xffffffff).
      */
     private void initAttr(Context context, AttributeSet attrs) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.Styleable.FraToolBar);
-        backText = typedArray.getString(AppResources.Styleable.FraToolBar_backText);
-        boolean isBackShow = typedArray.getBoolean(AppResources.Styleable.FraToolBar_isTvBackShow, true);
-        boolean isTvBackTextShow = typedArray.getBoolean(AppResources.Styleable.FraToolBar_isTvBackTextShow, false);
-        boolean isIvLeftShow = typedArray.getBoolean(AppResources.Styleable.FraToolBar_isIvLeftShow, false);
-        boolean isRightIconShow = typedArray.getBoolean(AppResources.Styleable.FraToolBar_isRightIconShow, false);
-        boolean isTitleTextShow = typedArray.getBoolean(AppResources.Styleable.FraToolBar_isTitleTextShow, true);
-        boolean isShowRightTextView = typedArray.getBoolean(AppResources.Styleable.FraToolBar_isShowRightTextView, true);
-        boolean isShowRightTextView0 = typedArray.getBoolean(AppResources.Styleable.FraToolBar_isShowRightTextView0, true);
-        boolean isShowRightTextView2 = typedArray.getBoolean(AppResources.Styleable.FraToolBar_isShowRightTextView2, true);
-        String rightText = typedArray.getString(AppResources.Styleable.FraToolBar_rightText);
-        String rightText0 = typedArray.getString(AppResources.Styleable.FraToolBar_rightText0);
-        String rightText2 = typedArray.getString(AppResources.Styleable.FraToolBar_rightText2);
-        int rightIcon = typedArray.getResourceId(AppResources.Styleable.FraToolBar_rightIcon, AppResources.Drawable2.icon_delete_img);
-        int backIcon = typedArray.getResourceId(AppResources.Styleable.FraToolBar_backIcon, AppResources.Drawable2.back_black);
-        int titleColor = typedArray.getColor(AppResources.Styleable.FraToolBar_titleTextViewColor, 0xffffffff);
-        int rightTextColor = typedArray.getColor(AppResources.Styleable.FraToolBar_rightTextViewColor, 0xffffffff);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FraToolBar);
+        backText = typedArray.getString(R.styleable.FraToolBar_backText);
+        boolean isBackShow = typedArray.getBoolean(R.styleable.FraToolBar_isTvBackShow, true);
+        boolean isTvBackTextShow = typedArray.getBoolean(R.styleable.FraToolBar_isTvBackTextShow, false);
+        boolean isIvLeftShow = typedArray.getBoolean(R.styleable.FraToolBar_isIvLeftShow, false);
+        boolean isRightIconShow = typedArray.getBoolean(R.styleable.FraToolBar_isRightIconShow, false);
+        boolean isTitleTextShow = typedArray.getBoolean(R.styleable.FraToolBar_isTitleTextShow, true);
+        boolean isShowRightTextView = typedArray.getBoolean(R.styleable.FraToolBar_isShowRightTextView, true);
+        boolean isShowRightTextView0 = typedArray.getBoolean(R.styleable.FraToolBar_isShowRightTextView0, true);
+        boolean isShowRightTextView2 = typedArray.getBoolean(R.styleable.FraToolBar_isShowRightTextView2, true);
+        String rightText = typedArray.getString(R.styleable.FraToolBar_rightText);
+        String rightText0 = typedArray.getString(R.styleable.FraToolBar_rightText0);
+        String rightText2 = typedArray.getString(R.styleable.FraToolBar_rightText2);
+        int rightIcon = typedArray.getResourceId(R.styleable.FraToolBar_rightIcon, R.drawable.icon_delete_img);
+        int backIcon = typedArray.getResourceId(R.styleable.FraToolBar_backIcon, R.drawable.back_black);
+        int titleColor = typedArray.getColor(R.styleable.FraToolBar_titleTextViewColor, 0xffffffff);
+        int rightTextColor = typedArray.getColor(R.styleable.FraToolBar_rightTextViewColor, 0xffffffff);
         // The TypedArray is recycled before the setters run; every value they need has already
         // been copied into locals.
         typedArray.recycle();
@@ -123,23 +122,23 @@ public class FraToolBar extends Toolbar {
      */
     public void initView() {
         if (rootView == null) {
-            rootView = View.inflate(getContext(), AppResources.layout.view_common_title_layout, null);
+            rootView = View.inflate(getContext(), R.layout.view_common_title_layout, null);
             // On API 19 and below the mView child of the layout is removed from layout with GONE.
             if(android.os.Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT){
-                rootView.findViewById(AppResources.id.mView).setVisibility(GONE);
+                rootView.findViewById(R.id.mView).setVisibility(GONE);
             }
-            iv_left = (ImageView) rootView.findViewById(AppResources.id.iv_left);
-            iv_right = (ImageView) rootView.findViewById(AppResources.id.iv_right);
-            iv_right2 = (ImageView) rootView.findViewById(AppResources.id.iv_right2);
-            tv_left = (TextView) rootView.findViewById(AppResources.id.tv_left);
-            ll_right = (LinearLayout) rootView.findViewById(AppResources.id.ll_right);
-            ll_right2 = (LinearLayout) rootView.findViewById(AppResources.id.ll_right2);
-            tv_title = (TextView) rootView.findViewById(AppResources.id.tv_title);
-            tv_right = (TextView) rootView.findViewById(AppResources.id.tv_right);
-            tv_right0 = (TextView) rootView.findViewById(AppResources.id.tv_right0);
-            tv_right2 = (TextView) rootView.findViewById(AppResources.id.tv_right2);
-            ll_root = (LinearLayout) rootView.findViewById(AppResources.id.ll_root);
-            iv_bottom_line = rootView.findViewById(AppResources.id.iv_bottom_line);
+            iv_left = (ImageView) rootView.findViewById(R.id.iv_left);
+            iv_right = (ImageView) rootView.findViewById(R.id.iv_right);
+            iv_right2 = (ImageView) rootView.findViewById(R.id.iv_right2);
+            tv_left = (TextView) rootView.findViewById(R.id.tv_left);
+            ll_right = (LinearLayout) rootView.findViewById(R.id.ll_right);
+            ll_right2 = (LinearLayout) rootView.findViewById(R.id.ll_right2);
+            tv_title = (TextView) rootView.findViewById(R.id.tv_title);
+            tv_right = (TextView) rootView.findViewById(R.id.tv_right);
+            tv_right0 = (TextView) rootView.findViewById(R.id.tv_right0);
+            tv_right2 = (TextView) rootView.findViewById(R.id.tv_right2);
+            ll_root = (LinearLayout) rootView.findViewById(R.id.ll_root);
+            iv_bottom_line = rootView.findViewById(R.id.iv_bottom_line);
 
             // All three right-hand text views are forced to 14sp here, overriding whatever size
             // the layout declares.
@@ -353,9 +352,9 @@ public class FraToolBar extends Toolbar {
                 mMessageDialog.setBtnYes(okName);
                 mMessageDialog.setBtnNo(cancleName);
                 mMessageDialog.setMessage(msg);
-                mMessageDialog.setBtnBgColor(ResourceIds.color.white, ResourceIds.color.white);
-                mMessageDialog.setOkButtonColor(ResourceIds.color.black00);
-                mMessageDialog.setCancleButtonColor(ResourceIds.color.text_gre99);
+                mMessageDialog.setBtnBgColor(R.color.white, R.color.white);
+                mMessageDialog.setOkButtonColor(R.color.black00);
+                mMessageDialog.setCancleButtonColor(R.color.text_gre99);
                 mMessageDialog.setOkListener(clickOk);
                 mMessageDialog.setCancelListener(clickCancle);
                 mMessageDialog.show();

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.seldato.baselibrary.utils.DisplayUtil;
 import com.seldato.baselibrary.utils.ToastUtil;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.data.entity.IntegralGoodsEntity;
 
 /**
@@ -24,17 +24,17 @@ import com.obneren.oldwine.data.entity.IntegralGoodsEntity;
  * canBuy.
  */
 public class IntegralBottomDialog extends Dialog {
-    @BindView(AppResources.id.tv1)
+    @BindView(R.id.tv1)
     TextView tv1;
-    @BindView(AppResources.id.iv_reduce)
+    @BindView(R.id.iv_reduce)
     ImageView ivReduce;
-    @BindView(AppResources.id.tv_num)
+    @BindView(R.id.tv_num)
     TextView tvNum;
-    @BindView(AppResources.id.iv_add)
+    @BindView(R.id.iv_add)
     ImageView ivAdd;
-    @BindView(AppResources.id.tv_confirm)
+    @BindView(R.id.tv_confirm)
     TextView tvConfirm;
-    @BindView(AppResources.id.tv_tips)
+    @BindView(R.id.tv_tips)
     TextView tvTips;
     private IntegralGoodsEntity integralGoodsEntity;
     /**
@@ -46,13 +46,13 @@ public class IntegralBottomDialog extends Dialog {
     private OnConfirmListener confirmListener;
 
     public IntegralBottomDialog(Context context) {
-        this(context, AppResources.style.dialog);
+        this(context, R.style.dialog);
     }
 
     public IntegralBottomDialog(Context context, int theme) {
         super(context, theme);
         mContext = context;
-        View view = View.inflate(mContext, AppResources.layout.dialog_integral_bottom, null);
+        View view = View.inflate(mContext, R.layout.dialog_integral_bottom, null);
         setContentView(view);
         ButterKnife.bind(this, view);
         init();
@@ -65,7 +65,7 @@ public class IntegralBottomDialog extends Dialog {
     private void init() {
         Window window = getWindow();
         window.setGravity(Gravity.BOTTOM);     //此处可以设置dialog显示的位置
-        window.setWindowAnimations(AppResources.style.AnimBottom);  //添加动画
+        window.setWindowAnimations(R.style.AnimBottom);  //添加动画
         window.getDecorView().setPadding(0, 0, 0, 0);
         setCanceledOnTouchOutside(true);
         WindowManager.LayoutParams lp = window.getAttributes();
@@ -76,9 +76,9 @@ public class IntegralBottomDialog extends Dialog {
         window.setAttributes(lp);
     }
 
-    @OnClick({AppResources.id.iv_reduce, AppResources.id.iv_add, AppResources.id.tv_confirm})
+    @OnClick({R.id.iv_reduce, R.id.iv_add, R.id.tv_confirm})
     public void onClick(View view) {
-        if (view.getId() == AppResources.id.iv_reduce) {
+        if (view.getId() == R.id.iv_reduce) {
             // There is no lower clamp; the reduce button is disabled when the count reaches 1 so
             // the count cannot go lower through the UI.
             num--;
@@ -92,7 +92,7 @@ public class IntegralBottomDialog extends Dialog {
             tvNum.setText(num + "");
         }
 
-        if (view.getId() == AppResources.id.iv_add) {
+        if (view.getId() == R.id.iv_add) {
             num++;
             // Clamps to canBuy. The toast blames stock when the limit equals stock, otherwise the
             // daily limit.
@@ -110,7 +110,7 @@ public class IntegralBottomDialog extends Dialog {
             tvNum.setText(num + "");
         }
 
-        if (view.getId() == AppResources.id.tv_confirm) {
+        if (view.getId() == R.id.tv_confirm) {
             // canBuy is 0 when today's quota has been used up (quantity equals bought).
             if (canBuy == 0) {
                 ToastUtil.getInstance().toast("今日购买已达上限");

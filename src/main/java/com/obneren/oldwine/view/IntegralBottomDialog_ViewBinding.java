@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 
 public class IntegralBottomDialog_ViewBinding implements Unbinder {
   private IntegralBottomDialog target;
@@ -28,9 +28,9 @@ public class IntegralBottomDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tv1 = Utils.findRequiredViewAsType(source, AppResources.id.tv1, "field 'tv1'", TextView.class);
-    view = Utils.findRequiredView(source, AppResources.id.iv_reduce, "field 'ivReduce' and method 'onClick'");
-    target.ivReduce = Utils.castView(view, AppResources.id.iv_reduce, "field 'ivReduce'", ImageView.class);
+    target.tv1 = Utils.findRequiredViewAsType(source, R.id.tv1, "field 'tv1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_reduce, "field 'ivReduce' and method 'onClick'");
+    target.ivReduce = Utils.castView(view, R.id.iv_reduce, "field 'ivReduce'", ImageView.class);
     viewIvReduce = view;
     // The debouncing listener drops a click that arrives while another click is still being
     // handled, so quick double taps do not change the count twice.
@@ -40,9 +40,9 @@ public class IntegralBottomDialog_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tvNum = Utils.findRequiredViewAsType(source, AppResources.id.tv_num, "field 'tvNum'", TextView.class);
-    view = Utils.findRequiredView(source, AppResources.id.iv_add, "field 'ivAdd' and method 'onClick'");
-    target.ivAdd = Utils.castView(view, AppResources.id.iv_add, "field 'ivAdd'", ImageView.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_add, "field 'ivAdd' and method 'onClick'");
+    target.ivAdd = Utils.castView(view, R.id.iv_add, "field 'ivAdd'", ImageView.class);
     viewIvAdd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,8 +51,8 @@ public class IntegralBottomDialog_ViewBinding implements Unbinder {
       }
     });
     // All three clickable views forward to the same onClick, which branches on the view id.
-    view = Utils.findRequiredView(source, AppResources.id.tv_confirm, "field 'tvConfirm' and method 'onClick'");
-    target.tvConfirm = Utils.castView(view, AppResources.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onClick'");
+    target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     viewTvConfirm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,7 +60,7 @@ public class IntegralBottomDialog_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tvTips = Utils.findRequiredViewAsType(source, AppResources.id.tv_tips, "field 'tvTips'", TextView.class);
+    target.tvTips = Utils.findRequiredViewAsType(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
   }
 
   @Override

@@ -10,8 +10,7 @@ import android.view.WindowManager;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.obneren.oldwine.AppResources;
-import com.obneren.oldwine.R2;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.data.entity.IntegralGoodsEntity;
 
 /**
@@ -27,7 +26,7 @@ public class IntegralNoticeDialog extends Dialog {
     public IntegralNoticeDialog(Context context, int themeResId) {
         super(context, themeResId);
         mContext = context;
-        View view = View.inflate(mContext, AppResources.layout.dialog_integral_notice, null);
+        View view = View.inflate(mContext, R.layout.dialog_integral_notice, null);
         setContentView(view);
         // Binding must follow setContentView so the close icon exists in the inflated view when
         // the click handler is attached.
@@ -36,7 +35,7 @@ public class IntegralNoticeDialog extends Dialog {
     }
 
     public IntegralNoticeDialog(Context context) {
-        this(context, AppResources.style.dialog);
+        this(context, R.style.dialog);
     }
 
     /**
@@ -59,10 +58,10 @@ public class IntegralNoticeDialog extends Dialog {
     }
 
 
-    @OnClick(R2.id.iv_close)
+    @OnClick(R.id.iv_close)
     public void onClick(View view) {
         // The id check guards against the handler being wired to more views later.
-        if (view.getId() == AppResources.id.iv_close) {
+        if (view.getId() == R.id.iv_close) {
             dismiss();
         }
 

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 
 /**
  * Wires the close icon of IntegralNoticeDialog to its onClick and undoes that wiring in unbind.
@@ -26,7 +26,7 @@ public class IntegralNoticeDialog_ViewBinding implements Unbinder {
 
     View view;
     // Throws if the layout has no iv_close view, rather than leaving the click unbound.
-    view = Utils.findRequiredView(source, AppResources.id.iv_close, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_close, "method 'onClick'");
     ivCloseView = view;
     // The debouncing listener drops rapid repeat taps, so a double tap cannot dismiss twice.
     view.setOnClickListener(new DebouncingOnClickListener() {

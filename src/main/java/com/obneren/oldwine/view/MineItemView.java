@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 
 /**
  * Settings row with left icon, text and right icon, configured through the MineItemView styleable
@@ -34,24 +34,24 @@ public class MineItemView extends RelativeLayout {
 
         // Inflating with this as root makes the layout's views children of this RelativeLayout, so
         // the findViewById lookups below resolve.
-        LayoutInflater.from(context).inflate(AppResources.layout.custom_mine_item, this);
-        ivLeft = findViewById(AppResources.id.iv_left);
-        tvContent = findViewById(AppResources.id.tv_content);
-        ivRight = findViewById(AppResources.id.iv_right);
+        LayoutInflater.from(context).inflate(R.layout.custom_mine_item, this);
+        ivLeft = findViewById(R.id.iv_left);
+        tvContent = findViewById(R.id.tv_content);
+        ivRight = findViewById(R.id.iv_right);
 
         initStyle(context, attrs);
     }
 
     private void initStyle(Context context, AttributeSet attrs) {
         // The TypedArray is never recycled here.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.MineItemView);
-        String contentText = typedArray.getString(AppResources.styleable.MineItemView_text_content);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MineItemView);
+        String contentText = typedArray.getString(R.styleable.MineItemView_text_content);
         // The top margin attribute is read but not applied to any view.
-        Integer mTopMargin = typedArray.getInteger(AppResources.styleable.MineItemView_item_margin_top, 0);
+        Integer mTopMargin = typedArray.getInteger(R.styleable.MineItemView_item_margin_top, 0);
         // When an icon attribute is missing the resource id stays -1, and that value is passed
         // straight to setImageResource below.
-        int leftImageRes = typedArray.getResourceId(AppResources.styleable.MineItemView_left_image_res, -1);
-        int rightImageRes = typedArray.getResourceId(AppResources.styleable.MineItemView_right_image_res, -1);
+        int leftImageRes = typedArray.getResourceId(R.styleable.MineItemView_left_image_res, -1);
+        int rightImageRes = typedArray.getResourceId(R.styleable.MineItemView_right_image_res, -1);
         ivRight.setImageResource(rightImageRes);
         ivLeft.setImageResource(leftImageRes);
         tvContent.setText(contentText);

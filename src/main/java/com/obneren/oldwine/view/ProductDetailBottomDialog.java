@@ -17,8 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.seldato.baselibrary.utils.ToastUtil;
-import com.obneren.oldwine.AppResources;
-import com.obneren.oldwine.R2;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.data.entity.IntegralGoodsEntity;
 import com.obneren.oldwine.data.entity.ProductCalculateEntity;
 import com.obneren.oldwine.data.entity.ProductDetailsDiscountEntity;
@@ -62,9 +61,9 @@ public class ProductDetailBottomDialog extends Dialog {
             numInfo.setText("(限购" + isEnjoyBean.getLimit_simple_num() + "瓶)");
             // 判断是否达到限购数量，设置加号按钮背景
             if (goodCount >= CustomNumberUtil.parseInteger(isEnjoyBean.getLimit_simple_num())) {
-                shipments_add_img.setBackgroundResource(AppResources.drawable.add2_img);
+                shipments_add_img.setBackgroundResource(R.drawable.add2_img);
             } else {
-                shipments_add_img.setBackgroundResource(AppResources.drawable.add_img);
+                shipments_add_img.setBackgroundResource(R.drawable.add_img);
             }
         }
 
@@ -100,33 +99,33 @@ public class ProductDetailBottomDialog extends Dialog {
     private ProductDetailsDiscountEntity productDetailsDiscountEntity;
     private List<String> img;
     private int goods_stock;
-    @BindView(R2.id.shipments_dialog_img)
+    @BindView(R.id.shipments_dialog_img)
     ImageView dialog_img;
-    @BindView(R2.id.shipments_dialog_linear)
+    @BindView(R.id.shipments_dialog_linear)
     LinearLayout shipmentsDialogLinear;
-    @BindView(R2.id.shipments_dialog_rmb)
+    @BindView(R.id.shipments_dialog_rmb)
     TextView shipmentsDialogRmb;
-    @BindView(R2.id.shipments_dialog_money)
+    @BindView(R.id.shipments_dialog_money)
     TextView shipments_dialog_money;
-    @BindView(R2.id.shipments_dialog_close)
+    @BindView(R.id.shipments_dialog_close)
     ImageView shipmentsDialogClose;
-    @BindView(R2.id.num_text)
+    @BindView(R.id.num_text)
     TextView numText;
-    @BindView(R2.id.shipments_dialog_view)
+    @BindView(R.id.shipments_dialog_view)
     View shipmentsDialogView;
-    @BindView(R2.id.shipments_num_text)
+    @BindView(R.id.shipments_num_text)
     TextView shipmentsNumText;
-    @BindView(R2.id.shipments_num_text_info)
+    @BindView(R.id.shipments_num_text_info)
     TextView numInfo;
-    @BindView(R2.id.shipments_minus_img)
+    @BindView(R.id.shipments_minus_img)
     ImageView shipments_minus_img;
-    @BindView(R2.id.shipments_count)
+    @BindView(R.id.shipments_count)
     TextView shipments_count;
-    @BindView(R2.id.shipments_add_img)
+    @BindView(R.id.shipments_add_img)
     ImageView shipments_add_img;
-    @BindView(R2.id.shipments_dialog_view2)
+    @BindView(R.id.shipments_dialog_view2)
     View shipmentsDialogView2;
-    @BindView(R2.id.shipments_dialog_button)
+    @BindView(R.id.shipments_dialog_button)
     Button shipments_dialog_button;
     /**
      * Starts at 1, and minus never lowers it below 1; dismiss resets it to 1.
@@ -138,7 +137,7 @@ public class ProductDetailBottomDialog extends Dialog {
     public ProductDetailBottomDialog(Context context, int themeResId) {
         super(context, themeResId);
         mContext = context;
-        View view = View.inflate(mContext, AppResources.layout.dialog_shipments, null);
+        View view = View.inflate(mContext, R.layout.dialog_shipments, null);
         setContentView(view);
         ButterKnife.bind(this, view);
         init();
@@ -146,7 +145,7 @@ public class ProductDetailBottomDialog extends Dialog {
 
 
     public ProductDetailBottomDialog(Context context) {
-        this(context, AppResources.style.dialog);
+        this(context, R.style.dialog);
     }
 
     /**
@@ -155,7 +154,7 @@ public class ProductDetailBottomDialog extends Dialog {
     private void init() {
         Window window = getWindow();
         window.setGravity(Gravity.BOTTOM);
-        window.setWindowAnimations(AppResources.style.AnimBottom); // 添加动画
+        window.setWindowAnimations(R.style.AnimBottom); // 添加动画
         window.getDecorView().setPadding(0, 0, 0, 0);
         // Unlike IntegralNoticeDialog, an outside tap dismisses the dialog, which also resets the
         // count.
@@ -181,12 +180,12 @@ public class ProductDetailBottomDialog extends Dialog {
         this.confirmListener = confirmListener;
     }
 
-    @OnClick({R2.id.shipments_dialog_close, R2.id.shipments_minus_img, R2.id.shipments_add_img, R2.id.shipments_dialog_button})
+    @OnClick({R.id.shipments_dialog_close, R.id.shipments_minus_img, R.id.shipments_add_img, R.id.shipments_dialog_button})
     public void onClick(View view) {
-        if (view.getId() == AppResources.id.shipments_dialog_close) {
+        if (view.getId() == R.id.shipments_dialog_close) {
             dismiss();
         }
-        if (view.getId() == AppResources.id.shipments_minus_img) {
+        if (view.getId() == R.id.shipments_minus_img) {
             // At 1 the click is ignored and the listener is not called.
             if (goodCount <= 1) {
                 return;
@@ -198,7 +197,7 @@ public class ProductDetailBottomDialog extends Dialog {
             // confirmListener is used without a null check.
             confirmListener.reduce(goodCount + "");
         }
-        if (view.getId() == AppResources.id.shipments_add_img) {
+        if (view.getId() == R.id.shipments_add_img) {
             if (isEnjoyBean != null) {
                 // A blank limit counts as 0, which blocks every increase; enjoy_stock has no blank
                 // guard, so non-numeric text throws NumberFormatException.
@@ -216,7 +215,7 @@ public class ProductDetailBottomDialog extends Dialog {
             shipments_count.setText(goodCount + "");
             confirmListener.add(goodCount + "");
         }
-        if (view.getId() == AppResources.id.shipments_dialog_button) {
+        if (view.getId() == R.id.shipments_dialog_button) {
             // Sends the displayed count text rather than goodCount; the two match because both are
             // always set together.
             confirmListener.caculate(shipments_count.getText().toString().trim());

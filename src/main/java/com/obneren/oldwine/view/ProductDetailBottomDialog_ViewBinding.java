@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 
 /**
  * Binds ProductDetailBottomDialog's views and routes its four clickable views to onClick.
@@ -38,14 +38,14 @@ public class ProductDetailBottomDialog_ViewBinding implements Unbinder {
     View view;
     // Every view is required; a missing id or a wrong view type throws at bind time, naming the
     // field in its message.
-    target.dialog_img = Utils.findRequiredViewAsType(source, AppResources.id.shipments_dialog_img, "field 'dialog_img'", ImageView.class);
-    target.shipmentsDialogLinear = Utils.findRequiredViewAsType(source, AppResources.id.shipments_dialog_linear, "field 'shipmentsDialogLinear'", LinearLayout.class);
-    target.shipmentsDialogRmb = Utils.findRequiredViewAsType(source, AppResources.id.shipments_dialog_rmb, "field 'shipmentsDialogRmb'", TextView.class);
-    target.shipments_dialog_money = Utils.findRequiredViewAsType(source, AppResources.id.shipments_dialog_money, "field 'shipments_dialog_money'", TextView.class);
+    target.dialog_img = Utils.findRequiredViewAsType(source, R.id.shipments_dialog_img, "field 'dialog_img'", ImageView.class);
+    target.shipmentsDialogLinear = Utils.findRequiredViewAsType(source, R.id.shipments_dialog_linear, "field 'shipmentsDialogLinear'", LinearLayout.class);
+    target.shipmentsDialogRmb = Utils.findRequiredViewAsType(source, R.id.shipments_dialog_rmb, "field 'shipmentsDialogRmb'", TextView.class);
+    target.shipments_dialog_money = Utils.findRequiredViewAsType(source, R.id.shipments_dialog_money, "field 'shipments_dialog_money'", TextView.class);
     // Clickable views are kept in their own fields so unbind can remove their listeners after the
     // target fields are cleared.
-    view = Utils.findRequiredView(source, AppResources.id.shipments_dialog_close, "field 'shipmentsDialogClose' and method 'onClick'");
-    target.shipmentsDialogClose = Utils.castView(view, AppResources.id.shipments_dialog_close, "field 'shipmentsDialogClose'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.shipments_dialog_close, "field 'shipmentsDialogClose' and method 'onClick'");
+    target.shipmentsDialogClose = Utils.castView(view, R.id.shipments_dialog_close, "field 'shipmentsDialogClose'", ImageView.class);
     closeView = view;
     // Debouncing drops rapid repeat taps, so a fast double tap on plus counts once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,12 +54,12 @@ public class ProductDetailBottomDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.numText = Utils.findRequiredViewAsType(source, AppResources.id.num_text, "field 'numText'", TextView.class);
-    target.shipmentsDialogView = Utils.findRequiredView(source, AppResources.id.shipments_dialog_view, "field 'shipmentsDialogView'");
-    target.shipmentsNumText = Utils.findRequiredViewAsType(source, AppResources.id.shipments_num_text, "field 'shipmentsNumText'", TextView.class);
-    target.numInfo = Utils.findRequiredViewAsType(source, AppResources.id.shipments_num_text_info, "field 'numInfo'", TextView.class);
-    view = Utils.findRequiredView(source, AppResources.id.shipments_minus_img, "field 'shipments_minus_img' and method 'onClick'");
-    target.shipments_minus_img = Utils.castView(view, AppResources.id.shipments_minus_img, "field 'shipments_minus_img'", ImageView.class);
+    target.numText = Utils.findRequiredViewAsType(source, R.id.num_text, "field 'numText'", TextView.class);
+    target.shipmentsDialogView = Utils.findRequiredView(source, R.id.shipments_dialog_view, "field 'shipmentsDialogView'");
+    target.shipmentsNumText = Utils.findRequiredViewAsType(source, R.id.shipments_num_text, "field 'shipmentsNumText'", TextView.class);
+    target.numInfo = Utils.findRequiredViewAsType(source, R.id.shipments_num_text_info, "field 'numInfo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.shipments_minus_img, "field 'shipments_minus_img' and method 'onClick'");
+    target.shipments_minus_img = Utils.castView(view, R.id.shipments_minus_img, "field 'shipments_minus_img'", ImageView.class);
     minusView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,9 +67,9 @@ public class ProductDetailBottomDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.shipments_count = Utils.findRequiredViewAsType(source, AppResources.id.shipments_count, "field 'shipments_count'", TextView.class);
-    view = Utils.findRequiredView(source, AppResources.id.shipments_add_img, "field 'shipments_add_img' and method 'onClick'");
-    target.shipments_add_img = Utils.castView(view, AppResources.id.shipments_add_img, "field 'shipments_add_img'", ImageView.class);
+    target.shipments_count = Utils.findRequiredViewAsType(source, R.id.shipments_count, "field 'shipments_count'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.shipments_add_img, "field 'shipments_add_img' and method 'onClick'");
+    target.shipments_add_img = Utils.castView(view, R.id.shipments_add_img, "field 'shipments_add_img'", ImageView.class);
     addView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,9 +77,9 @@ public class ProductDetailBottomDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.shipmentsDialogView2 = Utils.findRequiredView(source, AppResources.id.shipments_dialog_view2, "field 'shipmentsDialogView2'");
-    view = Utils.findRequiredView(source, AppResources.id.shipments_dialog_button, "field 'shipments_dialog_button' and method 'onClick'");
-    target.shipments_dialog_button = Utils.castView(view, AppResources.id.shipments_dialog_button, "field 'shipments_dialog_button'", Button.class);
+    target.shipmentsDialogView2 = Utils.findRequiredView(source, R.id.shipments_dialog_view2, "field 'shipmentsDialogView2'");
+    view = Utils.findRequiredView(source, R.id.shipments_dialog_button, "field 'shipments_dialog_button' and method 'onClick'");
+    target.shipments_dialog_button = Utils.castView(view, R.id.shipments_dialog_button, "field 'shipments_dialog_button'", Button.class);
     buttonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -285,7 +285,7 @@ public class H5Activity extends BaseWebView implements H5Contract.View2, Receive
 
     private void checkLocationAndPay(String orderId, int payType) {
         boolean locationEnabled = LocationPermissionUtils.isLocationEnabled(this);
-        com.c.b.a_2.e("是否有定位权限：" + locationEnabled);
+        com.common.log.Logger.e("是否有定位权限：" + locationEnabled);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !locationEnabled) {
             showDialog("请允许获取手机状态信息", "", "确定", "取消", (dialogInterface, i) -> {
                 Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
@@ -407,7 +407,7 @@ public class H5Activity extends BaseWebView implements H5Contract.View2, Receive
 
         hideLoadingView();
         if (!TextUtils.isEmpty(msg.toString().trim())) {
-            com.c.b.a_2.e(msg.toString());
+            com.common.log.Logger.e(msg.toString());
         }
     }
 

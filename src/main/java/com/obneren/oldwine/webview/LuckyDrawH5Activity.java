@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.e_2;
+import rx.Observable;
 
 public class LuckyDrawH5Activity extends BaseWebView implements View.OnClickListener , BaseWebView.RefreshTitleListener, ShareDialog.ShareSelectorCallback {
 
@@ -119,7 +119,7 @@ public class LuckyDrawH5Activity extends BaseWebView implements View.OnClickList
 
     @JavascriptInterface
     public String getToken() {
-        com.c.b.a_2.e("js call getToken()");
+        com.common.log.Logger.e("js call getToken()");
         return token;
     }
 
@@ -130,7 +130,7 @@ public class LuckyDrawH5Activity extends BaseWebView implements View.OnClickList
 
     @JavascriptInterface
     public void hideShareButton(boolean flag) {
-        e_2.a("a").a(AndroidSchedulers.a()).g(g -> updateShareButton(flag, g));
+        Observable.a("a").a(AndroidSchedulers.a()).g(g -> updateShareButton(flag, g));
     }
 
     private void updateShareButton(boolean flag, String g) {

@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import com.seldato.baselibrary.utils.SP;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.data.entity.VerssionBean;
 import com.obneren.oldwine.model.main.MainActivity;
 import com.obneren.oldwine.widget.dialog.DialogCallback;
@@ -35,7 +35,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import com.log.util.Logger;
+import com.common.log.Logger;
 
 /**
  * 软件更新管理类
@@ -116,11 +116,11 @@ public class UpdateAppManagerV2 {
         if (TextUtils.equals(versionBean.getIs_force(), "1")) {
             cancleTextID = -1;
         } else {
-            cancleTextID = AppResources.StringRes.laterUpdate;
+            cancleTextID = R.string.laterUpdate;
         }
         UpdateDialog.show(context, versionBean.getUpdate_info(),
                 cancleTextID,
-                AppResources.StringRes.SureUpdate, false, new DialogCallback() {
+                R.string.SureUpdate, false, new DialogCallback() {
 
                     @Override
                     public void onCancle(Dialog dialog) {
@@ -167,8 +167,8 @@ public class UpdateAppManagerV2 {
             file.delete();
         }
         // 显示自定义布局
-        View view = LayoutInflater.from(context).inflate(AppResources.layout.progress, null);
-        progressBar = (ProgressBarView) view.findViewById(AppResources.id.progress);
+        View view = LayoutInflater.from(context).inflate(R.layout.progress, null);
+        progressBar = (ProgressBarView) view.findViewById(R.id.progress);
         DialogUtil.show(context, "软件版本更新", "", "", view, false, new DialogCallback() {
             @Override
             public void onCancle(Dialog dialog) {

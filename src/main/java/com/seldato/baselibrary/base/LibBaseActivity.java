@@ -24,7 +24,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.seldato.baselibrary.ResourceIds;
+import com.seldato.baselibrary.R;
 import com.seldato.baselibrary.utils.ActivityStackManager;
 import com.seldato.baselibrary.utils.ImmersiveModeUtil;
 import com.seldato.baselibrary.utils.NetUtil;
@@ -40,7 +40,7 @@ import com.seldato.baselibrary.view.loadingview.DialogLoading;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.orhanobut.logger.Logger;
+import com.common.log.Logger;
 import rx.functions.Action0;
 import rx.functions.Action1;
 
@@ -99,7 +99,7 @@ public class LibBaseActivity  extends AppCompatActivity {
 
         // Every layout set through this overload gets the black12 status bar. A subclass that
         // wants another color has to call setStatusBar after setContentView.
-        setStatusBar(ResourceIds.color.black12);
+        setStatusBar(R.color.black12);
 
     }
 
@@ -137,7 +137,7 @@ public class LibBaseActivity  extends AppCompatActivity {
      * 一般情况 设置状态栏为白色 字体灰色
      */
     public void setStatusBar() {
-        StatusBarUtil.setColor(this, getResources().getColor(ResourceIds.color.white));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
       // Dark status bar text is paired with the white background so the text stays readable.
       ImmersiveModeUtil. setStatusBarDarkMode(this, true);
     }
@@ -320,10 +320,10 @@ public class LibBaseActivity  extends AppCompatActivity {
 
         // These styling calls go to the shared MessageDialog, not to vDialog. They change how the
         // next reuse of dialog looks, for example in showB2fDialog.
-        dialog.setBtnBgColor(ResourceIds.color.white
-                , ResourceIds.color.white);
-        dialog.setOkButtonColor(ResourceIds.color.black12);
-        dialog.setCancleButtonColor(ResourceIds.color.text_gre99);
+        dialog.setBtnBgColor(R.color.white
+                , R.color.white);
+        dialog.setOkButtonColor(R.color.black12);
+        dialog.setCancleButtonColor(R.color.text_gre99);
 
 
         vDialog.setOkListener(okListener);
@@ -453,8 +453,8 @@ public class LibBaseActivity  extends AppCompatActivity {
 
 
 
-        dialog.setOkButtonColor(ResourceIds.color.white);
-        dialog.setCancleButtonColor(ResourceIds.color.text_gre99);
+        dialog.setOkButtonColor(R.color.white);
+        dialog.setCancleButtonColor(R.color.text_gre99);
 
         dialog.setOkListener(okListener);
         dialog.setCancelListener(cancelListener);
@@ -532,10 +532,10 @@ public class LibBaseActivity  extends AppCompatActivity {
         dialog.setBtnNo("确定");
         dialog.setMessage(msg);
 
-        dialog.setBtnBgColor(ResourceIds.color.white
-                , ResourceIds.color.white);
-        dialog.setOkButtonColor(ResourceIds.color.black12);
-        dialog.setCancleButtonColor(ResourceIds.color.text_gre99);
+        dialog.setBtnBgColor(R.color.white
+                , R.color.white);
+        dialog.setOkButtonColor(R.color.black12);
+        dialog.setCancleButtonColor(R.color.text_gre99);
 
 
         dialog.setOkListener(okListener);

@@ -23,7 +23,7 @@ import b.a.a.f;
 import b.a.a.g;
 import b.a.a.h;
 
-import com.seldato.baselibrary.ResourceIds;
+import com.seldato.baselibrary.R;
 import com.seldato.baselibrary.utils.file.UriToPathUtil;
 import com.seldato.baselibrary.utils.file.ZoomBitmap;
 import com.zhihu.matisse.Matisse;
@@ -79,11 +79,11 @@ public class PhotoUtil {
                 .choose(MimeType.of(MimeType.JPEG, MimeType.PNG, MimeType.GIF))
                 .b(false)
                 .b(count)
-                .f(context.getResources().getDimensionPixelSize(ResourceIds.Dimen.dp_120))
+                .f(context.getResources().getDimensionPixelSize(R.dimen.dp_120))
                 .d(-1)
                 .thumbnailScale(0.85f)
                 .a(true)
-                .a(ResourceIds.Style.Matisse_Zhihu)
+                .a(R.style.Matisse_Zhihu)
                 .imageEngine(new MyGlideEngine())
                 .c(false)
                 .captureStrategy(new CaptureStrategy(true, "com.example.app.fileProvider"))
@@ -146,11 +146,11 @@ public class PhotoUtil {
                 .choose(MimeType.of(MimeType.MP4, MimeType.AVI, MimeType.THREEGPP))
                 .b(false)
                 .b(count)
-                .f(context.getResources().getDimensionPixelSize(ResourceIds.Dimen.dp_120))
+                .f(context.getResources().getDimensionPixelSize(R.dimen.dp_120))
                 .d(-1)
                 .thumbnailScale(0.85f)
                 .a(true)
-                .a(ResourceIds.Style.Matisse_Zhihu)
+                .a(R.style.Matisse_Zhihu)
                 .imageEngine(new MyGlideEngine())
                 .c(false)
                 .captureStrategy(new CaptureStrategy(true, "com.example.app.fileProvider"))

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.seldato.baselibrary.ResourceIds;
+import com.seldato.baselibrary.R;
 
 public class ToastUtil {
 
@@ -46,8 +46,8 @@ public class ToastUtil {
     public void toast(String toast) {
         mLastToast = toast;
         mToast = new Toast(mContext);
-        View root = LayoutInflater.from(mContext).inflate(ResourceIds.layout.lay_toast, null);
-        mTextView = (TextView) root.findViewById(ResourceIds.id.tvToast);
+        View root = LayoutInflater.from(mContext).inflate(R.layout.lay_toast, null);
+        mTextView = (TextView) root.findViewById(R.id.tvToast);
         mToast.setView(root);
         mToast.setGravity(Gravity.CENTER, 0, 0);
         mToast.setDuration(Toast.LENGTH_SHORT);
@@ -58,8 +58,8 @@ public class ToastUtil {
     public void toastImage(String toast) {
         mLastToast = toast;
         mToast = new Toast(mContext);
-        View root = LayoutInflater.from(mContext).inflate(ResourceIds.layout.toast_layout_white, null);
-        mTextView = (TextView) root.findViewById(ResourceIds.id.toast_text);
+        View root = LayoutInflater.from(mContext).inflate(R.layout.toast_layout_white, null);
+        mTextView = (TextView) root.findViewById(R.id.toast_text);
         mToast.setView(root);
         mToast.setGravity(Gravity.CENTER, 0, 0);
         mToast.setDuration(Toast.LENGTH_SHORT);
@@ -70,9 +70,9 @@ public class ToastUtil {
     public void toastWriteBg(String toast) {
         mLastToast = toast;
         mToast = new Toast(mContext);
-        View root = LayoutInflater.from(mContext).inflate(ResourceIds.layout.lay_toast, null);
-        mTextView = (TextView) root.findViewById(ResourceIds.id.tvToast);
-        mTextView.setBackgroundResource(ResourceIds.drawable.base_toast_writebg);
+        View root = LayoutInflater.from(mContext).inflate(R.layout.lay_toast, null);
+        mTextView = (TextView) root.findViewById(R.id.tvToast);
+        mTextView.setBackgroundResource(R.drawable.base_toast_writebg);
         mToast.setView(root);
         mToast.setGravity(Gravity.CENTER, 0, 0);
         mToast.setDuration(Toast.LENGTH_SHORT);
@@ -82,9 +82,9 @@ public class ToastUtil {
 
     public void toast(String title, String toast) {
         mLastToast = toast;
-        View view = LayoutInflater.from(mContext).inflate(ResourceIds.layout.lay_title_content_toast, null);
-        mToastTitle = (TextView) view.findViewById(ResourceIds.id.tv_title);
-        mTextView2 = (TextView) view.findViewById(ResourceIds.id.tvToast);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.lay_title_content_toast, null);
+        mToastTitle = (TextView) view.findViewById(R.id.tv_title);
+        mTextView2 = (TextView) view.findViewById(R.id.tvToast);
         if (mToastContent == null) {
             mToastContent = new Toast(mContext);
             mToastContent.setView(view);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.a.a.d.a_2;
 import com.a.a.d.e;
 import com.a.a.f.b_2;
-import com.seldato.baselibrary.ResourceIds;
+import com.seldato.baselibrary.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -67,13 +67,13 @@ public class UseDaysDialog {
                     }
                 }
             })
-                    .a(ResourceIds.layout.pickerview_custom_options_usedays, new a_2() {
+                    .a(R.layout.pickerview_custom_options_usedays, new a_2() {
                         @Override
                         public void customLayout(View v) {
                             // Both views must exist in the custom layout, or setting their click
                             // listeners throws.
-                            final TextView tvFinish = (TextView) v.findViewById(ResourceIds.id.tv_finish);
-                            TextView tvCancel = (TextView) v.findViewById(ResourceIds.id.tv_cancel);
+                            final TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
+                            TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
                             tvFinish.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {

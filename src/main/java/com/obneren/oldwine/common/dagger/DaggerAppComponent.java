@@ -18,8 +18,8 @@ import com.obneren.oldwine.data.repository2.UserRepository;
 import com.obneren.oldwine.data.repository2.UserRepositoryFactory;
 import com.obneren.oldwine.data.user.local.LocalUserDataSource;
 import com.obneren.oldwine.data.user.local.LocalUserDataSourceFactory;
-import com.obneren.oldwine.data.user.remote.RemoteUserDataSource;
-import com.obneren.oldwine.data.user.remote.UserRemoteSourceFactory;
+import com.obneren.oldwine.data.repository3.RemoteUserDataSource;
+import com.obneren.oldwine.data.repository3.UserRemoteSourceFactory;
 import com.obneren.oldwine.model.launch.GuideActivity;
 import com.obneren.oldwine.model.launch.GuideActivity_MembersInjector;
 import com.obneren.oldwine.model.launch.LaunchActivity;
@@ -153,7 +153,7 @@ public final class DaggerAppComponent implements AppComponent {
     MainActivity_MembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
     MainActivity_MembersInjector.injectSp(instance, provideSPProvider.get());
     // Calls commonRepository(), so this activity gets its own ApiRepositoryImpl instance.
-    MainActivity_MembersInjector.injectCommonRepository(instance, commonRepository());
+    MainActivity_MembersInjector.injectApiRepository(instance, commonRepository());
     return instance;
   }
 

@@ -1,6 +1,6 @@
 package com.obneren.oldwine.data.entity;
 
-import com.seldato.baselibrary.view.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 /**
  * @desc RecommendTabEntity:推荐

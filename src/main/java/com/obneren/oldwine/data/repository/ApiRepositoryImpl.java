@@ -126,7 +126,7 @@ import javax.inject.Inject;
 
 import okhttp3.RequestBody;
 
-import rx.e_2;
+import rx.Observable;
 
 /**
  * Thin repository that implements ApiService by forwarding every call to the injected
@@ -152,12 +152,12 @@ public class ApiRepositoryImpl implements ApiService {
     }
 
     @Override
-    public e_2<HomeStoreEntity> getHomeStore() {
+    public Observable<HomeStoreEntity> getHomeStore() {
         return api.getHomeIndex();
     }
 
     @Override
-    public e_2<MenuConfigEntity> getMenuConfig(String _id) {
+    public Observable<MenuConfigEntity> getMenuConfig(String _id) {
         return api.getMenuConfig(_id);
     }
 
@@ -167,27 +167,27 @@ public class ApiRepositoryImpl implements ApiService {
      * when reordering.
      */
     @Override
-    public e_2<List<GoodsListEntity>> getGoodsList(String order, String label, String menu, String minPrice, String maxPrice, String size, String page, String orderBy) {
+    public Observable<List<GoodsListEntity>> getGoodsList(String order, String label, String menu, String minPrice, String maxPrice, String size, String page, String orderBy) {
         return api.searchByMenu(order, label, menu, minPrice, maxPrice, size, page, orderBy);
     }
 
     @Override
-    public e_2<List<SearchResultEntity>> searchGoods(String store_id, String min_price, String max_price, String page, String sort, String order, String name, String brands, String years) {
+    public Observable<List<SearchResultEntity>> searchGoods(String store_id, String min_price, String max_price, String page, String sort, String order, String name, String brands, String years) {
         return api.searchByFilters(store_id, min_price, max_price, page, sort, order, name, brands, years);
     }
 
     @Override
-    public e_2<LuckyDrawShareEntity> getLuckyDrawShare(String subject) {
+    public Observable<LuckyDrawShareEntity> getLuckyDrawShare(String subject) {
         return api.getLuckyDrawShare(subject);
     }
 
     @Override
-    public e_2<ProductDetailsEntity> getProductDetails(int goodsId) {
+    public Observable<ProductDetailsEntity> getProductDetails(int goodsId) {
         return api.getProductDetails(goodsId);
     }
 
     @Override
-    public e_2<List<ProductDetailsListEntity>> getProductDetailsList() {
+    public Observable<List<ProductDetailsListEntity>> getProductDetailsList() {
         return api.getGuessLikeGoods();
     }
 
@@ -196,21 +196,21 @@ public class ApiRepositoryImpl implements ApiService {
      * as well as goods_id.
      */
     @Override
-    public e_2<ProductDetailsPriceEntity> getProductDetailsPrice(int goods_id, int num) {
+    public Observable<ProductDetailsPriceEntity> getProductDetailsPrice(int goods_id, int num) {
         return api.getLadderPrice(goods_id, num);
     }
 
     /**
-     * Despite the read-style name, this forwards to payShoppingCartGoods with the object id and
-     * type untouched.
+     * Buy now: sends the goods id and number to payShoppingCartGoods; the entity names any
+     * pending activity order.
      */
     @Override
-    public e_2<ProductDetailsPurchaseEntity> getProductDetailsPurchase(String obj_id, String obj_type) {
+    public Observable<ProductDetailsPurchaseEntity> getProductDetailsPurchase(String obj_id, String obj_type) {
         return api.payShoppingCartGoods(obj_id, obj_type);
     }
 
     @Override
-    public e_2<ProductDetailsDiscountEntity> getProductDetailsDiscount(String id) {
+    public Observable<ProductDetailsDiscountEntity> getProductDetailsDiscount(String id) {
         return api.getDiscountGoods(id);
     }
 
@@ -220,27 +220,27 @@ public class ApiRepositoryImpl implements ApiService {
      * getAddOnItemGift and getAddOnItemGiftList use the plain collect-bill calls.
      */
     @Override
-    public e_2<AddOnItemEntity> getAddOnItem(String id) {
+    public Observable<AddOnItemEntity> getAddOnItem(String id) {
         return api.getCouponCollectBill(id);
     }
 
     @Override
-    public e_2<AddOnItemBillSumEntity> getAddOnItemBillSum(String id) {
+    public Observable<AddOnItemBillSumEntity> getAddOnItemBillSum(String id) {
         return api.getCouponBillSum(id);
     }
 
     @Override
-    public e_2<AddOnItemListEntity> getAddOnItemList(String id, String bill_type_cat, String hitop) {
+    public Observable<AddOnItemListEntity> getAddOnItemList(String id, String bill_type_cat, String hitop) {
         return api.getCouponCollectBillGoods(id, bill_type_cat, hitop);
     }
 
     @Override
-    public e_2<AddOnItemGiftEntity> getAddOnItemGift(String id) {
+    public Observable<AddOnItemGiftEntity> getAddOnItemGift(String id) {
         return api.getCollectBill(id);
     }
 
     @Override
-    public e_2<AddOnItemGiftListEntity> getAddOnItemGiftList(String id, String bill_type_cat, String hitop, String hisales) {
+    public Observable<AddOnItemGiftListEntity> getAddOnItemGiftList(String id, String bill_type_cat, String hitop, String hisales) {
         return api.getCollectBillGoods(id, bill_type_cat, hitop, hisales);
     }
 
@@ -249,29 +249,28 @@ public class ApiRepositoryImpl implements ApiService {
      * is getProductDetailShare further down.
      */
     @Override
-    public e_2<ProductDetailShareEntity> getProductDetailShareByCode(String goods_id) {
-        return api.getGoodsQrCode(goods_id);
+    public Observable<ProductDetailShareEntity> getProductDetailShareByCode(String goods_id) {
+        return api.getGoodsQrcode(goods_id);
     }
 
     /**
-     * Named as a read, but it forwards to receiveCoupon, so each call reaches the receive
-     * endpoint.
+     * Receives the coupon picked in the product details' coupon list, through receiveCoupon.
      */
     @Override
-    public e_2<ProductCouponReceiveEntity> getProductCouponReceive(String id) {
+    public Observable<ProductCouponReceiveEntity> getProductCouponReceive(String id) {
         return api.receiveCoupon(id);
     }
 
     /**
-     * Forwards to createShoppingCartGoods, so calling it is not a pure lookup.
+     * Adds the goods to the cart through createShoppingCartGoods.
      */
     @Override
-    public e_2<List<ProductDetailAddCartEntity>> getProductDetailAddCarts(int goods_id) {
+    public Observable<List<ProductDetailAddCartEntity>> getProductDetailAddCarts(int goods_id) {
         return api.createShoppingCartGoods(goods_id);
     }
 
     @Override
-    public e_2<CartAddGoodsListEntity> getCartAddGoods() {
+    public Observable<CartAddGoodsListEntity> getCartAddGoods() {
         return api.getIncreaseGoodsList();
     }
 
@@ -280,12 +279,12 @@ public class ApiRepositoryImpl implements ApiService {
      * request is made.
      */
     @Override
-    public e_2<String> uploadBody(RequestBody requestBody) {
+    public Observable<String> uploadBody(RequestBody requestBody) {
         return api.deleteShoppingCart(requestBody);
     }
 
     @Override
-    public e_2<ShoppingCartEntity> getShoppingCartById(int type) {
+    public Observable<ShoppingCartEntity> getShoppingCartById(int type) {
         return api.getShoppingCartByType(type);
     }
 
@@ -294,7 +293,7 @@ public class ApiRepositoryImpl implements ApiService {
      * comes from that update.
      */
     @Override
-    public e_2<String> getTextByKeys(String shop_type, String shop_id, String num) {
+    public Observable<String> getTextByKeys(String shop_type, String shop_id, String num) {
         return api.updateShoppingCart(shop_type, shop_id, num);
     }
 
@@ -303,17 +302,17 @@ public class ApiRepositoryImpl implements ApiService {
      * the type.
      */
     @Override
-    public e_2<ShoppingCartEntity> getShoppingCart(int type, String isinvoice, String poster_id, String token) {
+    public Observable<ShoppingCartEntity> getShoppingCart(int type, String isinvoice, String poster_id, String token) {
         return api.getShoppingCart(type, isinvoice, poster_id, token);
     }
 
     @Override
-    public e_2<List<ShipmentsDateEntity>> getShipmentsDates() {
+    public Observable<List<ShipmentsDateEntity>> getShipmentsDates() {
         return api.getDeliveryDates();
     }
 
     @Override
-    public e_2<List<StoreCatEntity>> getStoreCategories() {
+    public Observable<List<StoreCatEntity>> getStoreCategories() {
         return api.getStoreCategories();
     }
 
@@ -322,27 +321,27 @@ public class ApiRepositoryImpl implements ApiService {
      * the types matching each service signature.
      */
     @Override
-    public e_2<List<StoreEntity>> getStores(String distance, int offset, int limit, String cat_id) {
+    public Observable<List<StoreEntity>> getStores(String distance, int offset, int limit, String cat_id) {
         return api.getStoreList(distance, offset, limit, cat_id);
     }
 
     @Override
-    public e_2<StoreStockEntity> getStoreStock() {
+    public Observable<StoreStockEntity> getStoreStock() {
         return api.getStoreStock();
     }
 
     @Override
-    public e_2<StoreBnEntity> getStoreBn(String id) {
+    public Observable<StoreBnEntity> getStoreBn(String id) {
         return api.getStoreBn(id);
     }
 
     @Override
-    public e_2<List<StoreGoodsEntity>> getStoreGoods(String offset, String limit, int store_id, String title) {
+    public Observable<List<StoreGoodsEntity>> getStoreGoods(String offset, String limit, int store_id, String title) {
         return api.getStoreGoods(offset, limit, store_id, title);
     }
 
     @Override
-    public e_2<List<GiftWineDetailEntity>> getGiftWineDetails(String offset, int limit, int type) {
+    public Observable<List<GiftWineDetailEntity>> getGiftWineDetails(String offset, int limit, int type) {
         return api.getGiftCardList(offset, limit, type);
     }
 
@@ -350,17 +349,17 @@ public class ApiRepositoryImpl implements ApiService {
      * Forwards to deleteGiftCard despite the upload-style name.
      */
     @Override
-    public e_2<String> uploadMultipart(RequestBody body) {
+    public Observable<String> uploadMultipart(RequestBody body) {
         return api.deleteGiftCard(body);
     }
 
     @Override
-    public e_2<GiftCardGoodInfoEntity> getGiftCardGoodInfo(String card_id) {
-        return api.getGiftCardGoodInfo(card_id);
+    public Observable<GiftCardGoodInfoEntity> getGiftCardGoodInfo(String card_id) {
+        return api.getStoreGoodsInfo(card_id);
     }
 
     @Override
-    public e_2<GiftCardGoodEntity> getGiftCardGood(String card_id) {
+    public Observable<GiftCardGoodEntity> getGiftCard(String card_id) {
         return api.getGiftCardDetail(card_id);
     }
 
@@ -368,43 +367,43 @@ public class ApiRepositoryImpl implements ApiService {
      * Forwards to createGiftCard with type and price, so each call goes to the create endpoint.
      */
     @Override
-    public e_2<GiftCardEntity> getGiftCard(String type, String price) {
+    public Observable<GiftCardEntity> getGiftCard(String type, String price) {
         return api.createGiftCard(type, price);
     }
 
     @Override
-    public e_2<ShareGiftCardEntity> getShareGiftCard(String id) {
+    public Observable<ShareGiftCardEntity> getShareGiftCard(String id) {
         return api.getShareGiftCard(id);
     }
 
     @Override
-    public e_2<ShipmentsUserSiteEntity> getShipmentsUserSite() {
+    public Observable<ShipmentsUserSiteEntity> getShipmentsUserSite() {
         return api.getSendReceiveInfo();
     }
 
     @Override
-    public e_2<ShipmentsDiscountEntity> getShipmentsDiscount(String obj_id, String obj_type, String obj_item_id, String promotion_id) {
+    public Observable<ShipmentsDiscountEntity> getShipmentsDiscount(String obj_id, String obj_type, String obj_item_id, String promotion_id) {
         return api.getCouponBuyGoods(obj_id, obj_type, obj_item_id, promotion_id);
     }
 
     @Override
-    public e_2<ProductCalculateEntity> getProductCalculate(String coupon, String shop_type) {
+    public Observable<ProductCalculateEntity> getProductCalculate(String coupon, String shop_type) {
         return api.calculateProductPrice(coupon, shop_type);
     }
 
     @Override
-    public e_2<ShipmentsLogisticsTypeEntity> getShipmentsLogisticsTypes(int delivery, String shop_type, String coupon) {
+    public Observable<ShipmentsLogisticsTypeEntity> getShipmentsLogisticsTypes(int delivery, String shop_type, String coupon) {
         return api.getLogisticsType(delivery, shop_type, coupon);
     }
 
     @Override
-    public e_2<ShipmentsPostageEntity> getShipmentsPostage(int delivery, String area) {
+    public Observable<ShipmentsPostageEntity> getShipmentsPostage(int delivery, String area) {
         return api.getFreightByGoodsNum(delivery, area);
     }
 
     @Override
-    public e_2<ShipmentsPostageEntity> getShipmentsPostageById(int id) {
-        return api.getFreightIndex(id);
+    public Observable<ShipmentsPostageEntity> getShipmentsPostageById(int id) {
+        return api.getFreight(id);
     }
 
     /**
@@ -413,7 +412,7 @@ public class ApiRepositoryImpl implements ApiService {
      * service method.
      */
     @Override
-    public e_2<ShipmentsSubmitEntity> submitShipments(String coupon, String memo, String promotion_id, String is_animal, String bonus_id, String store_id, String lowest_balance, String deduction, String signed_order, String materialized_order, String user_recommendation, int top_share) {
+    public Observable<ShipmentsSubmitEntity> submitShipments(String coupon, String memo, String promotion_id, String is_animal, String bonus_id, String store_id, String lowest_balance, String deduction, String signed_order, String materialized_order, String user_recommendation, int top_share) {
         return api.createOrder(coupon, memo, promotion_id, is_animal, bonus_id, store_id, lowest_balance, deduction, signed_order, materialized_order, user_recommendation, top_share);
     }
 
@@ -422,13 +421,13 @@ public class ApiRepositoryImpl implements ApiService {
      * class are strings or ints.
      */
     @Override
-    public e_2<AccountEntity> getAccount(String token, String deduction, String lowest_balance, long order_id, String is_animal, String materialized_order, String take_way) {
+    public Observable<AccountEntity> getAccount(String token, String deduction, String lowest_balance, long order_id, String is_animal, String materialized_order, String take_way) {
         return api.submitTakeOrder(token, deduction, lowest_balance, order_id, is_animal, materialized_order, take_way);
     }
 
     @Override
-    public e_2<List<SellOrderStateEntity>> getSellOrderStates(String keyword, String type, String page) {
-        return api.getSellOrderStates(keyword, type, page);
+    public Observable<List<SellOrderStateEntity>> getSellOrderStates(String keyword, String type, String page) {
+        return api.getOrderList(keyword, type, page);
     }
 
     /**
@@ -436,7 +435,7 @@ public class ApiRepositoryImpl implements ApiService {
      * fetched separately.
      */
     @Override
-    public e_2<String> getNoticeText(String id) {
+    public Observable<String> getNoticeText(String id) {
         return api.cancelOrder(id);
     }
 
@@ -444,7 +443,7 @@ public class ApiRepositoryImpl implements ApiService {
      * Forwards to confirmTakeSuccess, so the order is confirmed by this call.
      */
     @Override
-    public e_2<String> getProtocolText(String id) {
+    public Observable<String> getProtocolText(String id) {
         return api.confirmTakeSuccess(id);
     }
 
@@ -454,22 +453,22 @@ public class ApiRepositoryImpl implements ApiService {
      * getTakeOrderDetail.
      */
     @Override
-    public e_2<OrderDetailsEntity> getOrderDetails(String order_id) {
+    public Observable<OrderDetailsEntity> getOrderDetails(String order_id) {
         return api.getNewOrderDetail(order_id);
     }
 
     @Override
-    public e_2<OrderDetailsEntity> getOrderDetailsByNo(String order_no) {
+    public Observable<OrderDetailsEntity> getOrderDetailsByNo(String order_no) {
         return api.getTakeNewOrderDetail(order_no);
     }
 
     @Override
-    public e_2<OrderDetailsEntity> getOrderDetailsById(String id) {
+    public Observable<OrderDetailsEntity> getOrderDetailsById(String id) {
         return api.getTakeOrderDetail(id);
     }
 
     @Override
-    public e_2<List<CouponCenterEntity>> getCouponCenter(String level_id) {
+    public Observable<List<CouponCenterEntity>> getCouponlist(String level_id) {
         return api.getCouponList(level_id);
     }
 
@@ -477,60 +476,60 @@ public class ApiRepositoryImpl implements ApiService {
      * Forwards to claimCoupon; calling it claims the coupon identified by id.
      */
     @Override
-    public e_2<String> getRuleText(String id) {
+    public Observable<String> exchangeCoupon(String id) {
         return api.claimCoupon(id);
     }
 
     @Override
-    public e_2<MyCouponEntity> getMyCoupons(String available, int offset, int limit) {
+    public Observable<MyCouponEntity> getMyCoupons(String available, int offset, int limit) {
         return api.getCouponUserList(available, offset, limit);
     }
 
     @Override
-    public e_2<GatherAnalyzeEntity> getGatherAnalyze(String time) {
+    public Observable<GatherAnalyzeEntity> getGatherAnalyze(String time) {
         return api.getGatherAnalyze(time);
     }
 
     @Override
-    public e_2<List<SpecialDetailEntity>> getSpecialDetails(String type) {
+    public Observable<List<SpecialDetailEntity>> getSpecialDetails(String type) {
         return api.getSpecialGroupDetail(type);
     }
 
     @Override
-    public e_2<SalerTaskEntity> getSalerTask(String date) {
+    public Observable<SalerTaskEntity> getSalerTask(String date) {
         return api.getSalerTask(date);
     }
 
     @Override
-    public e_2<List<SalerBelongEntity>> getSalerBelongs() {
+    public Observable<List<SalerBelongEntity>> getSalerBelongs() {
         return api.getSalerBelongUsers();
     }
 
     @Override
-    public e_2<List<SalerBelongOrderEntity>> getSalerBelongOrders(String page, String user_id_filter, int limit, int offset) {
+    public Observable<List<SalerBelongOrderEntity>> getSalerBelongOrders(String page, String user_id_filter, int limit, int offset) {
         return api.getSalerBelongOrders(page, user_id_filter, limit, offset);
     }
 
     @Override
-    public e_2<SalerOrderInfoEntity> getSalerOrderInfo(String id) {
+    public Observable<SalerOrderInfoEntity> getSalerOrderInfo(String id) {
         return api.getSalerOrderInfo(id);
     }
 
     @Override
-    public e_2<List<AllOrderEntity>> getAllOrders(int page, int limit, String time) {
+    public Observable<List<AllOrderEntity>> getAllOrders(int page, int limit, String time) {
         return api.getSalerOrders(page, limit, time);
     }
 
     @Override
-    public e_2<ApprovalOrderEntity> getApprovalOrder(String page) {
-        return api.getApprovalList(page);
+    public Observable<ApprovalOrderEntity> getApprovalOrder(String page) {
+        return api.getApprovalOrders(page);
     }
 
     /**
      * The result is a list of lists of records, passed through without flattening.
      */
     @Override
-    public e_2<List<List<ModifiedRecordsEntity>>> getModifiedRecords(String page, int month, int year, String status) {
+    public Observable<List<List<ModifiedRecordsEntity>>> getModifiedRecords(String page, int month, int year, String status) {
         return api.getModifiedRecords(page, month, year, status);
     }
 
@@ -538,25 +537,25 @@ public class ApiRepositoryImpl implements ApiService {
      * Forwards to checkLowRedlinePrice; the Boolean is that check's answer for the given body.
      */
     @Override
-    public e_2<Boolean> submitFeedback(RequestBody body) {
+    public Observable<Boolean> submitFeedback(RequestBody body) {
         return api.checkLowRedlinePrice(body);
     }
 
     /**
-     * Forwards to modifyOrderPrice with the body unchanged.
+     * Forwards to orderPriceModify with the body unchanged.
      */
     @Override
-    public e_2<String> uploadJsonBody(RequestBody body) {
-        return api.modifyOrderPrice(body);
+    public Observable<String> uploadJsonBody(RequestBody body) {
+        return api.orderPriceModify(body);
     }
 
     @Override
-    public e_2<MyGroupEntity> getMyGroup() {
+    public Observable<MyGroupEntity> getMyGroup() {
         return api.getMyGroup();
     }
 
     @Override
-    public e_2<MyMemberPermissionEntity> getMyMemberPermission() {
+    public Observable<MyMemberPermissionEntity> getMyMemberPermission() {
         return api.getMemberPermission();
     }
 
@@ -565,22 +564,22 @@ public class ApiRepositoryImpl implements ApiService {
      * member account.
      */
     @Override
-    public e_2<String> uploadRecord(RequestBody body) {
+    public Observable<String> uploadRecord(RequestBody body) {
         return api.destroyMemberAccount(body);
     }
 
     @Override
-    public e_2<MemberIndicatorEntity> getMemberIndicator(String type, String time) {
+    public Observable<MemberIndicatorEntity> getMemberIndicator(String type, String time) {
         return api.getGroupUsersTarget(type, time);
     }
 
     @Override
-    public e_2<List<SpecialGoodEntity>> getSpecialGoods(String time, String type) {
-        return api.getSpecialGroupUsers(time, type);
+    public Observable<List<SpecialGoodEntity>> getSpecialGoods(String time, String type) {
+        return api.getGroupUsersTargetSpecial(time, type);
     }
 
     @Override
-    public e_2<MemberSearchEntity> searchMembers(String username) {
+    public Observable<MemberSearchEntity> searchMembers(String username) {
         return api.searchMember(username);
     }
 
@@ -588,17 +587,17 @@ public class ApiRepositoryImpl implements ApiService {
      * Forwards to addMember for the given user id.
      */
     @Override
-    public e_2<String> getSessionText(String user_id) {
+    public Observable<String> getSessionText(String user_id) {
         return api.addMember(user_id);
     }
 
     @Override
-    public e_2<MemberTaskEntity> getMemberTask(String date, int user_id) {
+    public Observable<MemberTaskEntity> getMemberTask(String date, int user_id) {
         return api.getMemberTaskDetail(date, user_id);
     }
 
     @Override
-    public e_2<MemberUserInfoEntity> getMemberUserInfo(String user_id) {
+    public Observable<MemberUserInfoEntity> getMemberUserInfo(String user_id) {
         return api.getMemberDetail(user_id);
     }
 
@@ -607,7 +606,7 @@ public class ApiRepositoryImpl implements ApiService {
      * getOrderDetails above.
      */
     @Override
-    public e_2<OrderDetails2Entity> getOrderDetails2(String order_id) {
+    public Observable<OrderDetails2Entity> getOrderDetails2(String order_id) {
         return api.getOrderDetail(order_id);
     }
 
@@ -616,17 +615,17 @@ public class ApiRepositoryImpl implements ApiService {
      * detail here, take pay detail in the next method.
      */
     @Override
-    public e_2<PayOrderEntity> getPayOrder(String order_id) {
+    public Observable<PayOrderEntity> getPayOrder(String order_id) {
         return api.getNewPayDetail(order_id);
     }
 
     @Override
-    public e_2<PayOrderEntity> getPayOrderDetail(String order_id) {
+    public Observable<PayOrderEntity> getPayOrderDetail(String order_id) {
         return api.getTakePayDetail(order_id);
     }
 
     @Override
-    public e_2<OfflinePayEntity> getOfflinePay(String pay_type, String pay_app_id) {
+    public Observable<OfflinePayEntity> getOfflinePay(String pay_type, String pay_app_id) {
         return api.getOfflinePaymentList(pay_type, pay_app_id);
     }
 
@@ -635,7 +634,7 @@ public class ApiRepositoryImpl implements ApiService {
      * service exactly.
      */
     @Override
-    public e_2<String> postRequest(String pay_app_id,String account_number,String bank,String money,String path,String voucher) {
+    public Observable<String> postRequest(String pay_app_id,String account_number,String bank,String money,String path,String voucher) {
         return api.submitPaymentVoucher(pay_app_id,account_number,bank,money,path,voucher);
     }
 
@@ -643,7 +642,7 @@ public class ApiRepositoryImpl implements ApiService {
      * Forwards to splitOfflineOrder for the int order id.
      */
     @Override
-    public e_2<String> getStatusText(int order_id) {
+    public Observable<String> getStatusText(int order_id) {
         return api.splitOfflineOrder(order_id);
     }
 
@@ -651,7 +650,7 @@ public class ApiRepositoryImpl implements ApiService {
      * Forwards to checkOrderIsParent; the returned text is that check's response.
      */
     @Override
-    public e_2<String> getMessageText(int order_id) {
+    public Observable<String> getMessageText(int order_id) {
         return api.checkOrderIsParent(order_id);
     }
 
@@ -659,7 +658,7 @@ public class ApiRepositoryImpl implements ApiService {
      * Forwards to checkEnjoyPay with the status argument.
      */
     @Override
-    public e_2<String> getOrderCode(String status) {
+    public Observable<String> getOrderCode(String status) {
         return api.checkEnjoyPay(status);
     }
 
@@ -667,12 +666,12 @@ public class ApiRepositoryImpl implements ApiService {
      * Fetches upload credentials through getUploadAvatarAuth for the given time and folder.
      */
     @Override
-    public e_2<OssEntity> getOssCredentials(String time, String folder) {
+    public Observable<OssEntity> getOssCredentials(String time, String folder) {
         return api.getUploadAvatarAuth(time, folder);
     }
 
     @Override
-    public e_2<ActiveListBean> getActiveList(String id) {
+    public Observable<ActiveListBean> getActiveList(String id) {
         return api.getTavernActivity(id);
     }
 
@@ -680,17 +679,25 @@ public class ApiRepositoryImpl implements ApiService {
      * Forwards to operateCrmIntegral with the token and id.
      */
     @Override
-    public e_2<CheckOperateResult> checkOperate(String token, int id) {
+    public Observable<CheckOperateResult> checkOperate(String token, int id) {
+        return api.operateCrmIntegral(token, id);
+    }
+
+    /**
+     * The tab-active screen's name for checkOperate; same request.
+     */
+    @Override
+    public Observable<CheckOperateResult> getProductDetailPurchase(String token, int id) {
         return api.operateCrmIntegral(token, id);
     }
 
     @Override
-    public e_2<List<BrowseGoodsBean>> getBrowseGoods(int page) {
+    public Observable<List<BrowseGoodsBean>> getBrowseGoods(int page) {
         return api.getBrowseGoodsList(page);
     }
 
     @Override
-    public e_2<TurnTableEntity> getTurnTable(String mobile) {
+    public Observable<TurnTableEntity> getTurnTable(String mobile) {
         return api.getTurnTableInfo(mobile);
     }
 
@@ -698,17 +705,17 @@ public class ApiRepositoryImpl implements ApiService {
      * Forwards to drawTurnTable, so each call performs a draw rather than reading state.
      */
     @Override
-    public e_2<TurnTableDrawEntity> getTurnTableDraw(String mobile) {
+    public Observable<TurnTableDrawEntity> getTurnTableDraw(String mobile) {
         return api.drawTurnTable(mobile);
     }
 
     @Override
-    public e_2<TurnTableLotteryCountEntity> getTurnTableLotteryCount(String mobile) {
+    public Observable<TurnTableLotteryCountEntity> getTurnTableLotteryCount(String mobile) {
         return api.getTurnTableLotteryCount(mobile);
     }
 
     @Override
-    public e_2<List<MyPrizeResultEntity>> getMyPrizeResults(String mobile) {
+    public Observable<List<MyPrizeResultEntity>> getMyPrizeResults(String mobile) {
         return api.getTurnTableMyWins(mobile);
     }
 
@@ -716,12 +723,12 @@ public class ApiRepositoryImpl implements ApiService {
      * Forwards to submitTurnTableAddress with address, name, phone and gift id.
      */
     @Override
-    public e_2<String> getOrderSummary(String address, String name, String tel, String gift_id) {
+    public Observable<String> getOrderSummary(String address, String name, String tel, String gift_id) {
         return api.submitTurnTableAddress(address, name, tel, gift_id);
     }
 
     @Override
-    public e_2<TurnTableAddInfoEntity> getTurnTableAddInfo(String openid) {
+    public Observable<TurnTableAddInfoEntity> getTurnTableAddInfo(String openid) {
         return api.getTurnTableAddressInfo(openid);
     }
 
@@ -729,37 +736,37 @@ public class ApiRepositoryImpl implements ApiService {
      * Forwards to getTurnTableShare for the mobile number.
      */
     @Override
-    public e_2<String> getActivityRule(String mobile) {
+    public Observable<String> getActivityRule(String mobile) {
         return api.getTurnTableShare(mobile);
     }
 
     @Override
-    public e_2<StoreListEntity> getStoreList(String latitude, String longitude, String page, String page_size) {
+    public Observable<StoreListEntity> getStoreList(String latitude, String longitude, String page, String page_size) {
         return api.getNearbyStores(latitude, longitude, page, page_size);
     }
 
     @Override
-    public e_2<List<HotEntity>> getHotList(String type, String plate) {
+    public Observable<List<HotEntity>> getHotList(String type, String plate) {
         return api.getHotKeywords(type, plate);
     }
 
     @Override
-    public e_2<List<SearchResultEntity>> searchResultsByFilter(String keyword, String poster_id, String next, String valued, String sort) {
+    public Observable<List<SearchResultEntity>> searchResultsByFilter(String keyword, String poster_id, String next, String valued, String sort) {
         return api.searchByKeyword(keyword,poster_id,next,valued,sort);
     }
 
     @Override
-    public e_2<List<CategoryEntity>> getCategories() {
+    public Observable<List<CategoryEntity>> getCategories() {
         return api.getCategories();
     }
 
     @Override
-    public e_2<List<SkillIdEntity>> getSkillIds() {
+    public Observable<List<SkillIdEntity>> getSkillIds() {
         return api.getSeckillTimes();
     }
 
     @Override
-    public e_2<SecKillGoodsEntity> getSecKillGoods(String seckill_id) {
+    public Observable<SecKillGoodsEntity> getSecKillGoods(String seckill_id) {
         return api.getSeckillGoods(seckill_id);
     }
 
@@ -767,35 +774,35 @@ public class ApiRepositoryImpl implements ApiService {
      * Forwards to createMemberTask with the request body.
      */
     @Override
-    public e_2<String> uploadAvatar(RequestBody avatarRequestBody) {
+    public Observable<String> uploadAvatar(RequestBody avatarRequestBody) {
         return api.createMemberTask(avatarRequestBody);
     }
 
     @Override
-    public e_2<TaskSkuEntity> getTaskSku(String sku_id) {
+    public Observable<TaskSkuEntity> getTaskSku(String sku_id) {
         return api.getMyGoodsDetail(sku_id);
     }
 
     /**
-     * Forwards to updateMemberTask with six positional strings in this order.
+     * Forwards to updateMemberTask; the caller passes the user id first, the service takes it last.
      */
     @Override
-    public e_2<String> getPayInfo(String bn, String promotion_id, String is_animal, String user, String phone, String sign) {
-        return api.updateMemberTask(bn, promotion_id, is_animal, user, phone, sign);
+    public Observable<String> getPayInfo(String user_id, String sku_info, String order_num, String new_user_num, String sale_money, String special_sku_num) {
+        return api.updateMemberTask(sku_info, order_num, new_user_num, sale_money, special_sku_num, user_id);
     }
 
     @Override
-    public e_2<MyApproveCountEntity> getMyApproveCount() {
-        return api.getSalerServiceCount();
+    public Observable<MyApproveCountEntity> getMyApproveCount() {
+        return api.getMyServiceCount();
     }
 
     @Override
-    public e_2<List<MyApproveListEntity>> getMyApproveList(String keyword) {
+    public Observable<List<MyApproveListEntity>> getMyApproveList(String keyword) {
         return api.getMyApprovalList(keyword);
     }
 
     @Override
-    public e_2<ApproveDetailEntity> getApproveDetail(String bn) {
+    public Observable<ApproveDetailEntity> getApproveDetail(String bn) {
         return api.getMyApprovingDetail(bn);
     }
 
@@ -804,27 +811,27 @@ public class ApiRepositoryImpl implements ApiService {
      * and description.
      */
     @Override
-    public e_2<String> getDescriptionText(String bn, String status, String description) {
+    public Observable<String> getDescriptionText(String bn, String status, String description) {
         return api.approveOrder(bn, status, description);
     }
 
     @Override
-    public e_2<VerssionBean> getVersionInfo() {
+    public Observable<VerssionBean> getVersionInfo() {
         return api.getAppVersion();
     }
 
     @Override
-    public e_2<OrderLogisticsEntity> getOrderLogistics(String delivery_code) {
+    public Observable<OrderLogisticsEntity> getOrderLogistics(String delivery_code) {
         return api.getExpressInfo(delivery_code);
     }
 
     @Override
-    public e_2<List<ExchangeRecordEntity>> getExchangeRecords(int type, int offset) {
+    public Observable<List<ExchangeRecordEntity>> getExchangeRecords(int type, int offset) {
         return api.getIntegralExchangeList(type, offset);
     }
 
     @Override
-    public e_2<List<ForNewEntity>> getForNewList() {
+    public Observable<List<ForNewEntity>> getForNewList() {
         return api.getEnjoyLists();
     }
 
@@ -833,17 +840,17 @@ public class ApiRepositoryImpl implements ApiService {
      * call.
      */
     @Override
-    public e_2<Boolean> checkToken() {
+    public Observable<Boolean> checkToken() {
         return api.checkNewBag();
     }
 
     @Override
-    public e_2<Boolean> checkNewUser() {
+    public Observable<Boolean> checkNewUser() {
         return api.checkEnjoy();
     }
 
     @Override
-    public e_2<List<RefundDialogEntity>> getRefundDialogs() {
+    public Observable<List<RefundDialogEntity>> getRefundDialogs() {
         return api.getAfterSaleProblems();
     }
 
@@ -852,16 +859,25 @@ public class ApiRepositoryImpl implements ApiService {
      * identical to the service method.
      */
     @Override
-    public e_2<RefundInfoEntity> getRefundInfo(String id, int num, int reason_id, String problem, String voucher, String reason, String back_money, String bank, String back_account, String card_account) {
+    public Observable<RefundInfoEntity> submitRefund(String id, int num, int reason_id, String problem, String voucher, String reason, String back_money, String bank, String back_account, String card_account) {
         return api.createAfterSale(id, num, reason_id, problem, voucher, reason, back_money, bank, back_account, card_account);
     }
 
-    public e_2<RefundTakeOrderEntity> getRefundTakeOrder(String order_item_id) {
+    @Override
+    public Observable<RefundTakeOrderEntity> getRefundTakeOrder(String order_item_id) {
         return api.getOrderGoodsDetail(order_item_id);
     }
 
+    /**
+     * The service-type screen's name for getRefundTakeOrder; same request.
+     */
     @Override
-    public e_2<OfterDetailsEntity> getAfterSaleDetails(String id) {
+    public Observable<RefundTakeOrderEntity> getRefundOrder(String order_no) {
+        return api.getOrderGoodsDetail(order_no);
+    }
+
+    @Override
+    public Observable<OfterDetailsEntity> getAfterSaleDetails(String id) {
         return api.getAfterSaleDetail(id);
     }
 
@@ -869,7 +885,7 @@ public class ApiRepositoryImpl implements ApiService {
      * Forwards to closeAfterSale, so the after-sale record is closed by this call.
      */
     @Override
-    public e_2<String> getAfterSaleStatus(String id) {
+    public Observable<String> getAfterSaleStatus(String id) {
         return api.closeAfterSale(id);
     }
 
@@ -877,7 +893,7 @@ public class ApiRepositoryImpl implements ApiService {
      * Forwards to updateAfterSaleLogisticsInfo with the posted code and carrier.
      */
     @Override
-    public e_2<OfterLogisticsInfoEntity> getAfterSaleLogistics(String id, String sendpostcode, String sendpost) {
+    public Observable<OfterLogisticsInfoEntity> getAfterSaleLogistics(String id, String sendpostcode, String sendpost) {
         return api.updateAfterSaleLogisticsInfo(id, sendpostcode, sendpost);
     }
 
@@ -885,7 +901,7 @@ public class ApiRepositoryImpl implements ApiService {
      * Forwards to updateAfterSaleLogistics with the id and the body unchanged.
      */
     @Override
-    public e_2<String> uploadWithBody(String id, RequestBody body) {
+    public Observable<String> uploadWithBody(String id, RequestBody body) {
         return api.updateAfterSaleLogistics(id, body);
     }
 
@@ -893,7 +909,7 @@ public class ApiRepositoryImpl implements ApiService {
      * Forwards to updateAfterSaleBank, which changes refund account details.
      */
     @Override
-    public e_2<OfterBackInfoEntity> getAfterBackInfo(String id, String bank, String back_account, String card_account) {
+    public Observable<OfterBackInfoEntity> getAfterBackInfo(String id, String bank, String back_account, String card_account) {
         return api.updateAfterSaleBank(id, bank, back_account, card_account);
     }
 
@@ -901,84 +917,84 @@ public class ApiRepositoryImpl implements ApiService {
      * Forwards to signAfterSale for the given id.
      */
     @Override
-    public e_2<String> getAfterSaleReason(String id) {
+    public Observable<String> getAfterSaleReason(String id) {
         return api.signAfterSale(id);
     }
 
     @Override
-    public e_2<List<OfterSellOrderDataEntity>> getAfterSellOrders(String key) {
+    public Observable<List<OfterSellOrderDataEntity>> getAfterSellOrders(String key) {
         return api.getAfterSales(key);
     }
 
     @Override
-    public e_2<List<NegotiateInfoEntity>> getNegotiateInfos(String id) {
+    public Observable<List<NegotiateInfoEntity>> getNegotiateInfos(String id) {
         return api.getAfterSaleConsult(id);
 
     }
 
     @Override
-    public e_2<IntegralGoodsEntity> getIntegralGoods(String pool_id, String id) {
+    public Observable<IntegralGoodsEntity> getIntegralGoods(String pool_id, String id) {
         return api.getIntegralGoodsInfo(pool_id, id);
     }
 
     @Override
-    public e_2<IntegralRuleEntity> getIntegralRule() {
+    public Observable<IntegralRuleEntity> getIntegralRule() {
         return api.getIntegralRule();
     }
 
     @Override
-    public e_2<ExchangeConfirmGoodEntity> getExchangeConfirmGood(String id) {
-        return api.getExchangeConfirmGood(id);
+    public Observable<ExchangeConfirmGoodEntity> getExchangeConfirmGood(String id) {
+        return api.getIntegralBuyGoods(id);
     }
 
     /**
      * Forwards to exchangeIntegralGoods, so each call places an exchange.
      */
     @Override
-    public e_2<ExchangeOrderEntity> getExchangeOrder(String pool_id, int goods_id, String logistics_name, String logistics_no) {
+    public Observable<ExchangeOrderEntity> getExchangeOrder(String pool_id, int goods_id, String logistics_name, String logistics_no) {
         return api.exchangeIntegralGoods(pool_id, goods_id, logistics_name, logistics_no);
     }
 
     @Override
-    public e_2<ExchangeRecordDetailEntity> getExchangeRecordDetail(String id) {
+    public Observable<ExchangeRecordDetailEntity> getExchangeRecordDetail(String id) {
         return api.getIntegralExchangeInfo(id);
     }
 
     @Override
-    public e_2<List<SearchResultEntity>> searchResults(String fromGroupId, String toGroupId, String isSwitch, int size, int page, int seriesId) {
-        return api.searchSeriesGoods(fromGroupId, toGroupId,isSwitch,size,page,seriesId);
+    public Observable<List<SearchResultEntity>> searchResults(String fromGroupId, String toGroupId, String isSwitch, int size, int page, int seriesId) {
+        return api.searchByCategory(fromGroupId, toGroupId,isSwitch,size,page,seriesId);
     }
 
     /**
      * Forwards to signIn, so each call performs a sign-in.
      */
     @Override
-    public e_2<SignSuccessEntity> getSignSuccess() {
+    public Observable<SignSuccessEntity> getSignSuccess() {
         return api.signIn();
     }
 
     @Override
-    public e_2<List<SignInRecordEntity>> getSignInRecordsByPage(int limit, int page) {
+    public Observable<List<SignInRecordEntity>> getSignInRecordsByPage(int limit, int page) {
         return api.getSignInRecordByMonth(limit, page);
     }
 
     @Override
-    public e_2<List<SignInRecordEntity>> getSignInRecords(String token) {
+    public Observable<List<SignInRecordEntity>> getSignInRecords(String token) {
         return api.getSignInRecords(token);
     }
 
     @Override
-    public e_2<IntegralDetailEntity> getIntegralDetail(String type, int loglimit, int offset) {
+    public Observable<IntegralDetailEntity> getIntegralDetail(String type, int loglimit, int offset) {
         return api.getIntegralLog(type, loglimit, offset);
     }
 
     @Override
-    public e_2<CustomInfoResult> getCustomInfo(String id) {
+    public Observable<CustomInfoResult> getCustomInfo(String id) {
         return api.getCustomInfo(id);
     }
 
     @Override
-    public e_2<List<MemberShipListEntity>> getMemberShipList(String id) {
+    public Observable<List<MemberShipListEntity>> getMemberShipList(String id) {
         return api.getTaskList(id);
     }
 
@@ -986,7 +1002,7 @@ public class ApiRepositoryImpl implements ApiService {
      * Forwards to rewardUserTask; the Boolean is that call's result.
      */
     @Override
-    public e_2<Boolean> isMemberShip(String id) {
+    public Observable<Boolean> isMemberShip(String id) {
         return api.rewardUserTask(id);
     }
 
@@ -995,7 +1011,7 @@ public class ApiRepositoryImpl implements ApiService {
      * rest must keep their order.
      */
     @Override
-    public e_2<IntegralShopGoodsPoolEntity> fetchIntegralShopGoodsPool(String pool_id, String integral, String storeid, String area_id, String cat_id, int page_size, String currentPage, String sort,
+    public Observable<IntegralShopGoodsPoolEntity> fetchIntegralShopGoodsPool(String pool_id, String integral, String storeid, String area_id, String cat_id, int page_size, String currentPage, String sort,
                                                                        String order, String admin_brands, String admin_search) {
         return api.getIntegralGoodsPool(pool_id,integral,storeid,area_id,cat_id,page_size,currentPage,sort,order,admin_brands,admin_search);
     }
@@ -1005,33 +1021,33 @@ public class ApiRepositoryImpl implements ApiService {
      * routed to getIntegralGoodsMore.
      */
     @Override
-    public e_2<IntegralShopGoodsPoolEntity> getIntegralShopGoodsPoolByPage(String pool_id, String storeid, String area_id, String cat_id, String integral_lower, String integral_upper, int page_size,
+    public Observable<IntegralShopGoodsPoolEntity> getIntegralShopGoodsPoolByPage(String pool_id, String storeid, String area_id, String cat_id, String integral_lower, String integral_upper, int page_size,
                                                                            String page) {
         return api.getIntegralGoodsMore(pool_id,storeid,area_id,cat_id,integral_lower,integral_upper,page_size,page);
     }
 
     @Override
-    public e_2<IntegralActivityEntity> getIntegralActivity() {
+    public Observable<IntegralActivityEntity> getIntegralActivity() {
         return api.getIntegralCustomPool();
     }
 
     @Override
-    public e_2<List<MemberBannerEntity>> getMemberBanners(int position) {
+    public Observable<List<MemberBannerEntity>> getMemberBanners(int position) {
         return api.getIntegralBanners(position);
     }
 
     @Override
-    public e_2<List<MemberVIPEntity>> getMemberVips() {
-        return api.getUserLevels();
+    public Observable<List<MemberVIPEntity>> getMemberVips() {
+        return api.getMemberLevels();
     }
 
     @Override
-    public e_2<IntegralGoodCategoryEntity> getIntegralGoodCategory(String id) {
+    public Observable<IntegralGoodCategoryEntity> getIntegralGoodCategory(String id) {
         return api.getIntegralLabelList(id);
     }
 
     @Override
-    public e_2<IntegralInfoResult> getIntegralInfo(String id) {
+    public Observable<IntegralInfoResult> getIntegralInfo(String id) {
         return api.getIntegralCustomActivityInfo(id);
     }
 
@@ -1039,7 +1055,7 @@ public class ApiRepositoryImpl implements ApiService {
      * Forwards to cancelIntegralOrder despite the share-url name.
      */
     @Override
-    public e_2<String> getShareUrl(String id) {
+    public Observable<String> getShareUrl(String id) {
         return api.cancelIntegralOrder(id);
     }
 
@@ -1047,60 +1063,62 @@ public class ApiRepositoryImpl implements ApiService {
      * Forwards to confirmIntegralReceipt for the given id.
      */
     @Override
-    public e_2<String> getAgreementText(String id) {
+    public Observable<String> getAgreementText(String id) {
         return api.confirmIntegralReceipt(id);
     }
 
     @Override
-    public e_2<ProductDetailShareEntity> getProductDetailShare(String goods_id, String mobile, String pool_id, String sfcid) {
-        return api.getIntegralQrCode(goods_id,mobile,pool_id,sfcid);
+    public Observable<ProductDetailShareEntity> getProductDetailShare(String goods_id, String mobile, String pool_id, String sfcid) {
+        return api.getIntegralGoodsQrcode(goods_id,mobile,pool_id,sfcid);
     }
 
     @Override
-    public e_2<StoreTabEntity> getStoreTabs() {
+    public Observable<StoreTabEntity> getStoreTabs() {
         return api.getHomeCategories();
     }
 
     @Override
-    public e_2<StoreTabInfoEntity> getStoreTabInfo(String param) {
+    public Observable<StoreTabInfoEntity> getStoreTabInfo(String param) {
         return api.getStoreTabInfo(param);
     }
 
     @Override
-    public e_2<RefundNoticeEntity> getRefundNotice(String status) {
+    public Observable<RefundNoticeEntity> getRefundNotice(String status) {
         return api.getAfterSaleHint(status);
     }
 
     @Override
-    public e_2<List<ConsumIntegralEntity>> getConsumIntegrals() {
-        return api.getConsumIntegral();
+    public Observable<List<ConsumIntegralEntity>> getConsumIntegrals() {
+        return api.getConsumIntegrals();
     }
 
     @Override
-    public e_2<List<IntegralShopNavEntity>> getIntegralShopNavs() {
+    public Observable<List<IntegralShopNavEntity>> getIntegralShopNavs() {
         return api.getIntegralNav();
     }
 
     @Override
-    public e_2<SharePosterEntity> getSharePoster(String target) {
+    public Observable<SharePosterEntity> getSharePoster(String target) {
         return api.getSharePoster(target);
     }
 
     @Override
-    public e_2<ExclusivePriceBean> getExclusivePrice(String page_size, String page, String brand) {
+    public Observable<ExclusivePriceBean> getExclusivePrice(String page_size, String page, String brand) {
         return api.getExclusivePriceList(page_size,page,brand);
     }
 
-    public e_2<BirthdayGiftBean> fetchBirthdayGift() {
+    @Override
+    public Observable<BirthdayGiftBean> getBirthdayGift() {
         return api.getBirthdayPackage();
     }
 
-    public e_2<FirstOrderResult> fetchFirstOrder(String oauthToken) {
+    @Override
+    public Observable<FirstOrderResult> fetchFirstOrder(String oauthToken) {
         return api.getFirstOrderCoupon(oauthToken);
     }
 
     @Override
-    public e_2<RecommendRewardResult> getRecommendReward() {
+    public Observable<RecommendRewardResult> getRecommendReward() {
         return api.getRecommendReward();
     }
 
@@ -1108,12 +1126,12 @@ public class ApiRepositoryImpl implements ApiService {
      * Forwards to receiveRecommendReward with type, param and os.
      */
     @Override
-    public e_2<String> getAuthText(String type, String param, String os) {
+    public Observable<String> getAuthText(String type, String param, String os) {
         return api.receiveRecommendReward(type,param,os);
     }
 
     @Override
-    public e_2<RecommendShareResult> getRecommendShare(String intro) {
+    public Observable<RecommendShareResult> getRecommendShare(String intro) {
         return api.getRecommendShare(intro);
     }
 }

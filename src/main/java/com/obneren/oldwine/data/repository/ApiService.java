@@ -10,6 +10,7 @@ import com.obneren.oldwine.data.entity.AddOnItemListEntity;
 import com.obneren.oldwine.data.entity.AllOrderEntity;
 import com.obneren.oldwine.data.entity.ApprovalOrderEntity;
 import com.obneren.oldwine.data.entity.ApproveDetailEntity;
+import com.obneren.oldwine.data.entity.BirthdayGiftBean;
 import com.obneren.oldwine.data.entity.BrowseGoodsBean;
 import com.obneren.oldwine.data.entity.CartAddGoodsListEntity;
 import com.obneren.oldwine.data.entity.CategoryEntity;
@@ -22,6 +23,7 @@ import com.obneren.oldwine.data.entity.ExchangeOrderEntity;
 import com.obneren.oldwine.data.entity.ExchangeRecordDetailEntity;
 import com.obneren.oldwine.data.entity.ExchangeRecordEntity;
 import com.obneren.oldwine.data.entity.ExclusivePriceBean;
+import com.obneren.oldwine.data.entity.FirstOrderResult;
 import com.obneren.oldwine.data.entity.ForNewEntity;
 import com.obneren.oldwine.data.entity.GatherAnalyzeEntity;
 import com.obneren.oldwine.data.entity.GiftCardEntity;
@@ -80,6 +82,7 @@ import com.obneren.oldwine.data.entity.RecommendShareResult;
 import com.obneren.oldwine.data.entity.RefundDialogEntity;
 import com.obneren.oldwine.data.entity.RefundInfoEntity;
 import com.obneren.oldwine.data.entity.RefundNoticeEntity;
+import com.obneren.oldwine.data.entity.RefundTakeOrderEntity;
 import com.obneren.oldwine.data.entity.SalerBelongEntity;
 import com.obneren.oldwine.data.entity.SalerBelongOrderEntity;
 import com.obneren.oldwine.data.entity.SalerOrderInfoEntity;
@@ -132,41 +135,40 @@ public interface ApiService {
      */
     Observable<RecommendRewardResult> getRecommendReward();
 
-    Observable<MemberUserInfoEntity> getMemberInfo(String memberId);
+    Observable<MemberUserInfoEntity> getMemberUserInfo(String memberId);
 
-    Observable<OrderDetails2Entity> getMyOrderDetail2(String orderId);
+    Observable<OrderDetails2Entity> getOrderDetails2(String orderId);
 
     Observable<PayOrderEntity> getPayOrder(String orderId);
 
-    Observable<PayOrderEntity> getPayOrderAgain(String orderId);
+    Observable<PayOrderEntity> getPayOrderDetail(String orderId);
 
     /**
      * The payment status comes back as a raw String, so callers must interpret its value
      * themselves.
      */
-    Observable<String> queryPayStatus(String orderId);
+    Observable<String> getOrderCode(String orderId);
 
     Observable<ActiveListBean> getActiveList(String type);
 
     Observable<TurnTableEntity> getTurnTable(String activityId);
 
-    Observable<TurnTableDrawEntity> getLuckDraw(String activityId);
+    Observable<TurnTableDrawEntity> getTurnTableDraw(String activityId);
 
-    Observable<TurnTableLotteryCountEntity> getLotteryCount(String activityId);
+    Observable<TurnTableLotteryCountEntity> getTurnTableLotteryCount(String activityId);
 
-    Observable<List<MyPrizeResultEntity>> getMyPrizeResult(String activityId);
+    Observable<List<MyPrizeResultEntity>> getMyPrizeResults(String activityId);
 
     Observable<TurnTableAddInfoEntity> getTurnTableAddInfo(String activityId);
 
     /**
-     * The whole address is passed as one pre-built params string; the caller is responsible for
-     * its format.
+     * Saves the prize delivery address; each field is passed as its own String.
      */
-    Observable<String> submitPrizeAddress(String params);
+    Observable<String> getOrderSummary(String winningRecordId, String name, String phone, String address);
 
     Observable<SecKillGoodsEntity> getSecKillGoods(String skillId);
 
-    Observable<TaskSkuEntity> getTaskSkuInfo(String taskId);
+    Observable<TaskSkuEntity> getTaskSku(String taskId);
 
     Observable<List<MyApproveListEntity>> getMyApproveList(String status);
 
@@ -176,13 +178,13 @@ public interface ApiService {
 
     Observable<OfterDetailsEntity> getAfterSaleDetails(String afterSaleId);
 
-    Observable<String> cancelAfterSale(String afterSaleId);
+    Observable<String> getAfterSaleStatus(String afterSaleId);
 
-    Observable<String> deleteAfterSale(String afterSaleId);
+    Observable<String> getAfterSaleReason(String afterSaleId);
 
-    Observable<List<OfterSellOrderDataEntity>> getAfterSellOrderData(String orderId);
+    Observable<List<OfterSellOrderDataEntity>> getAfterSellOrders(String orderId);
 
-    Observable<List<NegotiateInfoEntity>> getAfterSellOrderNegotiate(String afterSaleId);
+    Observable<List<NegotiateInfoEntity>> getNegotiateInfos(String afterSaleId);
 
     Observable<ExchangeConfirmGoodEntity> getExchangeConfirmGood(String goodsId);
 
@@ -193,12 +195,13 @@ public interface ApiService {
     Observable<HomeStoreEntity> getHomeStore();
 
     /**
-     * Product ids are int here but String in getProductPurchase, getProductDiscount and
-     * calculateProduct, so callers converting between them must keep the two forms consistent.
+     * Product ids are int here but String in getProductDetailsPurchase, getProductDetailsDiscount
+     * and getProductCalculate, so callers converting between them must keep the two forms
+     * consistent.
      */
     Observable<ProductDetailsEntity> getProductDetails(int productId);
 
-    Observable<ProductDetailsPriceEntity> getProductPrice(int productId, int quantity);
+    Observable<ProductDetailsPriceEntity> getProductDetailsPrice(int productId, int quantity);
 
     /**
      * Paging is passed as int page and pageSize here, while other methods such as getAddOnItemList
@@ -210,11 +213,11 @@ public interface ApiService {
      * cartIds is a single String, so several cart ids have to be joined into one value before the
      * call.
      */
-    Observable<ShipmentsPostageEntity> getPostage(int addressId, String cartIds);
+    Observable<ShipmentsPostageEntity> getShipmentsPostage(int addressId, String cartIds);
 
-    Observable<ShipmentsLogisticsTypeEntity> getLogisticsType(int addressId, String cartIds, String storeId);
+    Observable<ShipmentsLogisticsTypeEntity> getShipmentsLogisticsTypes(int addressId, String cartIds, String storeId);
 
-    Observable<ShoppingCartEntity> updateShoppingCart(int quantity, String cartId, String goodsId, String specId);
+    Observable<ShoppingCartEntity> getShoppingCart(int type, String checkIf, String goodsId, String number);
 
     Observable<MenuConfigEntity> getMenuConfig(String menuCode);
 
@@ -225,16 +228,16 @@ public interface ApiService {
     Observable<List<StoreEntity>> getStores(String keyword, int page, int pageSize, String location);
 
     /**
-     * All refund fields travel as separate parameters; amount is a String, so any numeric
-     * formatting happens before this call.
+     * All refund fields travel as separate parameters, in the order of the after-sale service
+     * call.
      */
-    Observable<RefundInfoEntity> getRefundInfo(String orderId, int refundType, int goodsStatus, String reason,
+    Observable<RefundInfoEntity> submitRefund(String orderId, int refundType, int goodsStatus, String reason,
                                                String amount, String description, String images, String goodsIds,
                                                String contact, String mobile);
 
-    Observable<ExchangeOrderEntity> submitExchangeOrder(String goodsId, int quantity, String addressId, String remark);
+    Observable<ExchangeOrderEntity> getExchangeOrder(String goodsId, int quantity, String addressId, String remark);
 
-    Observable<ProductDetailsPurchaseEntity> getProductPurchase(String productId, String storeId);
+    Observable<ProductDetailsPurchaseEntity> getProductDetailsPurchase(String goodsId, String number);
 
     Observable<List<SalerBelongOrderEntity>> getSalerBelongOrders(String memberId, String status, int page, int pageSize);
 
@@ -242,41 +245,39 @@ public interface ApiService {
 
     Observable<AddOnItemListEntity> getAddOnItemList(String activityId, String page, String sort);
 
-    Observable<List<SearchResultEntity>> searchGoods(String keyword, String categoryId, String storeId,
+    Observable<List<SearchResultEntity>> searchResults(String keyword, String categoryId, String storeId,
                                                      int sortType, int page, int pageSize);
 
     /**
-     * Covers several login styles in one call; which of password or code is used is selected by
-     * loginType, and unused ones still have to be passed.
+     * Submits a pick-up (take) order; the long is the total price.
      */
-    Observable<AccountEntity> login(String mobile, String password, String code, long timestamp,
-                                    String deviceId, String inviteCode, String loginType);
+    Observable<AccountEntity> getAccount(String skuData, String address, String bn, long totalPrice,
+                                    String expressId, String promptDate, String promptTime);
 
     Observable<AddOnItemGiftListEntity> getAddOnItemGiftList(String activityId, String cartIds, String page, String pageSize);
 
-    Observable<List<SearchResultEntity>> searchResults(String keyword, String categoryId, String brandId, String sortType, String page);
+    Observable<List<SearchResultEntity>> searchResultsByFilter(String keyword, String categoryId, String brandId, String sortType, String page);
 
     /**
      * The integral range arrives as Strings minIntegral and maxIntegral, so an open bound has to
      * be expressed as some string value chosen by the caller.
      */
-    Observable<IntegralShopGoodsPoolEntity> getIntegralGoodsPool(String navId, String categoryId, String keyword,
+    Observable<IntegralShopGoodsPoolEntity> fetchIntegralShopGoodsPool(String navId, String categoryId, String keyword,
                                                                  String sortType, String sortField, int page,
                                                                  String minIntegral, String maxIntegral,
                                                                  String storeId, String memberId, String type);
 
     /**
-     * Generic request with a caller-supplied url and cookie; the result type is a wildcard, so
-     * callers must cast the emitted value themselves.
+     * Submits the offline payment voucher; the result is a raw String.
      */
-    Observable<?> postRequest(String url,
-                                            String memberId,
-                                            String storeId,
-                                            String mobile,
-                                            String cookie,
-                                            String productId);
+    Observable<String> postRequest(String name,
+                                            String orderId,
+                                            String account,
+                                            String bankDeposit,
+                                            String image,
+                                            String orderType);
 
-    Observable<IntegralShopGoodsPoolEntity> getIntegralGoodsPoolByTag(String navId, String categoryId, String keyword,
+    Observable<IntegralShopGoodsPoolEntity> getIntegralShopGoodsPoolByPage(String navId, String categoryId, String keyword,
                                                                       String sortType, String sortField, String tagId,
                                                                       int page, String storeId);
 
@@ -287,7 +288,7 @@ public interface ApiService {
      * Every filter, including page, is a String; the selected values are sent as given without
      * conversion here.
      */
-    Observable<List<SearchResultEntity>> searchResultsByFilter(String page,String isBullionStock,
+    Observable<List<SearchResultEntity>> searchGoods(String page,String isBullionStock,
                                                                String isPtc, String keyword,
                                                                String selectedVintageYear,
                                                                String selectedCountryId,
@@ -299,7 +300,7 @@ public interface ApiService {
      * Submits the checkout; deliveryType is the only int among a list of String fields, so its
      * argument position matters when editing callers.
      */
-    Observable<ShipmentsSubmitEntity> submitShipmentsInfo(String cartIds, String addressId, String couponId, String remark,
+    Observable<ShipmentsSubmitEntity> submitShipments(String cartIds, String addressId, String couponId, String remark,
                                                           String logisticsType, String expectDate, String expectTime,
                                                           String storeId, String invoiceId, String payType,
                                                           String integral, int deliveryType);
@@ -307,9 +308,9 @@ public interface ApiService {
     /**
      * Uploads take an okhttp3 RequestBody that the caller builds, including its media type.
      */
-    Observable<String> uploadFile(String type, RequestBody file);
+    Observable<String> uploadWithBody(String saleNo, RequestBody body);
 
-    Observable<String> uploadImage(RequestBody body);
+    Observable<String> uploadAvatar(RequestBody body);
 
     Observable<CustomInfoResult> getCustomInfo(String memberId);
 
@@ -319,15 +320,15 @@ public interface ApiService {
      * Emits a Boolean for membership; subscribers should handle the error path separately from a
      * false result.
      */
-    Observable<Boolean> checkMember(String memberId);
+    Observable<Boolean> isMemberShip(String memberId);
 
     Observable<IntegralGoodCategoryEntity> getIntegralGoodCategory(String parentId);
 
     Observable<IntegralInfoResult> getIntegralInfo(String memberId);
 
-    Observable<String> exchangeIntegralGoods(String params);
+    Observable<String> getAgreementText(String id);
 
-    Observable<String> completeIntegralTask(String taskId);
+    Observable<String> getShareUrl(String id);
 
     Observable<StoreTabInfoEntity> getStoreTabInfo(String tabId);
 
@@ -337,9 +338,9 @@ public interface ApiService {
 
     Observable<RecommendShareResult> getRecommendShare(String memberId);
 
-    Observable<List<ProductDetailsListEntity>> getRecommendProducts();
+    Observable<List<ProductDetailsListEntity>> getProductDetailsList();
 
-    Observable<List<ProductDetailAddCartEntity>> getAddCartSpecs(int productId);
+    Observable<List<ProductDetailAddCartEntity>> getProductDetailAddCarts(int productId);
 
     Observable<List<ExchangeRecordEntity>> getExchangeRecords(int page, int pageSize);
 
@@ -347,79 +348,76 @@ public interface ApiService {
 
     Observable<CheckOperateResult> checkOperate(String orderId, int type);
 
-    Observable<MyCouponEntity> getMyCouponList(String status, int page, int pageSize);
+    Observable<MyCouponEntity> getMyCoupons(String status, int page, int pageSize);
 
     /**
      * Emits a list of lists, so records arrive already grouped, one inner list per group.
      */
     Observable<List<List<ModifiedRecordsEntity>>> getModifiedRecords(String orderId, int page, int pageSize, String type);
 
-    Observable<GiftCardEntity> getGiftCards(String status, String page);
+    Observable<GiftCardEntity> getGiftCard(String epcode, String content);
 
     /**
-     * The binding result is a raw String rather than an entity.
+     * The update result is a raw String rather than an entity.
      */
-    Observable<String> bindGiftCard(String cardNo, String password, String code);
+    Observable<String> getTextByKeys(String key, String value, String id);
 
     Observable<ShipmentsDiscountEntity> getShipmentsDiscount(String cartIds, String addressId, String couponId, String storeId);
 
-    Observable<String> saveAddress(String name, String mobile, String province, String city, String district, String detail);
+    Observable<String> getPayInfo(String userId, String skuInfo, String orderNum, String newUserNum, String saleMoney, String specialSkuNum);
 
     /**
-     * The after-sale application is sent as a prebuilt RequestBody, so field names and encoding
-     * are the caller's job.
+     * The body is prebuilt by the caller, so field names and encoding are the caller's job.
      */
-    Observable<String> submitAfterSaleApply(RequestBody body);
+    Observable<String> uploadRecord(RequestBody body);
 
-    Observable<CartAddGoodsListEntity> getCartAddGoodsList();
+    Observable<CartAddGoodsListEntity> getCartAddGoods();
 
-    Observable<ShoppingCartEntity> getShoppingCart(int type);
+    Observable<ShoppingCartEntity> getShoppingCartById(int type);
 
-    Observable<List<SignInRecordEntity>> getSignInRecordList(int page, int pageSize);
+    Observable<List<SignInRecordEntity>> getSignInRecordsByPage(int page, int pageSize);
 
-    Observable<ProductDetailsDiscountEntity> getProductDiscount(String productId);
+    Observable<ProductDetailsDiscountEntity> getProductDetailsDiscount(String productId);
 
     Observable<IntegralDetailEntity> getIntegralDetail(String type, int page, int pageSize);
 
-    Observable<ProductCalculateEntity> calculateProduct(String productId, String quantity);
+    Observable<ProductCalculateEntity> getProductCalculate(String productId, String quantity);
 
     Observable<List<SellOrderStateEntity>> getSellOrderStates(String status, String page, String pageSize);
 
-    Observable<String> addShoppingCart(String productId, String quantity, String storeId, String specId);
+    Observable<String> getActivityRule(String activityId);
 
     /**
-     * Member updates are sent as a RequestBody and only a Boolean comes back, with no updated
-     * entity.
+     * The body is sent as is and only a Boolean comes back, with no entity.
      */
-    Observable<Boolean> updateMemberInfo(RequestBody body);
+    Observable<Boolean> submitFeedback(RequestBody body);
 
     Observable<List<ShipmentsDateEntity>> getShipmentsDates();
 
     /**
-     * Same result type as getPostage, computed from the address alone without cart ids.
+     * Same result type as getShipmentsPostage, computed from the id alone without cart ids.
      */
-    Observable<ShipmentsPostageEntity> getDefaultPostage(int addressId);
+    Observable<ShipmentsPostageEntity> getShipmentsPostageById(int addressId);
 
     Observable<AddOnItemEntity> getAddOnItem(String activityId);
 
     Observable<MemberIndicatorEntity> getMemberIndicator(String memberId, String month);
 
-    Observable<String> sendVerifyCode(String mobile, String type, String scene);
+    Observable<String> getAuthText(String rid, String rrid, String couponId);
 
     /**
      * Coordinates are passed as Strings lat and lng, so the caller picks their textual precision.
      */
     Observable<StoreListEntity> getStoreList(String lat, String lng, String keyword, String page);
 
-    Observable<String> submitOrderComment(RequestBody body);
+    Observable<String> uploadJsonBody(RequestBody body);
 
     Observable<List<StoreCatEntity>> getStoreCategories();
 
     /**
-     * Address ids are int here and in setDefaultAddress, but String in submitExchangeOrder and
-     * submitShipmentsInfo.
+     * Order ids are int here and in getMessageText, but String in most other order calls.
      */
-    Observable<String> deleteAddress(int addressId);
+    Observable<String> getStatusText(int orderId);
 
     Observable<AddOnItemBillSumEntity> getAddOnItemBillSum(String cartIds);
 
@@ -427,13 +425,13 @@ public interface ApiService {
 
     Observable<OfterLogisticsInfoEntity> getAfterSaleLogistics(String afterSaleId, String company, String number);
 
-    Observable<OfterBackInfoEntity> getAfterSaleBackInfo(String afterSaleId, String company, String number, String remark);
+    Observable<OfterBackInfoEntity> getAfterBackInfo(String afterSaleId, String company, String number, String remark);
 
-    Observable<String> submitInvoice(RequestBody body);
+    Observable<String> uploadMultipart(RequestBody body);
 
     Observable<StoreStockEntity> getStoreStock();
 
-    Observable<String> setDefaultAddress(int addressId);
+    Observable<String> getMessageText(int orderId);
 
     Observable<AddOnItemGiftEntity> getAddOnItemGift(String activityId);
 
@@ -442,33 +440,32 @@ public interface ApiService {
     Observable<ExclusivePriceBean> getExclusivePrice(String productId, String memberId, String storeId);
 
     /**
-     * path and scene are passed through with the product and member ids to build the share
-     * content.
+     * Share QR code of an integral goods; the four values are passed through as given.
      */
-    Observable<ProductDetailShareEntity> getProductShare(String productId, String memberId, String path, String scene);
+    Observable<ProductDetailShareEntity> getProductDetailShare(String goodsPrice, String integral, String goodsId, String integralGoodsId);
 
-    Observable<String> reportBrowse(RequestBody body);
+    Observable<String> uploadBody(RequestBody body);
 
-    Observable<ShipmentsUserSiteEntity> getUserSite();
+    Observable<ShipmentsUserSiteEntity> getShipmentsUserSite();
 
     Observable<List<BrowseGoodsBean>> getBrowseGoods(int page);
 
-    Observable<ProductDetailShareEntity> getProductShareInfo(String productId);
+    Observable<ProductDetailShareEntity> getProductDetailShareByCode(String productId);
 
     /**
      * Requests upload details for the given type and fileName before the upload itself.
      */
-    Observable<OssEntity> getOss(String type, String fileName);
+    Observable<OssEntity> getOssCredentials(String type, String fileName);
 
-    Observable<String> submitNegotiate(String afterSaleId, String content, String images);
+    Observable<String> getDescriptionText(String orderId, String application, String note);
 
     Observable<List<SalerBelongEntity>> getSalerBelongs();
 
     Observable<List<MemberBannerEntity>> getMemberBanners(int type);
 
-    Observable<ProductCouponReceiveEntity> receiveProductCoupon(String couponId);
+    Observable<ProductCouponReceiveEntity> getProductCouponReceive(String couponId);
 
-    Observable<List<HotEntity>> getHotSearches(String type, String storeId);
+    Observable<List<HotEntity>> getHotList(String type, String storeId);
 
     Observable<MyGroupEntity> getMyGroup();
 
@@ -482,51 +479,50 @@ public interface ApiService {
 
     Observable<List<CategoryEntity>> getCategories();
 
-    Observable<GiftCardGoodEntity> getGiftCardGoods(String cardId);
+    Observable<GiftCardGoodEntity> getGiftCard(String code);
 
-    Observable<List<SkillIdEntity>> getSecKillIds();
+    Observable<List<SkillIdEntity>> getSkillIds();
 
-    Observable<ShareGiftCardEntity> shareGiftCard(String cardId);
+    Observable<ShareGiftCardEntity> getShareGiftCard(String cardId);
 
     Observable<MyApproveCountEntity> getMyApproveCount();
 
-    Observable<String> deleteOrder(String orderId);
+    Observable<String> getNoticeText(String orderId);
 
     /**
      * Version check takes no arguments; any client version comparison happens in the caller.
      */
-    Observable<VerssionBean> getVersion();
+    Observable<VerssionBean> getVersionInfo();
 
-    Observable<String> remindShipment(String orderId);
+    Observable<String> getProtocolText(String orderId);
 
     Observable<List<ForNewEntity>> getForNewList();
 
     Observable<OrderDetailsEntity> getOrderDetails(String orderId);
 
-    Observable<Boolean> checkSignIn();
+    Observable<Boolean> checkToken();
 
     /**
-     * Cancelling and confirming return the full OrderDetailsEntity, so callers can refresh the
-     * order from the response.
+     * Lookups by number and by id return the same OrderDetailsEntity as getOrderDetails.
      */
-    Observable<OrderDetailsEntity> cancelOrder(String orderId);
+    Observable<OrderDetailsEntity> getOrderDetailsByNo(String orderId);
 
     Observable<Boolean> checkNewUser();
 
-    Observable<OrderDetailsEntity> confirmOrder(String orderId);
+    Observable<OrderDetailsEntity> getOrderDetailsById(String orderId);
 
-    Observable<List<RefundDialogEntity>> getRefundReasons();
+    Observable<List<RefundDialogEntity>> getRefundDialogs();
 
-    Observable<List<CouponCenterEntity>> getCouponCenterList(String page);
+    Observable<List<CouponCenterEntity>> getCouponlist(String page);
 
     Observable<IntegralRuleEntity> getIntegralRule();
 
-    Observable<String> receiveCoupon(String couponId);
+    Observable<String> exchangeCoupon(String couponId);
 
     /**
-     * Pair with checkSignIn to avoid signing in twice on the same day.
+     * Each call performs a sign-in; the returned status tells a repeat sign-in apart.
      */
-    Observable<SignSuccessEntity> signIn();
+    Observable<SignSuccessEntity> getSignSuccess();
 
     Observable<GatherAnalyzeEntity> getGatherAnalyze(String date);
 
@@ -534,21 +530,31 @@ public interface ApiService {
 
     Observable<List<SpecialDetailEntity>> getSpecialDetails(String specialId);
 
-    Observable<List<MemberVIPEntity>> getMemberVipList();
+    Observable<List<MemberVIPEntity>> getMemberVips();
 
     Observable<SalerTaskEntity> getSalerTask(String month);
 
-    Observable<StoreTabEntity> getStoreTab();
+    Observable<StoreTabEntity> getStoreTabs();
 
     Observable<SalerOrderInfoEntity> getSalerOrderInfo(String orderId);
 
-    Observable<List<ConsumIntegralEntity>> getConsumIntegral();
+    Observable<List<ConsumIntegralEntity>> getConsumIntegrals();
 
     Observable<ApprovalOrderEntity> getApprovalOrder(String orderId);
 
-    Observable<List<IntegralShopNavEntity>> getIntegralShopNav();
+    Observable<List<IntegralShopNavEntity>> getIntegralShopNavs();
 
-    Observable<MemberSearchEntity> searchMember(String keyword);
+    Observable<MemberSearchEntity> searchMembers(String keyword);
 
-    Observable<String> bindRecommender(String inviteCode);
+    Observable<String> getSessionText(String userId);
+
+    Observable<RefundTakeOrderEntity> getRefundTakeOrder(String orderNo);
+
+    Observable<RefundTakeOrderEntity> getRefundOrder(String orderNo);
+
+    Observable<BirthdayGiftBean> getBirthdayGift();
+
+    Observable<FirstOrderResult> fetchFirstOrder(String orderId);
+
+    Observable<CheckOperateResult> getProductDetailPurchase(String operate, int taskId);
 }

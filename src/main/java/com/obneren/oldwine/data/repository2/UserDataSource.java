@@ -18,7 +18,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Map;
 
-import rx.e_2;
+import rx.Observable;
 
 /**
  * User account contract shared by the local and remote sources; the repository picks which one
@@ -33,23 +33,23 @@ public interface UserDataSource {
 
     void setTimestamp(long time, int flag);
 
-    e_2<LoginEntity> login(Map<String, String> body);
+    Observable<LoginEntity> login(Map<String, String> body);
 
-    e_2<LoginEntity> loginByCode(Map<String, String> body);
+    Observable<LoginEntity> loginByCode(Map<String, String> body);
 
     void saveUser(UserPersonEntity UserPersonEntity);
 
-    e_2<String> sendSmsCode(String mobile);
+    Observable<String> sendSmsCode(String mobile);
 
-    e_2<String> verifyCode(String body);
+    Observable<String> verifyCode(String body);
 
-    e_2<String> resetPassword(String mobile, String newPwd);
+    Observable<String> resetPassword(String mobile, String newPwd);
 
-    e_2<String> fetchAppToken();
+    Observable<String> fetchAppToken();
 
-    e_2<AuthCodeEntity> requestAuthCode(String mobile);
+    Observable<AuthCodeEntity> requestAuthCode(String mobile);
 
-    e_2<String> uploadFile(File file);
+    Observable<String> uploadFile(File file);
 
     /**
      * Clears the stored login state so that isLogin reports false afterwards.
@@ -68,42 +68,42 @@ public interface UserDataSource {
 
     boolean isEnabled();
 
-    e_2<UserPersonEntity> fetchUserInfo();
+    Observable<UserPersonEntity> fetchUserInfo();
 
-    e_2<String> submitFeedback(Map<String, String> params);
+    Observable<String> submitFeedback(Map<String, String> params);
 
-    e_2<AddressEntity> getAddress(String id);
+    Observable<AddressEntity> getAddress(String id);
 
-    e_2<String> modifyAddress(Map<String, String> params);
+    Observable<String> modifyAddress(Map<String, String> params);
 
-    e_2<PCDIDEntity> getPcdId(String id);
+    Observable<PCDIDEntity> getPcdId(String id);
 
-    e_2<UserEntity> getUser();
+    Observable<UserEntity> getUser();
 
-    e_2<OrderTypeCountEntity> getOrderTypeCount();
+    Observable<OrderTypeCountEntity> getOrderTypeCount();
 
-    e_2<UserSalerEntity> getSalerInfo();
+    Observable<UserSalerEntity> getSalerInfo();
 
-    e_2<UserSalerServiceEntity> getSalerService();
+    Observable<UserSalerServiceEntity> getSalerService();
 
-    e_2<String> logout();
+    Observable<String> logout();
 
-    e_2<String> saveSettings(Map<String, String> params);
+    Observable<String> saveSettings(Map<String, String> params);
 
-    e_2<List<AddressListEntity>> getAddressList();
+    Observable<List<AddressListEntity>> getAddressList();
 
-    e_2<OssEntity> getOssConfig(String type);
+    Observable<OssEntity> getOssConfig(String type);
 
-    e_2<String> submitRefund(Map<String, String> params);
+    Observable<String> submitRefund(Map<String, String> params);
 
-    e_2<RealNameEntity> submitRealName(String name, String image);
+    Observable<RealNameEntity> submitRealName(String name, String image);
 
-    e_2<RealNameEntity> getRealName();
+    Observable<RealNameEntity> getRealName();
 
-    e_2<String> getContactInfo();
+    Observable<String> getContactInfo();
 
-    e_2<VIPUpdateBean> getVipUpdate();
+    Observable<VIPUpdateBean> getVipUpdate();
 
-    e_2<Boolean> checkRegistered();
+    Observable<Boolean> checkRegistered();
 
 }

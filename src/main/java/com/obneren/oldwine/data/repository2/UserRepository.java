@@ -15,7 +15,7 @@ import com.obneren.oldwine.data.entity.UserSalerEntity;
 import com.obneren.oldwine.data.entity.UserSalerServiceEntity;
 import com.obneren.oldwine.data.entity.VIPUpdateBean;
 import com.obneren.oldwine.data.user.local.LocalUserDataSource;
-import com.obneren.oldwine.data.user.remote.RemoteUserDataSource;
+import com.obneren.oldwine.data.repository3.RemoteUserDataSource;
 
 import java.io.File;
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import rx.e_2;
+import rx.Observable;
 
 /**
  * Single shared facade that sends network calls to the remote source and session state to the
@@ -48,13 +48,28 @@ public class UserRepository implements UserDataSource {
     }
 
     @Override
-    public e_2<AuthCodeEntity> requestAuthCode(String mobile) {
+    public Observable<AuthCodeEntity> requestAuthCode(String mobile) {
         return remoteDataSource.requestAuthCode(mobile);
     }
 
+    /**
+     * Same as requestAuthCode (captcha image), under the name LoginCodePresenter calls.
+     */
+    public Observable<AuthCodeEntity> getAuthCode(String mobile) {
+        return requestAuthCode(mobile);
+    }
+
     @Override
-    public e_2<String> resetPassword(String mobile, String newPwd) {
+    public Observable<String> resetPassword(String mobile, String newPwd) {
         return remoteDataSource.resetPassword(mobile, newPwd);
+    }
+
+    /**
+     * Same as resetPassword: sends the SMS code once the captcha text is given; the name
+     * LoginCodePresenter calls.
+     */
+    public Observable<String> sendVerifyCode(String mobile, String captcha) {
+        return resetPassword(mobile, captcha);
     }
 
     @Override
@@ -68,11 +83,11 @@ public class UserRepository implements UserDataSource {
     }
 
     @Override
-    public e_2<LoginEntity> login(Map<String, String> body) {
+    public Observable<LoginEntity> login(Map<String, String> body) {
         // The token is saved as a side effect when a login result arrives, so isLogin turns true
         // only after the call is subscribed and succeeds.
         return remoteDataSource.login(body)
-                .c(this::saveLoginToken);
+                .doOnNext(this::saveLoginToken);
     }
 
     /**
@@ -81,36 +96,43 @@ public class UserRepository implements UserDataSource {
      */
     private void saveLoginToken(LoginEntity info) {
         saveToken(info.getToken());
-        com.c.b.a_2.e("token saved");
+        com.common.log.Logger.e("token saved");
     }
 
     @Override
-    public e_2<String> fetchAppToken() {
+    public Observable<String> fetchAppToken() {
         return remoteDataSource.fetchAppToken();
     }
 
     @Override
-    public e_2<LoginEntity> loginByCode(Map<String, String> body) {
+    public Observable<LoginEntity> loginByCode(Map<String, String> body) {
         // A code login saves its token the same way as a password login.
         return remoteDataSource.loginByCode(body)
-                .c(this::saveLoginSession);
+                .doOnNext(this::saveLoginSession);
     }
 
     private void saveLoginSession(LoginEntity info) {
         saveToken(info.getToken());
-        com.c.b.a_2.e("token saved");
+        com.common.log.Logger.e("token saved");
     }
 
     @Override
-    public e_2<UserPersonEntity> fetchUserInfo() {
+    public Observable<UserPersonEntity> fetchUserInfo() {
         // Each user profile fetched from the server is also cached locally, which writes the
         // mobile preference.
         return remoteDataSource.fetchUserInfo()
-                .c(this::onUserLoaded);
+                .doOnNext(this::onUserLoaded);
     }
 
     private void onUserLoaded(UserPersonEntity UserPersonEntity) {
         saveUser(UserPersonEntity);
+    }
+
+    /**
+     * Same as fetchUserInfo, under the name LoginCodePresenter calls.
+     */
+    public Observable<UserPersonEntity> getUserInfo() {
+        return fetchUserInfo();
     }
 
     @Override
@@ -119,7 +141,7 @@ public class UserRepository implements UserDataSource {
     }
 
     @Override
-    public e_2<String> uploadFile(File file) {
+    public Observable<String> uploadFile(File file) {
         return remoteDataSource.uploadFile(file);
     }
 
@@ -136,6 +158,20 @@ public class UserRepository implements UserDataSource {
         return localDataSource.isLogin();
     }
 
+    /**
+     * Same as isLogin, under the name StoreFragment calls.
+     */
+    public boolean isLoggedIn() {
+        return isLogin();
+    }
+
+    /**
+     * Same as clearSession, under the name LoginCodePresenter calls.
+     */
+    public void clearLogin() {
+        clearSession();
+    }
+
     @Override
     public boolean isEnabled() {
         return localDataSource.isEnabled();
@@ -146,75 +182,82 @@ public class UserRepository implements UserDataSource {
         localDataSource.setEnabled(enabled);
     }
 
+    /**
+     * Same as setEnabled, under the name LoginCodePresenter calls after a code login.
+     */
+    public void setLogin(boolean login) {
+        setEnabled(login);
+    }
+
     @Override
-    public e_2<List<AddressListEntity>> getAddressList() {
+    public Observable<List<AddressListEntity>> getAddressList() {
         return remoteDataSource.getAddressList();
     }
 
     @Override
-    public e_2<String> sendSmsCode(String mobile) {
+    public Observable<String> sendSmsCode(String mobile) {
         return remoteDataSource.sendSmsCode(mobile);
     }
 
     @Override
-    public e_2<String> verifyCode(String body) {
+    public Observable<String> verifyCode(String body) {
         return remoteDataSource.verifyCode(body);
     }
 
     @Override
-    public e_2<String> submitFeedback(Map<String, String> params) {
+    public Observable<String> submitFeedback(Map<String, String> params) {
         return remoteDataSource.submitFeedback(params);
     }
 
     @Override
-    public e_2<String> modifyAddress(Map<String, String> params) {
+    public Observable<String> modifyAddress(Map<String, String> params) {
         return remoteDataSource.modifyAddress(params);
     }
 
     @Override
-    public e_2<String> submitRefund(Map<String, String> params) {
+    public Observable<String> submitRefund(Map<String, String> params) {
         return remoteDataSource.submitRefund(params);
     }
 
     @Override
-    public e_2<AddressEntity> getAddress(String id) {
+    public Observable<AddressEntity> getAddress(String id) {
         return remoteDataSource.getAddress(id);
     }
 
     @Override
-    public e_2<PCDIDEntity> getPcdId(String id) {
+    public Observable<PCDIDEntity> getPcdId(String id) {
         return remoteDataSource.getPcdId(id);
     }
 
     @Override
-    public e_2<UserEntity> getUser() {
+    public Observable<UserEntity> getUser() {
         return remoteDataSource.getUser();
     }
 
     @Override
-    public e_2<OrderTypeCountEntity> getOrderTypeCount() {
+    public Observable<OrderTypeCountEntity> getOrderTypeCount() {
         return remoteDataSource.getOrderTypeCount();
     }
 
     @Override
-    public e_2<UserSalerEntity> getSalerInfo() {
+    public Observable<UserSalerEntity> getSalerInfo() {
         return remoteDataSource.getSalerInfo();
     }
 
     @Override
-    public e_2<UserSalerServiceEntity> getSalerService() {
+    public Observable<UserSalerServiceEntity> getSalerService() {
         return remoteDataSource.getSalerService();
     }
 
     @Override
-    public e_2<String> logout() {
+    public Observable<String> logout() {
         // Logout only calls the server when a token exists; the local session is cleared only
         // after the server replies.
         if (isLogin()) {
-            return remoteDataSource.logout().c(this::clearLocalSession);
+            return remoteDataSource.logout().doOnNext(this::clearLocalSession);
         }
         // With no session, returns an empty stream that completes without emitting.
-        return e_2.c();
+        return Observable.empty();
     }
 
     private void clearLocalSession(String s) {
@@ -222,27 +265,27 @@ public class UserRepository implements UserDataSource {
     }
 
     @Override
-    public e_2<String> saveSettings(Map<String, String> params) {
+    public Observable<String> saveSettings(Map<String, String> params) {
         return remoteDataSource.saveSettings(params);
     }
 
     @Override
-    public e_2<OssEntity> getOssConfig(String type) {
+    public Observable<OssEntity> getOssConfig(String type) {
         return remoteDataSource.getOssConfig(type);
     }
 
     @Override
-    public e_2<RealNameEntity> submitRealName(String name, String image) {
+    public Observable<RealNameEntity> submitRealName(String name, String image) {
         return remoteDataSource.submitRealName(name, image);
     }
 
     @Override
-    public e_2<RealNameEntity> getRealName() {
+    public Observable<RealNameEntity> getRealName() {
         return remoteDataSource.getRealName();
     }
 
     @Override
-    public e_2<String> getContactInfo() {
+    public Observable<String> getContactInfo() {
         return remoteDataSource.getContactInfo();
     }
 
@@ -257,7 +300,7 @@ public class UserRepository implements UserDataSource {
     /**
      * Returns only the in-memory cached user; it is empty until fetchUserInfo or saveUser has run.
      */
-    public e_2<UserPersonEntity> getLocalUser() {
+    public Observable<UserPersonEntity> getLocalUser() {
         return localDataSource.fetchUserInfo();
     }
 
@@ -276,12 +319,12 @@ public class UserRepository implements UserDataSource {
     }
 
     @Override
-    public e_2<VIPUpdateBean> getVipUpdate() {
+    public Observable<VIPUpdateBean> getVipUpdate() {
         return remoteDataSource.getVipUpdate();
     }
 
     @Override
-    public e_2<Boolean> checkRegistered() {
+    public Observable<Boolean> checkRegistered() {
         return remoteDataSource.checkRegistered();
     }
 }

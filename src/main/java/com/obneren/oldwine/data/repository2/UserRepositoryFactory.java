@@ -1,10 +1,10 @@
 package com.obneren.oldwine.data.repository2;
 
-import a.a.g;
+import dagger.internal.Factory;
 
 import com.seldato.baselibrary.utils.SP;
 import com.obneren.oldwine.data.user.local.LocalUserDataSource;
-import com.obneren.oldwine.data.user.remote.RemoteUserDataSource;
+import com.obneren.oldwine.data.repository3.RemoteUserDataSource;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Factory that builds a new UserRepository on every get(); the singleton scope must be applied by
  * its caller.
  */
-public final class UserRepositoryFactory implements g {
+public final class UserRepositoryFactory implements Factory {
   private final Provider<LocalUserDataSource> localProvider;
 
   private final Provider<RemoteUserDataSource> remoteProvider;

@@ -1,11 +1,12 @@
 /*
  * Implements UserDataSource by handing each remote request straight to the injected UserApi and
- * returning the e_2 that call produces, with no caching, mapping or error handling in between.
+ * returning the Observable that call produces, with no caching, mapping or error handling in between.
  * Parameters pass through unchanged, so map keys and ids must already be in the form the api
- * method expects. Interface method names and the api methods they reach often differ: sendSmsCode
- * goes to setDefaultAddress, and checkRegistered goes to requestLogout. Trace a call by the api
- * method it invokes. Instances come from injection through the constructor or from
- * UserRemoteSourceFactory.
+ * method expects. Some interface names are older than their use; each goes to the api method that
+ * serves its callers: sendSmsCode sets the default address and verifyCode deletes one
+ * (AddressListPresenter), submitFeedback adds one (AddAddressPresenter), and checkRegistered
+ * cancels the account (SetPresenter.cancelAccount, user/logout). Instances come from injection
+ * through the constructor or from UserRemoteSourceFactory.
  */
 package com.obneren.oldwine.data.repository3;
 
@@ -33,7 +34,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import rx.e_2;
+import rx.Observable;
 
 public class RemoteUserDataSource implements UserDataSource {
 
@@ -55,7 +56,7 @@ public class RemoteUserDataSource implements UserDataSource {
     }
 
     @Override
-    public e_2<AuthCodeEntity> requestAuthCode(String mobile) {
+    public Observable<AuthCodeEntity> requestAuthCode(String mobile) {
         return api.getCaptchaImage(mobile);
     }
 
@@ -64,12 +65,12 @@ public class RemoteUserDataSource implements UserDataSource {
      * as is.
      */
     @Override
-    public e_2<String> resetPassword(String mobile, String captcha) {
+    public Observable<String> resetPassword(String mobile, String captcha) {
         return api.getVerifyCode(mobile, captcha);
     }
 
     @Override
-    public e_2<LoginEntity> login(Map<String, String> user) {
+    public Observable<LoginEntity> login(Map<String, String> user) {
         return api.login(user);
     }
 
@@ -77,22 +78,22 @@ public class RemoteUserDataSource implements UserDataSource {
      * Takes no arguments; the token string is whatever api.getAlipayInfo emits.
      */
     @Override
-    public e_2<String> fetchAppToken() {
+    public Observable<String> fetchAppToken() {
         return api.getAlipayInfo();
     }
 
     @Override
-    public e_2<LoginEntity> loginByCode(Map<String, String> user) {
+    public Observable<LoginEntity> loginByCode(Map<String, String> user) {
         return api.loginByCode(user);
     }
 
     @Override
-    public e_2<UserPersonEntity> fetchUserInfo() {
+    public Observable<UserPersonEntity> fetchUserInfo() {
         return api.getUserInfo();
     }
 
     @Override
-    public e_2<List<AddressListEntity>> getAddressList() {
+    public Observable<List<AddressListEntity>> getAddressList() {
         return api.getAddressList();
     }
 
@@ -101,7 +102,7 @@ public class RemoteUserDataSource implements UserDataSource {
      * code.
      */
     @Override
-    public e_2<String> sendSmsCode(String address_id) {
+    public Observable<String> sendSmsCode(String address_id) {
         return api.setDefaultAddress(address_id);
     }
 
@@ -109,7 +110,7 @@ public class RemoteUserDataSource implements UserDataSource {
      * Passes address_id unchanged to api.deleteAddress.
      */
     @Override
-    public e_2<String> verifyCode(String address_id) {
+    public Observable<String> verifyCode(String address_id) {
         return api.deleteAddress(address_id);
     }
 
@@ -117,17 +118,17 @@ public class RemoteUserDataSource implements UserDataSource {
      * The map goes to api.addAddress as is; the keys it must hold are set by that api, not here.
      */
     @Override
-    public e_2<String> submitFeedback(Map<String, String> address) {
+    public Observable<String> submitFeedback(Map<String, String> address) {
         return api.addAddress(address);
     }
 
     @Override
-    public e_2<String> modifyAddress(Map<String, String> address) {
+    public Observable<String> modifyAddress(Map<String, String> address) {
         return api.updateAddress(address);
     }
 
     @Override
-    public e_2<AddressEntity> getAddress(String address_id) {
+    public Observable<AddressEntity> getAddress(String address_id) {
         return api.getAddressDetail(address_id);
     }
 
@@ -136,43 +137,43 @@ public class RemoteUserDataSource implements UserDataSource {
      * emits.
      */
     @Override
-    public e_2<PCDIDEntity> getPcdId(String address) {
+    public Observable<PCDIDEntity> getPcdId(String address) {
         return api.searchPlaceByKeyword(address);
     }
 
     @Override
-    public e_2<UserEntity> getUser() {
+    public Observable<UserEntity> getUser() {
         return api.getUser();
     }
 
     @Override
-    public e_2<OrderTypeCountEntity> getOrderTypeCount() {
+    public Observable<OrderTypeCountEntity> getOrderTypeCount() {
         return api.getOrderTypeCount();
 
     }
 
     @Override
-    public e_2<UserSalerEntity> getSalerInfo() {
+    public Observable<UserSalerEntity> getSalerInfo() {
         return api.getSaler();
     }
 
     @Override
-    public e_2<UserSalerServiceEntity> getSalerService() {
+    public Observable<UserSalerServiceEntity> getSalerService() {
         return api.getSalerService();
     }
 
     @Override
-    public e_2<String> logout() {
+    public Observable<String> logout() {
         return api.logout();
     }
 
     @Override
-    public e_2<String> saveSettings(Map<String, String> basicSetting) {
+    public Observable<String> saveSettings(Map<String, String> basicSetting) {
         return api.updateUser(basicSetting);
     }
 
     @Override
-    public e_2<String> uploadFile(File userPhoto) {
+    public Observable<String> uploadFile(File userPhoto) {
         return null;
     }
 
@@ -180,7 +181,7 @@ public class RemoteUserDataSource implements UserDataSource {
      * The type string goes unchanged to api.requestAvatarAuth.
      */
     @Override
-    public e_2<OssEntity> getOssConfig(String type) {
+    public Observable<OssEntity> getOssConfig(String type) {
         return api.requestAvatarAuth(type);
     }
 
@@ -188,12 +189,12 @@ public class RemoteUserDataSource implements UserDataSource {
      * Sends the whole body map to api.updatePhone without reading any entry.
      */
     @Override
-    public e_2<String> submitRefund(Map<String, String> refundBody) {
+    public Observable<String> submitRefund(Map<String, String> refundBody) {
         return api.updatePhone(refundBody);
     }
 
     @Override
-    public e_2<RealNameEntity> getRealName() {
+    public Observable<RealNameEntity> getRealName() {
         return api.getRealNameCheck();
     }
 
@@ -202,25 +203,25 @@ public class RemoteUserDataSource implements UserDataSource {
      * them would put each value in the other's slot.
      */
     @Override
-    public e_2<RealNameEntity> submitRealName(String name, String idCard) {
+    public Observable<RealNameEntity> submitRealName(String name, String idCard) {
         return api.verifyRealName(name, idCard);
     }
 
     @Override
-    public e_2<String> getContactInfo() {
+    public Observable<String> getContactInfo() {
         return api.getCreateGif();
     }
 
     @Override
-    public e_2<VIPUpdateBean> getVipUpdate() {
+    public Observable<VIPUpdateBean> getVipUpdate() {
         return api.getUpgradeMessage();
     }
 
     /**
-     * Returns the Boolean stream from api.requestLogout, which takes no arguments.
+     * Account cancellation: returns the Boolean stream from api.requestLogout (user/logout).
      */
     @Override
-    public e_2<Boolean> checkRegistered() {
+    public Observable<Boolean> checkRegistered() {
         return api.requestLogout();
     }
 

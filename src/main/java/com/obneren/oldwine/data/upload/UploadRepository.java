@@ -8,10 +8,10 @@ import javax.inject.Inject;
 
 import okhttp3.RequestBody;
 
-import rx.e_2;
+import rx.Observable;
 
 /**
- * Repository that sends upload request bodies through PayApi; the stored Context is never read
+ * Repository that sends the app pay request body through PayApi; the stored Context is never read
  * here.
  */
 public class UploadRepository implements UploadDataSource {
@@ -26,9 +26,9 @@ public class UploadRepository implements UploadDataSource {
     }
 
     @Override
-    public e_2<String> upload(RequestBody body) {
-        // The body goes to requestAppPay, so an upload here is the same call as an app payment
-        // request.
+    public Observable<String> upload(RequestBody body) {
+        // upload is the app pay request: PayPresenter.createOrder and H5Presenter.pay post the
+        // order's pay params here.
         return apiService.requestAppPay(body);
     }
 }

@@ -1,6 +1,6 @@
 package com.obneren.oldwine.data.upload;
 
-import a.a.g;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Factory that builds a new UploadRepository on every get(); it keeps no instance between calls.
  */
-public final class UploadRepositoryFactory implements g {
+public final class UploadRepositoryFactory implements Factory {
   private final Provider<Context> contextProvider;
 
   private final Provider<PayApi> apiServiceProvider;

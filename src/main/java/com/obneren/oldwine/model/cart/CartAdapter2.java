@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.iwgang.countdownview.CountdownView;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.data.entity.ShoppingCartEntity;
 import com.obneren.oldwine.model.home.cartaddgoods.CartAddGoodsActivity;
 import com.obneren.oldwine.utils.CustomNumberUtil;
@@ -83,7 +83,7 @@ public class CartAdapter2 extends RecyclerView.Adapter {
         leftSlideView.setLayoutParams(mParaLinearLayout);
         // attachToRoot is false so that RecyclerView adds the row itself while the parent's layout
         // params still apply; the itemView field ends up holding the most recently inflated row.
-        itemView = LayoutInflater.from(context).inflate(AppResources.layout.cart_adapter_item,
+        itemView = LayoutInflater.from(context).inflate(R.layout.cart_adapter_item,
                 parent, false);
 
         return new CartViewHolder(itemView);
@@ -240,16 +240,16 @@ public class CartAdapter2 extends RecyclerView.Adapter {
 
         public CartViewHolder(View view) {
             super(view);
-            goodsList = view.findViewById(AppResources.id.cartRecyclerItem);
-            giftList = view.findViewById(AppResources.id.cate_gory_present_recycler);
-            addOnText = view.findViewById(AppResources.id.addOn_item2);
-            stateText = view.findViewById(AppResources.id.cate_state_text2);
-            typeText = view.findViewById(AppResources.id.cate_recycler2);
-            giftLayout = view.findViewById(AppResources.id.cate_gory_recycler3_mRela);
-            seckillText = view.findViewById(AppResources.id.cate_secklii_text2);
-            countdownLabel = view.findViewById(AppResources.id.countdown_secklii_textView);
-            countdownView = view.findViewById(AppResources.id.secklii_mCountdownView1);
-            seckillLayout = view.findViewById(AppResources.id.cate_gory_recycler2_mRela);
+            goodsList = view.findViewById(R.id.cartRecyclerItem);
+            giftList = view.findViewById(R.id.cate_gory_present_recycler);
+            addOnText = view.findViewById(R.id.addOn_item2);
+            stateText = view.findViewById(R.id.cate_state_text2);
+            typeText = view.findViewById(R.id.cate_recycler2);
+            giftLayout = view.findViewById(R.id.cate_gory_recycler3_mRela);
+            seckillText = view.findViewById(R.id.cate_secklii_text2);
+            countdownLabel = view.findViewById(R.id.countdown_secklii_textView);
+            countdownView = view.findViewById(R.id.secklii_mCountdownView1);
+            seckillLayout = view.findViewById(R.id.cate_gory_recycler2_mRela);
         }
     }
 

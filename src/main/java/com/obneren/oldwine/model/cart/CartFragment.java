@@ -28,7 +28,6 @@ import com.seldato.baselibrary.network.RxUtil;
 import com.seldato.baselibrary.utils.ActivityStackManager;
 import com.seldato.baselibrary.utils.DisplayUtil;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseFragment;
 import com.obneren.oldwine.data.entity.CartAddGoodsListEntity;
@@ -60,64 +59,64 @@ import javax.inject.Inject;
 
 public class CartFragment extends BaseFragment implements CartContract.CartView {
 
-    @BindView(R2.id.compile_text)
+    @BindView(R.id.compile_text)
     TextView compileText;
-    @BindView(R2.id.cart_mLinaer)
+    @BindView(R.id.cart_mLinaer)
     LinearLayout cartMLinaer;
-    @BindView(R2.id.shopCartSelect2)
+    @BindView(R.id.shopCartSelect2)
     CheckBox shopCartSelect2;
-    @BindView(R2.id.shopCartCommit)
+    @BindView(R.id.shopCartCommit)
     RTextView shopCartCommit;
-    @BindView(R2.id.shopCartCommit_Delete)
+    @BindView(R.id.shopCartCommit_Delete)
     RTextView shopCartCommitDelete;
-    @BindView(R2.id.shopCartCash)
+    @BindView(R.id.shopCartCash)
     TextView shopCartCash;
-    @BindView(R2.id.shopCartCash2)
+    @BindView(R.id.shopCartCash2)
     TextView shopCartCash2;
-    @BindView(R2.id.cartConstraintInfo)
+    @BindView(R.id.cartConstraintInfo)
     CustomLinearLayout cartConstraintInfo;
 
-    @BindView(R2.id.cart_recyclerView)
+    @BindView(R.id.cart_recyclerView)
     RecyclerView cartRecyclerView;
-    @BindView(R2.id.cart_goods_img)
+    @BindView(R.id.cart_goods_img)
     ImageView cartGoodsImg;
 
-    @BindView(R2.id.cartConstraintNull)
+    @BindView(R.id.cartConstraintNull)
     ConstraintLayout cartConstraintNull;
-    @BindView(R2.id.shop_cartBottom)
+    @BindView(R.id.shop_cartBottom)
     RelativeLayout shopCartBottom;
 
-    @BindView(R2.id.compile_text_mRela)
+    @BindView(R.id.compile_text_mRela)
     RelativeLayout compileTextMRela;
-    @BindView(R2.id.mRelativeLayout)
+    @BindView(R.id.mRelativeLayout)
     RelativeLayout mRelativeLayout;
-    @BindView(R2.id.main_mLinear_null)
+    @BindView(R.id.main_mLinear_null)
     LinearLayout mainMLinearNull;
 
     @Inject
     UserRepository dataRepository;
     @Inject
     CartPresenterImpl presenter;
-    @BindView(R2.id.category_null_img)
+    @BindView(R.id.category_null_img)
     ImageView categoryNullImg;
-    @BindView(R2.id.category_null_text)
+    @BindView(R.id.category_null_text)
     TextView categoryNullText;
-    @BindView(R2.id.mFraToolBarCategory)
+    @BindView(R.id.mFraToolBarCategory)
     FraToolBar mFraToolBarCategory;
 
-    @BindView(R2.id.addBuy_recycler5)
+    @BindView(R.id.addBuy_recycler5)
     RecyclerView addBuyRecycler5;
-    @BindView(R2.id.addBuy_text)
+    @BindView(R.id.addBuy_text)
     TextView addBuyText;
-    @BindView(R2.id.addBuyView)
+    @BindView(R.id.addBuyView)
     View addBuyView;
-    @BindView(R2.id.addBuy_recycler5_mRela)
+    @BindView(R.id.addBuy_recycler5_mRela)
     RelativeLayout addBuyRecycler5MRela;
-    @BindView(R2.id.addBuy_type)
+    @BindView(R.id.addBuy_type)
     TextView addBuyType;
-    @BindView(R2.id.totalText)
+    @BindView(R.id.totalText)
     TextView totalText;
-    @BindView(R2.id.orderScroll)
+    @BindView(R.id.orderScroll)
     NestedScrollView orderScroll;
 
     private CartAdapter2 cartAdapter;
@@ -201,7 +200,7 @@ public class CartFragment extends BaseFragment implements CartContract.CartView 
         }, getActivity());
     }
 
-    @OnClick({R2.id.compile_text, R2.id.shopCartCommit, R2.id.shopCartCommit_Delete, R2.id.main_mLinear_null, R2.id.shopCartSelect2})
+    @OnClick({R.id.compile_text, R.id.shopCartCommit, R.id.shopCartCommit_Delete, R.id.main_mLinear_null, R.id.shopCartSelect2})
     public void onClick(View view) {
         if (view.getId() == R.id.compile_text) {
             // normalMode is the state before the click and is flipped at the end. When true, the

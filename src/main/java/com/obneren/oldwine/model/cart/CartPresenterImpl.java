@@ -10,7 +10,7 @@ package com.obneren.oldwine.model.cart;
 
 import com.seldato.baselibrary.network.RequestParams;
 import com.seldato.baselibrary.network.RxUtil;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.common.base.BasePresenter;
 import com.obneren.oldwine.data.entity.CartAddGoodsListEntity;
 import com.obneren.oldwine.data.entity.ProductDetailAddCartEntity;
@@ -127,48 +127,48 @@ public class CartPresenterImpl extends BasePresenter implements CartContract.Car
         if (addGoods != null) {
             view.showProductAddCart(addGoods);
         } else {
-            view.toast(AppResources.StringRes.network_error);
+            view.toast(R.string.network_error);
         }
     }
 
     private void handleAddGoodsError(Throwable throwable) {
-        showNetworkError(throwable, AppResources.StringRes.network_error, view);
+        showNetworkError(throwable, R.string.network_error, view);
     }
 
     private void handleCartResult(ShoppingCartEntity cart) {
         if (cart != null) {
             view.showCart(cart);
         } else {
-            view.toast(AppResources.StringRes.network_error);
+            view.toast(R.string.network_error);
         }
     }
 
     private void handleCartError(Throwable throwable) {
-        showNetworkError(throwable, AppResources.StringRes.network_error, view);
+        showNetworkError(throwable, R.string.network_error, view);
     }
 
     private void handleUpdateResult(String result) {
         if (result != null) {
             view.showUpdateResult(result);
         } else {
-            view.toast(AppResources.StringRes.network_error);
+            view.toast(R.string.network_error);
         }
     }
 
     private void handleUpdateError(Throwable throwable) {
-        showNetworkError(throwable, AppResources.StringRes.network_error, view);
+        showNetworkError(throwable, R.string.network_error, view);
     }
 
     private void handleDeleteResult(String result) {
         if (result != null) {
             view.showDeleteResult(result);
         } else {
-            view.toast(AppResources.StringRes.network_error);
+            view.toast(R.string.network_error);
         }
     }
 
     private void handleDeleteError(Throwable throwable) {
-        showNetworkError(throwable, AppResources.StringRes.network_error, view);
+        showNetworkError(throwable, R.string.network_error, view);
     }
 
     /**
@@ -178,11 +178,11 @@ public class CartPresenterImpl extends BasePresenter implements CartContract.Car
         if (cartList != null) {
             view.showAddGoodsList(cartList);
         } else {
-            view.toast(AppResources.StringRes.network_error);
+            view.toast(R.string.network_error);
         }
     }
 
     private void handleLoadCartError(Throwable throwable) {
-        showNetworkError(throwable, AppResources.StringRes.network_error, view);
+        showNetworkError(throwable, R.string.network_error, view);
     }
 }

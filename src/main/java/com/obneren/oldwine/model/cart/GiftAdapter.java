@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.data.entity.ShoppingCartEntity;
 import com.obneren.oldwine.utils.MoneyUtils;
 import com.obneren.oldwine.widget.GlideUtils;
@@ -37,7 +37,7 @@ public class GiftAdapter extends RecyclerView.Adapter {
     }
 
     public GiftViewHolder createHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(AppResources.layout.cart_present_tiem, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.cart_present_tiem, parent, false);
         return new GiftViewHolder(view);
     }
 
@@ -75,11 +75,11 @@ public class GiftAdapter extends RecyclerView.Adapter {
 
         public GiftViewHolder(View view) {
             super(view);
-            image = view.findViewById(AppResources.id.cart_present_img);
-            name = view.findViewById(AppResources.id.cart_present_name);
-            price = view.findViewById(AppResources.id.cart_present_money);
-            info = view.findViewById(AppResources.id.cart_present_info);
-            num = view.findViewById(AppResources.id.cart_present_num);
+            image = view.findViewById(R.id.cart_present_img);
+            name = view.findViewById(R.id.cart_present_name);
+            price = view.findViewById(R.id.cart_present_money);
+            info = view.findViewById(R.id.cart_present_info);
+            num = view.findViewById(R.id.cart_present_num);
         }
     }
 

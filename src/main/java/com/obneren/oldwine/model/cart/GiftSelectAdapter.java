@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class GiftSelectAdapter extends RecyclerView.Adapter {
     }
 
     public GiftSelectViewHolder createHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(AppResources.layout.cart_gift_select_item, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.cart_gift_select_item, parent, false);
         return new GiftSelectViewHolder(view);
     }
 
@@ -76,8 +76,8 @@ public class GiftSelectAdapter extends RecyclerView.Adapter {
 
         public GiftSelectViewHolder(View view) {
             super(view);
-            checkBox = view.findViewById(AppResources.id.dialogCartSelect2);
-            label = view.findViewById(AppResources.id.dialog_select_text);
+            checkBox = view.findViewById(R.id.dialogCartSelect2);
+            label = view.findViewById(R.id.dialog_select_text);
         }
     }
 

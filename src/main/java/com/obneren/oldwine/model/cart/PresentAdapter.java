@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.data.entity.ShoppingCartEntity;
 import com.obneren.oldwine.model.home.productdetails.ProductDetailsActivity;
 import com.obneren.oldwine.utils.CustomNumberUtil;
@@ -37,7 +37,7 @@ public class PresentAdapter extends RecyclerView.Adapter {
     }
 
     public PresentViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(AppResources.layout.cart2_present_tiem,
+        View view = LayoutInflater.from(context).inflate(R.layout.cart2_present_tiem,
                 parent, false);
         return new PresentViewHolder(view);
     }
@@ -98,10 +98,10 @@ public class PresentAdapter extends RecyclerView.Adapter {
 
         public PresentViewHolder(View view) {
             super(view);
-            name = view.findViewById(AppResources.id.cart_present_name);
-            info = view.findViewById(AppResources.id.cart_present_info);
-            type = view.findViewById(AppResources.id.present_type);
-            image = view.findViewById(AppResources.id.present_goods_img);
+            name = view.findViewById(R.id.cart_present_name);
+            info = view.findViewById(R.id.cart_present_info);
+            type = view.findViewById(R.id.present_type);
+            image = view.findViewById(R.id.present_goods_img);
         }
     }
 

@@ -19,7 +19,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.seldato.baselibrary.network.RxUtil;
 import com.seldato.baselibrary.utils.DisplayUtil;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.adapter.CategoryLeftAdapter;
 import com.obneren.oldwine.adapter.CategoryRightAdapter;
 import com.obneren.oldwine.common.MyApplication;
@@ -45,21 +44,21 @@ import javax.inject.Inject;
  */
 public class CategoryFragment extends BaseFragment implements BaseQuickAdapter.OnItemChildClickListener, CategoryContract.View2 {
     Unbinder unbinder;
-    @BindView(R2.id.mFraToolBar_category)
+    @BindView(R.id.mFraToolBar_category)
     FraToolBar mFraToolBarCategory;
     @Inject
     CategoryPresenter presenter;
-    @BindView(R2.id.rv_category_left)
+    @BindView(R.id.rv_category_left)
     RecyclerView rvCategoryLeft;
-    @BindView(R2.id.rv_category_right)
+    @BindView(R.id.rv_category_right)
     RecyclerView rvCategoryRight;
-    @BindView(R2.id.tv_search)
+    @BindView(R.id.tv_search)
     RTextView tvSearch;
-    @BindView(R2.id.view_1)
+    @BindView(R.id.view_1)
     View view1;
-    @BindView(R2.id.view_2)
+    @BindView(R.id.view_2)
     View view2;
-    @BindView(R2.id.tv_title)
+    @BindView(R.id.tv_title)
     RelativeLayout tv_title;
     @Inject
     UserRepository repository;
@@ -100,7 +99,7 @@ public class CategoryFragment extends BaseFragment implements BaseQuickAdapter.O
         presenter.loadCategories();
     }
 
-    @OnClick({R2.id.tv_search, R2.id.iv_kefu})
+    @OnClick({R.id.tv_search, R.id.iv_kefu})
     public void onClick(View v) {
         if (v.getId() == R.id.tv_search) {
             SearchActivity.startByName(getContext(), "", "", "");

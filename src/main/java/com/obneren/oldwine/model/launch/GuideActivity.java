@@ -24,7 +24,6 @@ import com.seldato.baselibrary.utils.DisplayUtil;
 import com.seldato.baselibrary.utils.SP;
 import com.seldato.baselibrary.utils.StatusBarUtil;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.model.main.MainActivity;
@@ -39,10 +38,10 @@ import javax.inject.Inject;
  */
 public class GuideActivity extends BaseActivity {
 
-    @BindView(R2.id.view_page) ViewPager mVpGuide;
+    @BindView(R.id.view_page) ViewPager mVpGuide;
 
-    @BindView(R2.id.viewGroup) LinearLayout group;
-    @BindView(R2.id.tv_jump) TextView tv_jump;
+    @BindView(R.id.viewGroup) LinearLayout group;
+    @BindView(R.id.tv_jump) TextView tv_jump;
     /**
      * 指示器的ImageView数组
      */
@@ -161,7 +160,7 @@ public class GuideActivity extends BaseActivity {
         // 6.0.
         if (!StatusBarUtil.isMeizuFlymeOS() && !StatusBarUtil.isMIUI6Later() && Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             ConstraintLayout.LayoutParams jumpButtonParams = (ConstraintLayout.LayoutParams) tv_jump.getLayoutParams();
-            jumpButtonParams.S = 0.02f;
+            jumpButtonParams.verticalBias = 0.02f;
             tv_jump.setLayoutParams(jumpButtonParams);
         }
     }
@@ -243,7 +242,7 @@ public class GuideActivity extends BaseActivity {
         }
     }
 
-    @OnClick(R2.id.tv_jump)
+    @OnClick(R.id.tv_jump)
     public void onClick() {
         // Skipping goes to MainActivity and finishes this activity so Back cannot return to the
         // guide.

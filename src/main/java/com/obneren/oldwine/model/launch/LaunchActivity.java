@@ -50,10 +50,10 @@ public class LaunchActivity extends BaseActivity {
 
         // Emits once after a one-second delay, then navigates; the first tick is what ends the
         // splash.
-        Observable.a(1L, 1L, TimeUnit.SECONDS)
-                .j(1)
-                .a(RxUtil.applySchedulers())
-                .b(this::onDelayDone, LaunchActivity::handleError);
+        Observable.interval(1L, 1L, TimeUnit.SECONDS)
+                .take(1)
+                .compose(RxUtil.applySchedulers())
+                .subscribe(this::onDelayDone, LaunchActivity::handleError);
 
         // Cutout mode exists only from API 28; short-edges lets the splash draw into the notch
         // area.
@@ -106,6 +106,6 @@ public class LaunchActivity extends BaseActivity {
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        com.c.b.a_2.e("结束计时 time == ", "" + System.currentTimeMillis());
+        com.common.log.Logger.e("结束计时 time == ", "" + System.currentTimeMillis());
     }
 }

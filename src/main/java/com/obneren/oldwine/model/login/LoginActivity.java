@@ -27,7 +27,7 @@ import com.alipay.sdk.app.AuthTask;
 import com.seldato.baselibrary.utils.NetUtil;
 import com.seldato.baselibrary.utils.RegUtils;
 import com.seldato.baselibrary.utils.SP;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.UserPersonEntity;
@@ -55,7 +55,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import kotlin.bk;
+import kotlin.Unit;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -76,32 +76,32 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2 {
     @Inject
     SP sp;
 
-    @BindView(AppResources.id.et_mobile)
+    @BindView(R.id.et_mobile)
     EditText etLoginPhone;
-    @BindView(AppResources.id.et_verify)
+    @BindView(R.id.et_verify)
     EditText etLoginVerficat;
-    @BindView(AppResources.id.rtv_getverify)
+    @BindView(R.id.rtv_getverify)
     RTextView tvVerficatTime;
-    @BindView(AppResources.id.rtv_login)
+    @BindView(R.id.rtv_login)
     RTextView tvLoginLogin;
 
-    @BindView(AppResources.id.mCbAddress)
+    @BindView(R.id.mCbAddress)
     CheckBox cbLoginCheck;
-    @BindView(AppResources.id.tv_agreement)
+    @BindView(R.id.tv_agreement)
     TextView tvUserAgreement;
-    @BindView(AppResources.id.iv_loginwechat)
+    @BindView(R.id.iv_loginwechat)
     ImageView ivLoginWechat;
-    @BindView(AppResources.id.tv_3)
+    @BindView(R.id.tv_3)
     TextView lineText;
-    @BindView(AppResources.id.view_left)
+    @BindView(R.id.view_left)
     View leftView;
-    @BindView(AppResources.id.view_right)
+    @BindView(R.id.view_right)
     View rightView;
-    @BindView(AppResources.id.tv_loginwechat)
+    @BindView(R.id.tv_loginwechat)
     TextView wechatText;
-    @BindView(AppResources.id.tv_integral_service_agreement)
+    @BindView(R.id.tv_integral_service_agreement)
     TextView integralText;
-    @BindView(AppResources.id.tv_privacy_agreement)
+    @BindView(R.id.tv_privacy_agreement)
     TextView privacyText;
     private boolean isCountingDown = false;
     private boolean needJump = false;
@@ -127,7 +127,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2 {
                 // 判断resultStatus 为9000且result_code
                 // 为200则代表授权成功，其他状态码均表示失败
                 String resultStatus = authResult.getResultStatus();
-                com.c.b.a_2.e("取消授权"+authResult.toString());
+                com.common.log.Logger.e("取消授权"+authResult.toString());
                 if (TextUtils.equals(resultStatus, "9000") && TextUtils.equals(authResult.getResultCode(),
                         "200")) {
                     // Spaces are stripped from the phone field before sending, the same way as in
@@ -138,7 +138,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2 {
                 }else{
                     // 其他状态值则为授权失败
                     toast("授权失败" + resultStatus);
-                    com.c.b.a_2.e("resualt:"+authResult);
+                    com.common.log.Logger.e("resualt:"+authResult);
                 }
                 break;
             case MSG_SET_ALIAS:
@@ -184,7 +184,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2 {
         super.onCreate(savedInstanceState);
         // The isNeedJump extra defaults to false when the intent does not carry it.
         needJump = getIntent().getBooleanExtra("isNeedJump", false);
-        setContentView(AppResources.layout.activity_login);
+        setContentView(R.layout.activity_login);
         ButterKnife.bind(this);
         marketLoginHelper = new FlutterMarketCallbackImpl();
         // The market helper decides whether the WeChat login row is shown: the icon, the divider
@@ -192,7 +192,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2 {
         marketLoginHelper.hideViews(ivLoginWechat, lineText, leftView,rightView,wechatText);
         // Market mode hides the points-service agreement and relabels the privacy and user
         // agreement links.
-        if (FlutterMarketCallbackImpl.isMarketMode) {
+        if (FlutterMarketCallbackImpl.marketMode) {
             integralText.setVisibility(View.GONE);
             privacyText.setText("《蓝橡隐私政策》");
             tvUserAgreement.setText("《蓝橡用户协议》");
@@ -200,19 +200,19 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2 {
         presenter.register();
         // Clicks on the user agreement are throttled to one per 500 ms. That link is also listed
         // in the @OnClick set, so one tap can reach both this stream and onClick.
-        com.b.a.b.i.c(tvUserAgreement).m(500L, TimeUnit.MILLISECONDS).j(
-                (io.reactivex.d.g<bk>) aVoid -> LoginActivity.this.onAgreementClicked(aVoid));
+        com.jakewharton.rxbinding3.view.RxView.clicks(tvUserAgreement).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(
+                (io.reactivex.functions.Consumer<Unit>) aVoid -> LoginActivity.this.onAgreementClicked(aVoid));
     }
 
-    private void onAgreementClicked(bk aVoid) throws Exception {
+    private void onAgreementClicked(Unit aVoid) throws Exception {
         if (NetUtil.isNetworkAvailable(this)) {
-            if (FlutterMarketCallbackImpl.isMarketMode) {
-                H5Activity.start(this, H5Type.MARKET_USER_AGREEMENT, "", "用户协议");
+            if (FlutterMarketCallbackImpl.marketMode) {
+                H5Activity.startWithTitle(this, H5Type.MARKET_USER_AGREEMENT, "", "用户协议");
             } else {
-                H5Activity.start(this, H5Type.USER_AGREEMENT, "", "隐私权限及用户协议");
+                H5Activity.startWithTitle(this, H5Type.USER_AGREEMENT, "", "隐私权限及用户协议");
             }
         } else {
-            toast(AppResources.string.network_error);
+            toast(R.string.network_error);
         }
     }
 
@@ -255,10 +255,10 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2 {
         if (countdown <= 0) {
             isCountingDown = false;
             tvVerficatTime.setEnabled(true);
-            tvVerficatTime.setText(AppResources.string.re_send);
+            tvVerficatTime.setText(R.string.re_send);
         } else {
             tvVerficatTime.setEnabled(false);
-            tvVerficatTime.setText(getString(AppResources.string.second, countdown) + "s\t重新获取");
+            tvVerficatTime.setText(getString(R.string.second, countdown) + "s\t重新获取");
             isCountingDown = true;
         }
     }
@@ -270,7 +270,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2 {
 
     @Override
     public void saveUserId(String id) {
-        if (FlutterMarketCallbackImpl.isMarketMode) {
+        if (FlutterMarketCallbackImpl.marketMode) {
             String token = sp.getString("oldwine_token");
             String phone = etLoginPhone.getText().toString();
             LoginRsp rsp =new LoginRsp();
@@ -279,10 +279,10 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2 {
             Log.e("-------", "--"+phone);
             marketLoginHelper.finishWithLogin(this, rsp);
         } else {
-            org.greenrobot.eventbus.c.a().d(new CartMessage(1002));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new CartMessage(1002));
             presenter.loginByUserInfo("", "denglu", "", id);
             sendAliasDelayed("product_" + id);
-            org.greenrobot.eventbus.c.a().d(new LoginMessage(1006));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new LoginMessage(1006));
         }
     }
 
@@ -290,7 +290,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2 {
     public void navigateToMain(String id) {
         finish();
         sendAliasDelayed("product_" + id);
-        org.greenrobot.eventbus.c.a().d(new LoginMessage(1006));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new LoginMessage(1006));
     }
 
     @Override
@@ -301,7 +301,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2 {
     @Override
     public void onLoginSuccess(String source, String openId, String accessToken, String type, String message) {
         sp.putString("code", message);
-        org.greenrobot.eventbus.c.a().d(new CartMessage(1002));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new CartMessage(1002));
         presenter.loginByUserInfo(source, openId, accessToken, type);
     }
 
@@ -317,62 +317,62 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2 {
         }
     }
 
-    @OnClick({AppResources.id.rtv_login, AppResources.id.rtv_getverify, AppResources.id.iv_loginwechat, AppResources.id.tv_privacy_agreement, AppResources.id.tv_agreement, AppResources.id.iv_loginback, AppResources.id.tv_integral_service_agreement})
+    @OnClick({R.id.rtv_login, R.id.rtv_getverify, R.id.iv_loginwechat, R.id.tv_privacy_agreement, R.id.tv_agreement, R.id.iv_loginback, R.id.tv_integral_service_agreement})
     public void onClick(View view) {
         if (AntiShake.check(view.getId())) return;
-        if (view.getId() == AppResources.id.rtv_getverify) {
+        if (view.getId() == R.id.rtv_getverify) {
             // The empty check uses the raw text; the mobile-number check uses the text with spaces
             // removed.
             if (TextUtils.isEmpty(etLoginPhone.getText().toString())) {
-                toast(AppResources.string.phone_number_empty);
+                toast(R.string.phone_number_empty);
                 return;
             }
-            com.c.b.a_2.e("输入框内容长度是：" + etLoginPhone.getText().toString().replaceAll(" ",""));
+            com.common.log.Logger.e("输入框内容长度是：" + etLoginPhone.getText().toString().replaceAll(" ",""));
             if (!RegUtils.isMobileNumber(etLoginPhone.getText().toString().replaceAll(" ",""))) {
-                toast(AppResources.string.phone_number_error);
+                toast(R.string.phone_number_error);
                 return;
             }
             presenter.requestAuthCode(LoginActivity.this, etLoginPhone.getText().toString().replaceAll(" ",""));
         }
-        if (view.getId() == AppResources.id.rtv_login) {
+        if (view.getId() == R.id.rtv_login) {
             // WeChat login and SMS login both stay blocked until the agreement box is checked.
             if (!cbLoginCheck.isChecked()) {
-                showDialog("", getResources().getString(AppResources.string.login_read_argument), "我知道了", "", null, null);
+                showDialog("", getResources().getString(R.string.login_read_argument), "我知道了", "", null, null);
             } else {
                 presenter.loginWithSmsCode(etLoginPhone.getText().toString().replaceAll(" ",""), etLoginVerficat.getText().toString(), true);
             }
 
         }
-        if (view.getId() == AppResources.id.iv_loginwechat) {
+        if (view.getId() == R.id.iv_loginwechat) {
             if (!cbLoginCheck.isChecked()) {
-                showDialog("", getResources().getString(AppResources.string.login_read_argument), "我知道了", "", null, null);
+                showDialog("", getResources().getString(R.string.login_read_argument), "我知道了", "", null, null);
             } else {
                 sendWechatAuth();
             }
         }
-        if (view.getId() == AppResources.id.tv_privacy_agreement) {
+        if (view.getId() == R.id.tv_privacy_agreement) {
             if (NetUtil.isNetworkAvailable(this)) {
-                if (FlutterMarketCallbackImpl.isMarketMode) {
-                    H5Activity.start(this, H5Type.MARKET_PRIVACY_POLICY, "", "隐私协议");
+                if (FlutterMarketCallbackImpl.marketMode) {
+                    H5Activity.startWithTitle(this, H5Type.MARKET_PRIVACY_POLICY, "", "隐私协议");
                 } else {
-                    H5Activity.start(this, H5Type.PRIVACY_POLICY, "", "");
+                    H5Activity.startWithTitle(this, H5Type.PRIVACY_POLICY, "", "");
                 }
             } else {
-                toast(AppResources.string.network_error);
+                toast(R.string.network_error);
             }
         }
-        if (view.getId() == AppResources.id.tv_agreement) {
+        if (view.getId() == R.id.tv_agreement) {
             if (NetUtil.isNetworkAvailable(this)) {
-                if (FlutterMarketCallbackImpl.isMarketMode) {
-                    H5Activity.start(this, H5Type.MARKET_USER_AGREEMENT, "", "用户协议");
+                if (FlutterMarketCallbackImpl.marketMode) {
+                    H5Activity.startWithTitle(this, H5Type.MARKET_USER_AGREEMENT, "", "用户协议");
                 } else {
-                    H5Activity.start(this, H5Type.USER_AGREEMENT, "", "云杯用户协议");
+                    H5Activity.startWithTitle(this, H5Type.USER_AGREEMENT, "", "云杯用户协议");
                 }
             } else {
-                toast(AppResources.string.network_error);
+                toast(R.string.network_error);
             }
         }
-        if (view.getId() == AppResources.id.iv_loginback) {
+        if (view.getId() == R.id.iv_loginback) {
             // Hides the keyboard before finishing when any view has focus.
             if (getCurrentFocus() != null) {
                 ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE))
@@ -380,16 +380,16 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2 {
             }
             finish();
         }
-        if (view.getId() == AppResources.id.tv_integral_service_agreement) {
+        if (view.getId() == R.id.tv_integral_service_agreement) {
             if (NetUtil.isNetworkAvailable(this)) {
-                H5Activity.start(this, H5Type.INTEGRAL_SERVICE_AGREEMENT, "", "积分服务协议");
+                H5Activity.startWithTitle(this, H5Type.INTEGRAL_SERVICE_AGREEMENT, "", "积分服务协议");
             } else {
-                toast(AppResources.string.network_error);
+                toast(R.string.network_error);
             }
         }
     }
 
-    @OnTextChanged(AppResources.id.et_verify)
+    @OnTextChanged(R.id.et_verify)
     public void onEditTextChanged(CharSequence s) {
         // This enabling is overridden right away by the length rule below: the code must be at
         // least 6 characters and the phone at least 11.
@@ -403,7 +403,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2 {
             tvLoginLogin.setEnabled(true);
     }
 
-    @OnTextChanged(AppResources.id.et_mobile)
+    @OnTextChanged(R.id.et_mobile)
     public void onPhoneEditTextChanged(CharSequence s, int start, int before, int count) {
         // The phone length is counted on the raw text, so spaces count toward the 11.
         if (s.toString().length() < 11) {
@@ -475,7 +475,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2 {
         }
         //微信登录
         wxApi = WXAPIFactory.createWXAPI(this, null);
-        wxApi.registerApp(getResources().getString(AppResources.string.WX_LOGIN_APP_ID));
+        wxApi.registerApp(getResources().getString(R.string.WX_LOGIN_APP_ID));
         SendAuth.Req req = new SendAuth.Req();
         req.scope = "snsapi_userinfo";
         req.state = "zhuan_wx_login";

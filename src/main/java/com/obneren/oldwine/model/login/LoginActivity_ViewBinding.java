@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.ruffian.library.widget.RTextView;
 
 /**
@@ -52,8 +52,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, AppResources.id.et_mobile, "field 'etLoginPhone' and method 'onPhoneEditTextChanged'");
-    target.etLoginPhone = Utils.castView(view, AppResources.id.et_mobile, "field 'etLoginPhone'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_mobile, "field 'etLoginPhone' and method 'onPhoneEditTextChanged'");
+    target.etLoginPhone = Utils.castView(view, R.id.et_mobile, "field 'etLoginPhone'", EditText.class);
     etLoginPhoneView = view;
     // Only onTextChanged forwards the event, with all four arguments. The before and after
     // callbacks do nothing.
@@ -72,8 +72,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(etLoginPhoneTextWatcher);
-    view = Utils.findRequiredView(source, AppResources.id.et_verify, "field 'etLoginVerficat' and method 'onEditTextChanged'");
-    target.etLoginVerficat = Utils.castView(view, AppResources.id.et_verify, "field 'etLoginVerficat'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_verify, "field 'etLoginVerficat' and method 'onEditTextChanged'");
+    target.etLoginVerficat = Utils.castView(view, R.id.et_verify, "field 'etLoginVerficat'", EditText.class);
     etLoginVerficatView = view;
     etLoginVerficatTextWatcher = new TextWatcher() {
       @Override
@@ -91,8 +91,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(etLoginVerficatTextWatcher);
-    view = Utils.findRequiredView(source, AppResources.id.rtv_getverify, "field 'tvVerficatTime' and method 'onClick'");
-    target.tvVerficatTime = Utils.castView(view, AppResources.id.rtv_getverify, "field 'tvVerficatTime'", RTextView.class);
+    view = Utils.findRequiredView(source, R.id.rtv_getverify, "field 'tvVerficatTime' and method 'onClick'");
+    target.tvVerficatTime = Utils.castView(view, R.id.rtv_getverify, "field 'tvVerficatTime'", RTextView.class);
     tvVerficatTimeView = view;
     // The DebouncingOnClickListener wrappers filter rapid clicks on top of the AntiShake check
     // inside onClick.
@@ -102,8 +102,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, AppResources.id.rtv_login, "field 'tvLoginLogin' and method 'onClick'");
-    target.tvLoginLogin = Utils.castView(view, AppResources.id.rtv_login, "field 'tvLoginLogin'", RTextView.class);
+    view = Utils.findRequiredView(source, R.id.rtv_login, "field 'tvLoginLogin' and method 'onClick'");
+    target.tvLoginLogin = Utils.castView(view, R.id.rtv_login, "field 'tvLoginLogin'", RTextView.class);
     tvLoginLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -111,9 +111,9 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.cbLoginCheck = Utils.findRequiredViewAsType(source, AppResources.id.mCbAddress, "field 'cbLoginCheck'", CheckBox.class);
-    view = Utils.findRequiredView(source, AppResources.id.tv_agreement, "field 'tvUserAgreement' and method 'onClick'");
-    target.tvUserAgreement = Utils.castView(view, AppResources.id.tv_agreement, "field 'tvUserAgreement'", TextView.class);
+    target.cbLoginCheck = Utils.findRequiredViewAsType(source, R.id.mCbAddress, "field 'cbLoginCheck'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.tv_agreement, "field 'tvUserAgreement' and method 'onClick'");
+    target.tvUserAgreement = Utils.castView(view, R.id.tv_agreement, "field 'tvUserAgreement'", TextView.class);
     tvUserAgreementView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -121,8 +121,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, AppResources.id.iv_loginwechat, "field 'ivLoginWechat' and method 'onClick'");
-    target.ivLoginWechat = Utils.castView(view, AppResources.id.iv_loginwechat, "field 'ivLoginWechat'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_loginwechat, "field 'ivLoginWechat' and method 'onClick'");
+    target.ivLoginWechat = Utils.castView(view, R.id.iv_loginwechat, "field 'ivLoginWechat'", ImageView.class);
     ivLoginWechatView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -130,12 +130,12 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.lineText = Utils.findRequiredViewAsType(source, AppResources.id.tv_3, "field 'lineText'", TextView.class);
-    target.leftView = Utils.findRequiredView(source, AppResources.id.view_left, "field 'leftView'");
-    target.rightView = Utils.findRequiredView(source, AppResources.id.view_right, "field 'rightView'");
-    target.wechatText = Utils.findRequiredViewAsType(source, AppResources.id.tv_loginwechat, "field 'wechatText'", TextView.class);
-    view = Utils.findRequiredView(source, AppResources.id.tv_integral_service_agreement, "field 'integralText' and method 'onClick'");
-    target.integralText = Utils.castView(view, AppResources.id.tv_integral_service_agreement, "field 'integralText'", TextView.class);
+    target.lineText = Utils.findRequiredViewAsType(source, R.id.tv_3, "field 'lineText'", TextView.class);
+    target.leftView = Utils.findRequiredView(source, R.id.view_left, "field 'leftView'");
+    target.rightView = Utils.findRequiredView(source, R.id.view_right, "field 'rightView'");
+    target.wechatText = Utils.findRequiredViewAsType(source, R.id.tv_loginwechat, "field 'wechatText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_integral_service_agreement, "field 'integralText' and method 'onClick'");
+    target.integralText = Utils.castView(view, R.id.tv_integral_service_agreement, "field 'integralText'", TextView.class);
     integralTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -143,8 +143,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, AppResources.id.tv_privacy_agreement, "field 'privacyText' and method 'onClick'");
-    target.privacyText = Utils.castView(view, AppResources.id.tv_privacy_agreement, "field 'privacyText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_privacy_agreement, "field 'privacyText' and method 'onClick'");
+    target.privacyText = Utils.castView(view, R.id.tv_privacy_agreement, "field 'privacyText'", TextView.class);
     privacyTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -153,7 +153,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     // The back button is bound only to a click method and gets no field on the target.
-    view = Utils.findRequiredView(source, AppResources.id.iv_loginback, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_loginback, "method 'onClick'");
     loginBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -6,8 +6,7 @@ import android.text.TextUtils;
 import com.seldato.baselibrary.network.RequestError;
 import com.seldato.baselibrary.network.RxUtil;
 import com.seldato.baselibrary.utils.RegUtils;
-import com.obneren.oldwine.AppResources;
-import com.obneren.oldwine.AppResources.StringRes;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.event.LoginMessage;
 import com.obneren.oldwine.common.base.BasePresenter;
 import com.obneren.oldwine.data.entity.AuthCodeEntity;
@@ -26,7 +25,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import com.log.util.Logger;
+import com.common.log.Logger;
 import rx.Observable;
 import rx.Subscription;
 
@@ -93,12 +92,12 @@ public class LoginPresenter extends BasePresenter implements LoginContract.Prese
     @Override
     public void requestAuthCode(Context context, final String phone) {
         if(TextUtils.isEmpty(phone)){
-            view.toast(AppResources.StringRes.phone_number_empty);
+            view.toast(R.string.phone_number_empty);
             return;
         }
 
         if(!RegUtils.isMobileNumber(phone)){
-            view.toast(AppResources.StringRes.phone_number_error);
+            view.toast(R.string.phone_number_error);
             return;
         }
 
@@ -129,9 +128,9 @@ public class LoginPresenter extends BasePresenter implements LoginContract.Prese
     private void handleAuthCodeError(Throwable throwable){
         if(throwable instanceof RequestError) {
             RequestError error = (RequestError) throwable;
-            showNetworkError(throwable, StringRes.network_error,view);
+            showNetworkError(throwable, R.string.network_error,view);
         }else{
-            showNetworkError(throwable, StringRes.network_error,view);
+            showNetworkError(throwable, R.string.network_error,view);
         }
     }
 
@@ -174,9 +173,9 @@ public class LoginPresenter extends BasePresenter implements LoginContract.Prese
             private void onSubmitError(Throwable error){
                 if(error instanceof RequestError) {
                     RequestError mError = (RequestError) error;
-                    showNetworkError(error, StringRes.network_error, view);
+                    showNetworkError(error, R.string.network_error, view);
                 }else{
-                    showNetworkError(error, StringRes.network_error, view);
+                    showNetworkError(error, R.string.network_error, view);
                 }
             }
 
@@ -204,9 +203,9 @@ public class LoginPresenter extends BasePresenter implements LoginContract.Prese
             private void onRefreshError(Throwable error){
                 if(error instanceof RequestError) {
                     RequestError requestError = (RequestError) error;
-                    showNetworkError(error, StringRes.network_error, view);
+                    showNetworkError(error, R.string.network_error, view);
                 }else{
-                    showNetworkError(error, StringRes.network_error, view);
+                    showNetworkError(error, R.string.network_error, view);
                 }
             }
         });
@@ -223,17 +222,17 @@ public class LoginPresenter extends BasePresenter implements LoginContract.Prese
         //手机号码+验证码的形式登录
         loginParams = new HashMap<>();
         if(TextUtils.isEmpty(phone)){
-            view.toast(AppResources.StringRes.phone_number_empty);
+            view.toast(R.string.phone_number_empty);
             return;
         }
         if(!RegUtils.isMobileNumber(phone)){
-            view.toast(AppResources.StringRes.phone_number_error);
+            view.toast(R.string.phone_number_error);
             return;
         }
         // Validation runs in this order: empty phone, then phone format, then a verify code of
         // exactly 6 characters. The first failure shows its toast and stops.
         if(TextUtils.isEmpty(verifyCode) || verifyCode.length()!= 6){
-            view.toast(AppResources.StringRes.verify_code_error);
+            view.toast(R.string.verify_code_error);
             return;
         }
         /*登录类型*/
@@ -274,10 +273,10 @@ public class LoginPresenter extends BasePresenter implements LoginContract.Prese
             if(requestError.getCode()==4001) {
                 showNetworkError(requestError, requestError.getMessage(), view);
             }else{
-                showNetworkError(error, StringRes.network_error, view);
+                showNetworkError(error, R.string.network_error, view);
             }
         }else{
-            showNetworkError(error, StringRes.network_error, view);
+            showNetworkError(error, R.string.network_error, view);
         }
     }
 
@@ -336,7 +335,7 @@ public class LoginPresenter extends BasePresenter implements LoginContract.Prese
     }
     private void onUserInfoError(Throwable error){
         //data获取失败
-        showNetworkError(error, StringRes.network_error,view);
+        showNetworkError(error, R.string.network_error,view);
     }
 
     @Override
@@ -361,7 +360,7 @@ public class LoginPresenter extends BasePresenter implements LoginContract.Prese
     }
     private void onLoginKeyError(Throwable error){
         //密钥获取失败
-        showNetworkError(error, StringRes.network_error,view);
+        showNetworkError(error, R.string.network_error,view);
     }
     //开始倒计时
     private void startCountdown(int number) {
@@ -436,7 +435,7 @@ public class LoginPresenter extends BasePresenter implements LoginContract.Prese
         view.onLoginSuccess(authCode,provider,loginEntity.getToken(),loginEntity.getId(),authCode);
     }
     private void onThirdPartyLoginError(Throwable error){
-        showNetworkError(error, StringRes.network_error,view);
+        showNetworkError(error, R.string.network_error,view);
     }
 
 }

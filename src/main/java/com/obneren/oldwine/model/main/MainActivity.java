@@ -36,7 +36,6 @@ import com.seldato.baselibrary.utils.StatusBarUtil;
 import com.seldato.baselibrary.utils.VersionUtil;
 import com.seldato.baselibrary.view.text.SpannableWrap;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.event.CartMessage;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
@@ -74,15 +73,15 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class MainActivity extends BaseActivity {
 
-    @BindView(R2.id.fl_frame)
+    @BindView(R.id.fl_frame)
     FrameLayout flFrame;
-    @BindView(R2.id.mNoNetWorkImage)
+    @BindView(R.id.mNoNetWorkImage)
     ImageView mNoNetWorkImage;
-    @BindView(R2.id.mNoNetWorkTitle)
+    @BindView(R.id.mNoNetWorkTitle)
     TextView mNoNetWorkTitle;
-    @BindView(R2.id.mRTvRefresh)
+    @BindView(R.id.mRTvRefresh)
     RTextView mRTvRefresh;
-    @BindView(R2.id.mRelativeLayout)
+    @BindView(R.id.mRelativeLayout)
     RelativeLayout mRelativeLayout;
     long lastBackPressTime;
     private ArrayList<Fragment> fragments;
@@ -98,15 +97,15 @@ public class MainActivity extends BaseActivity {
     public static final String CATEGORY_FRAGMENT_KEY = "categoryFragmentkey";
     public static final String CART_FRAGMENT_KEY = "cartFragmentkey";
     public static final String MINE_FRAGMENT_KEY = "mineFragmentkey";
-    @BindView(R2.id.rb1)
+    @BindView(R.id.rb1)
     TipRadioButton rb1;
-    @BindView(R2.id.rb2)
+    @BindView(R.id.rb2)
     TipRadioButton rb2;
-    @BindView(R2.id.rb3)
+    @BindView(R.id.rb3)
     TipRadioButton rb3;
-    @BindView(R2.id.rb4)
+    @BindView(R.id.rb4)
     TipRadioButton rb4;
-    @BindView(R2.id.rb_group)
+    @BindView(R.id.rb_group)
     RadioGroup rbGroup;
 
     @Inject
@@ -162,7 +161,7 @@ public class MainActivity extends BaseActivity {
         showFragment(currentIndex);
 
         if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().a(this);
+            EventBus.getDefault().register(this);
         }
 
         updateAppManager = new UpdateAppManagerV2(this);
@@ -193,10 +192,10 @@ public class MainActivity extends BaseActivity {
     private void onPrivacyPolicyClick(View view) {
 
         if(FlutterMarketCallbackImpl.marketMode){
-            H5Activity.start(MainActivity.this, H5Type.MARKET_PRIVACY_POLICY, "", "隐私协议");
+            H5Activity.startWithTitle(MainActivity.this, H5Type.MARKET_PRIVACY_POLICY, "", "隐私协议");
         }else{
             if (NetUtil.isNetworkAvailable(MainActivity.this)) {
-                H5Activity.start(MainActivity.this, H5Type.PRIVACY_POLICY, "", "隐私权限");
+                H5Activity.startWithTitle(MainActivity.this, H5Type.PRIVACY_POLICY, "", "隐私权限");
             }else {
                 toast(R.string.network_error);
             }
@@ -206,11 +205,11 @@ public class MainActivity extends BaseActivity {
     //用户协议
     private void onUserAgreementClick(View view) {
         if(FlutterMarketCallbackImpl.marketMode){
-            H5Activity.start(MainActivity.this, H5Type.MARKET_USER_AGREEMENT, "", "用户协议");
+            H5Activity.startWithTitle(MainActivity.this, H5Type.MARKET_USER_AGREEMENT, "", "用户协议");
         }else{
 
             if (NetUtil.isNetworkAvailable(MainActivity.this)) {
-                H5Activity.start(MainActivity.this, H5Type.USER_AGREEMENT, "", "用户协议");
+                H5Activity.startWithTitle(MainActivity.this, H5Type.USER_AGREEMENT, "", "用户协议");
             }else {
                 toast(R.string.network_error);
             }
@@ -243,7 +242,7 @@ public class MainActivity extends BaseActivity {
 
     private void checkLocationPermission() {
         boolean locationEnabled = LocationPermissionUtils.isLocationEnabled(this);
-        com.c.b.a_2.e("是否有定位权限："+locationEnabled);
+        com.common.log.Logger.e("是否有定位权限："+locationEnabled);
         // On Q and above, when location is reported off, the user is sent to system settings
         // first; returning lands in onActivityResult, which refreshes the store.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !locationEnabled) {
@@ -301,7 +300,7 @@ public class MainActivity extends BaseActivity {
         if(FlutterMarketCallbackImpl.marketMode){
             return;
         }
-        apiService.getVersionInfo().a(RxUtil.applySchedulers()).b(versionBean -> {
+        apiService.getVersionInfo().compose(RxUtil.applySchedulers()).subscribe(versionBean -> {
             handleVersion(versionBean);
         }, MainActivity::onUpdateCheckError);
     }
@@ -322,9 +321,9 @@ public class MainActivity extends BaseActivity {
                     String serverVersion = extractDigits(newestVersion);
                     String appVersionDigits = extractDigits(appVersion);
                     String laterVersionDigits = extractDigits(sp.getString("laterVersion"));
-                    com.c.b.a_2.e("serverVersion:" + serverVersion);
-                    com.c.b.a_2.e("appVersion:" + appVersionDigits);
-                    com.c.b.a_2.e("laterVerson:" + laterVersionDigits);
+                    com.common.log.Logger.e("serverVersion:" + serverVersion);
+                    com.common.log.Logger.e("appVersion:" + appVersionDigits);
+                    com.common.log.Logger.e("laterVerson:" + laterVersionDigits);
 
                     // Digit strings are parsed as plain integers, so "1.2.10" becomes 1210 and
                     // "1.3.0" becomes 130; the compare depends on every version using the same
@@ -341,7 +340,7 @@ public class MainActivity extends BaseActivity {
                     long after24Hours = System.currentTimeMillis() - sp.getLong("LaterTime") - 86400000L;
                     boolean isAfter24Hours =  (after24Hours >=0);
 
-                    com.c.b.a_2.e("timeDifferent="+isAfter24Hours+",laterV="+laterVersion
+                    com.common.log.Logger.e("timeDifferent="+isAfter24Hours+",laterV="+laterVersion
                             +",server="+serverVersionCode);
                     // The update dialog shows only when the server is newer: always when forced,
                     // otherwise when a day has passed or the server version differs from the one
@@ -371,7 +370,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private static void onUpdateCheckError(Throwable throwable) {
-        com.c.b.a_2.e("自动更新失败");
+        com.common.log.Logger.e("自动更新失败");
     }
 
 
@@ -506,20 +505,20 @@ public class MainActivity extends BaseActivity {
             Fragment fragment = fragments.get(i);
             if (i == position) {
                 if (fragment.isAdded()) {
-                    ft.c(fragment);
+                    ft.show(fragment);
                 } else {
-                    ft.a(R.id.fl_frame, fragment);
+                    ft.add(R.id.fl_frame, fragment);
                 }
             } else {
                 if (fragment.isAdded()) {
-                    ft.b(fragment);
+                    ft.hide(fragment);
                 }
             }
         }
-        ft.h();
+        ft.commit();
     }
 
-    @OnClick({R2.id.rb1, R2.id.rb2, R2.id.rb3, R2.id.rb4})
+    @OnClick({R.id.rb1, R.id.rb2, R.id.rb3, R.id.rb4})
     public void onClick(View view) {
         int rbID = view.getId();
         if (rbID == R.id.rb1) {// 首页
@@ -566,16 +565,16 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshUI(CartMessage message) {
-        switch (message.code) {
+        switch (message.what) {
             case 1001:
                 // The event value is a tab index from 0 to 3; anything else would go past the
                 // fragments list in showFragment.
-                int position = (int) message.value;  //跳转的页面
+                int position = (int) message.arg1;  //跳转的页面
                 // Jumping to the tab already shown does nothing, which also skips onStoreHidden.
                 if (currentIndex == position) return;
                 currentIndex = position;
@@ -597,7 +596,7 @@ public class MainActivity extends BaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // The Flutter helper can consume back first.
-            if (marketFlutterHelper.handleBackPress(this)){
+            if (marketFlutterHelper.exitSobotChat(this)){
                 return true;
             }
 

@@ -22,9 +22,8 @@ import butterknife.Unbinder;
 import com.seldato.baselibrary.utils.DisplayUtil;
 import com.seldato.baselibrary.utils.PhoneUtil;
 import com.seldato.baselibrary.utils.SP;
-import com.seldato.baselibrary.view.tablayout.SlidingTabLayout;
-import com.obneren.oldwine.AppResources;
-import com.obneren.oldwine.R2;
+import com.flyco.tablayout.SlidingTabLayout;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseFragment;
 import com.obneren.oldwine.data.entity.UserEntity;
@@ -56,23 +55,23 @@ public class MineFragment extends BaseFragment implements MineContract.ViewContr
     private UserEntity userEntity;
     @Inject
     MinePresenter presenter;
-    @BindView(R2.id.mTabLayoutMine)
+    @BindView(R.id.mTabLayoutMine)
     SlidingTabLayout mTabLayoutMine;
-    @BindView(R2.id.vp_mine)
+    @BindView(R.id.vp_mine)
     ViewPager vpMine;
-    @BindView(R2.id.riv_head)
+    @BindView(R.id.riv_head)
     RImageView riv_head;
-    @BindView(R2.id.tv_login)
+    @BindView(R.id.tv_login)
     TextView tv_login;
-    @BindView(R2.id.iv_vip)
+    @BindView(R.id.iv_vip)
     ImageView iv_vip;
-    @BindView(R2.id.iv_member_tag)
+    @BindView(R.id.iv_member_tag)
     ImageView iv_member_tag;
-    @BindView(R2.id.cl_all)
+    @BindView(R.id.cl_all)
     ConstraintLayout cl_all;
-    @BindView(R2.id.tv_title)
+    @BindView(R.id.tv_title)
     RelativeLayout tv_title;
-    @BindView(R2.id.iv_vipclub)
+    @BindView(R.id.iv_vipclub)
     ImageView ivClub;
     @Inject
     UserRepository userRepository;
@@ -86,7 +85,7 @@ public class MineFragment extends BaseFragment implements MineContract.ViewContr
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is inflated without a parent, so layout params from the container are not
         // applied; the root is returned for the fragment manager to attach.
-        rootView = inflater.inflate(AppResources.layout.fragment_mine, null);
+        rootView = inflater.inflate(R.layout.fragment_mine, null);
         unbinder = ButterKnife.bind(this, rootView);
         int statusBarHeight1 = DisplayUtil.getStatusHeight(getContext());
         // Top padding equal to the status bar height keeps the title bar content below the status
@@ -123,7 +122,7 @@ public class MineFragment extends BaseFragment implements MineContract.ViewContr
     private void setupTabs(String is_big_saler) {
         fragments.clear();
         if (storeFragment == null) {
-            com.c.b.a_2.e("3333333333333");
+            com.common.log.Logger.e("3333333333333");
             storeFragment = new MineStoreCenterFragment();
         }
         fragments.add(storeFragment);
@@ -139,7 +138,7 @@ public class MineFragment extends BaseFragment implements MineContract.ViewContr
             titles = new String[1];
             titles[0] = "商城中心";
         }
-        com.c.b.a_2.e("mFragments长度是：" + fragments.size());
+        com.common.log.Logger.e("mFragments长度是：" + fragments.size());
         // Keeping every page offscreen means neither page is destroyed when swiping between them.
         vpMine.setOffscreenPageLimit(fragments.size());
         // A new adapter is created each time because titles is final in the adapter and may change
@@ -164,18 +163,18 @@ public class MineFragment extends BaseFragment implements MineContract.ViewContr
                 .inject(this);
     }
 
-    @OnClick({R2.id.iv_setting, R2.id.tv_login, R2.id.riv_head, R2.id.iv_vipclub})
+    @OnClick({R.id.iv_setting, R.id.tv_login, R.id.riv_head, R.id.iv_vipclub})
     public void onClick(View view) {
         int id = view.getId();
         // Opening settings also dismisses an upgrade dialog still showing.
-        if (id == AppResources.id.iv_setting) {
+        if (id == R.id.iv_setting) {
             SetActivity.start(getContext());
             if (dialog != null) {
                 dialog.dismiss();
             }
-        } else if (id == AppResources.id.tv_login || id == AppResources.id.riv_head) {
+        } else if (id == R.id.tv_login || id == R.id.riv_head) {
             LoginActivity.start3(getContext());
-        } else if (id == AppResources.id.iv_vipclub) {
+        } else if (id == R.id.iv_vipclub) {
             H5Activity.startWithTitleAndJudge(getContext(), H5Type.MEMBER_SYSTEM1, "", "醇酿会员", sp.getString("oldwine_token"));
         }
     }
@@ -190,7 +189,7 @@ public class MineFragment extends BaseFragment implements MineContract.ViewContr
             name = userEntity.getNickname();
         }
         tv_login.setText(name);
-        GlideUtils.load(getActivity(), userEntity.getAvatar_url(), riv_head, AppResources.Drawable2.icon_default_header, AppResources.Drawable2.icon_default_header);
+        GlideUtils.load(getActivity(), userEntity.getAvatar_url(), riv_head, R.drawable.icon_default_header, R.drawable.icon_default_header);
         // The displayed name and avatar URL are cached in preferences under "nickname" and
         // "headimage".
         sp.putString("nickname", name);
@@ -202,22 +201,22 @@ public class MineFragment extends BaseFragment implements MineContract.ViewContr
         // null level throws in the string switch.
         switch (userEntity.getLevel()) {
             case "1":
-                iv_vip.setImageResource(AppResources.Drawable2.image_vip1);
+                iv_vip.setImageResource(R.drawable.image_vip1);
                 break;
             case "2":
-                iv_vip.setImageResource(AppResources.Drawable2.image_vip2);
+                iv_vip.setImageResource(R.drawable.image_vip2);
                 break;
             case "3":
-                iv_vip.setImageResource(AppResources.Drawable2.image_vip3);
+                iv_vip.setImageResource(R.drawable.image_vip3);
                 break;
             case "4":
-                iv_vip.setImageResource(AppResources.Drawable2.image_vip4);
+                iv_vip.setImageResource(R.drawable.image_vip4);
                 break;
             case "5":
-                iv_vip.setImageResource(AppResources.Drawable2.image_vip5);
+                iv_vip.setImageResource(R.drawable.image_vip5);
                 break;
             case "6":
-                iv_vip.setImageResource(AppResources.Drawable2.image_svip);
+                iv_vip.setImageResource(R.drawable.image_svip);
                 break;
         }
         // Club artwork depends on pay_level only while is_pay_expire is "0"; otherwise, or for an
@@ -225,28 +224,28 @@ public class MineFragment extends BaseFragment implements MineContract.ViewContr
         if (TextUtils.equals(userEntity.is_pay_expire, "0")) {
             switch (userEntity.pay_level) {
                 case "11":
-                    ivClub.setImageResource(AppResources.Drawable2.image_member3_mine_bg);
-                    iv_member_tag.setImageResource(AppResources.Drawable2.image_member3_mine_tag);
+                    ivClub.setImageResource(R.drawable.image_member3_mine_bg);
+                    iv_member_tag.setImageResource(R.drawable.image_member3_mine_tag);
                     break;
                 case "12":
-                    ivClub.setImageResource(AppResources.Drawable2.image_member2_mine_bg);
-                    iv_member_tag.setImageResource(AppResources.Drawable2.image_member2_mine_tag);
+                    ivClub.setImageResource(R.drawable.image_member2_mine_bg);
+                    iv_member_tag.setImageResource(R.drawable.image_member2_mine_tag);
 
                     break;
                 case "13":
-                    ivClub.setImageResource(AppResources.Drawable2.image_member1_mine_bg);
-                    iv_member_tag.setImageResource(AppResources.Drawable2.image_member1_mine_tag);
+                    ivClub.setImageResource(R.drawable.image_member1_mine_bg);
+                    iv_member_tag.setImageResource(R.drawable.image_member1_mine_tag);
                     break;
                 case "14":
-                    ivClub.setImageResource(AppResources.Drawable2.image_member4_mine_bg);
-                    iv_member_tag.setImageResource(AppResources.Drawable2.image_member4_mine_tag);
+                    ivClub.setImageResource(R.drawable.image_member4_mine_bg);
+                    iv_member_tag.setImageResource(R.drawable.image_member4_mine_tag);
                     break;
                 default:
-                    ivClub.setImageResource(AppResources.Drawable2.image_member_ad);
+                    ivClub.setImageResource(R.drawable.image_member_ad);
                     iv_member_tag.setImageResource(0);
             }
         } else {
-            ivClub.setImageResource(AppResources.Drawable2.image_member_ad);
+            ivClub.setImageResource(R.drawable.image_member_ad);
             iv_member_tag.setImageResource(0);
 
         }
@@ -258,7 +257,7 @@ public class MineFragment extends BaseFragment implements MineContract.ViewContr
         // Resets the header to the login prompt with the default avatar and makes it clickable
         // again; tabs and badges are left as they were.
         tv_login.setText("注册/登录");
-        GlideUtils.load(getActivity(), "", riv_head, AppResources.Drawable2.icon_default_header, AppResources.Drawable2.icon_default_header);
+        GlideUtils.load(getActivity(), "", riv_head, R.drawable.icon_default_header, R.drawable.icon_default_header);
         tv_login.setClickable(true);
         riv_head.setClickable(true);
     }

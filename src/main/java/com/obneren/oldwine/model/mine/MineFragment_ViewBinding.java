@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.seldato.baselibrary.view.tablayout.SlidingTabLayout;
-import com.obneren.oldwine.AppResources;
+import com.flyco.tablayout.SlidingTabLayout;
+import com.obneren.oldwine.R;
 import com.ruffian.library.widget.RImageView;
 
 /**
@@ -36,11 +36,11 @@ public class MineFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing from the layout or has the wrong type, so layout and
     // fields must stay in step.
-    target.mTabLayoutMine = Utils.findRequiredViewAsType(source, AppResources.id.mTabLayoutMine, "field 'mTabLayoutMine'", SlidingTabLayout.class);
-    target.vpMine = Utils.findRequiredViewAsType(source, AppResources.id.vp_mine, "field 'vpMine'", ViewPager.class);
+    target.mTabLayoutMine = Utils.findRequiredViewAsType(source, R.id.mTabLayoutMine, "field 'mTabLayoutMine'", SlidingTabLayout.class);
+    target.vpMine = Utils.findRequiredViewAsType(source, R.id.vp_mine, "field 'vpMine'", ViewPager.class);
     View view;
-    view = Utils.findRequiredView(source, AppResources.id.riv_head, "field 'riv_head' and method 'onClick'");
-    target.riv_head = Utils.castView(view, AppResources.id.riv_head, "field 'riv_head'", RImageView.class);
+    view = Utils.findRequiredView(source, R.id.riv_head, "field 'riv_head' and method 'onClick'");
+    target.riv_head = Utils.castView(view, R.id.riv_head, "field 'riv_head'", RImageView.class);
     headView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,8 +48,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, AppResources.id.tv_login, "field 'tv_login' and method 'onClick'");
-    target.tv_login = Utils.castView(view, AppResources.id.tv_login, "field 'tv_login'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_login, "field 'tv_login' and method 'onClick'");
+    target.tv_login = Utils.castView(view, R.id.tv_login, "field 'tv_login'", TextView.class);
     loginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,12 +57,12 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    target.iv_vip = Utils.findRequiredViewAsType(source, AppResources.id.iv_vip, "field 'iv_vip'", ImageView.class);
-    target.iv_member_tag = Utils.findRequiredViewAsType(source, AppResources.id.iv_member_tag, "field 'iv_member_tag'", ImageView.class);
-    target.cl_all = Utils.findRequiredViewAsType(source, AppResources.id.cl_all, "field 'cl_all'", ConstraintLayout.class);
-    target.tv_title = Utils.findRequiredViewAsType(source, AppResources.id.tv_title, "field 'tv_title'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, AppResources.id.iv_vipclub, "field 'ivClub' and method 'onClick'");
-    target.ivClub = Utils.castView(view, AppResources.id.iv_vipclub, "field 'ivClub'", ImageView.class);
+    target.iv_vip = Utils.findRequiredViewAsType(source, R.id.iv_vip, "field 'iv_vip'", ImageView.class);
+    target.iv_member_tag = Utils.findRequiredViewAsType(source, R.id.iv_member_tag, "field 'iv_member_tag'", ImageView.class);
+    target.cl_all = Utils.findRequiredViewAsType(source, R.id.cl_all, "field 'cl_all'", ConstraintLayout.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_vipclub, "field 'ivClub' and method 'onClick'");
+    target.ivClub = Utils.castView(view, R.id.iv_vipclub, "field 'ivClub'", ImageView.class);
     vipClubView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,7 +72,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     // The setting icon has no field; only its listener is kept, and the view reference is held so
     // unbind can clear it.
-    view = Utils.findRequiredView(source, AppResources.id.iv_setting, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_setting, "method 'onClick'");
     settingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

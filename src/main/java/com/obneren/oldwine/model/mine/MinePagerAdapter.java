@@ -3,7 +3,7 @@ package com.obneren.oldwine.model.mine;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Pager adapter whose page list is replaced wholesale through setFragments.
  */
-public class MinePagerAdapter extends l {
+public class MinePagerAdapter extends FragmentPagerAdapter {
     private final String[] titles;
     private final FragmentManager fm;
     List<Fragment> fragments = new ArrayList<>();
@@ -25,12 +25,12 @@ public class MinePagerAdapter extends l {
     public void setFragments(List<Fragment> list) {
         if (fragments != null) {
             // one transaction over the current pages, run at once, before the list is replaced
-            FragmentTransaction ft = fm.a();
+            FragmentTransaction ft = fm.beginTransaction();
             for (Fragment fragment : fragments) {
-                ft.a(fragment);
+                ft.remove(fragment);
             }
-            ft.h();
-            fm.c();
+            ft.commitAllowingStateLoss();
+            fm.executePendingTransactions();
         }
 
         fragments.clear();

@@ -1,7 +1,7 @@
 package com.obneren.oldwine.model.mine;
 
 import com.seldato.baselibrary.network.RxUtil;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.common.base.BasePresenter;
 import com.obneren.oldwine.data.entity.UserEntity;
 import com.obneren.oldwine.data.entity.VIPUpdateBean;
@@ -29,8 +29,8 @@ public class MinePresenter extends BasePresenter implements MineContract.Present
         // both loaders while logged out calls showLoggedOut twice.
         if (userRepository.isLogin()) {
             userRepository.getUser()
-                   .a(RxUtil.applySchedulers())
-                   .b(this::showUserInfo, this::handleUserError);
+                   .compose(RxUtil.applySchedulers())
+                   .subscribe(this::showUserInfo, this::handleUserError);
         } else {
             view.showLoggedOut();
         }
@@ -42,7 +42,7 @@ public class MinePresenter extends BasePresenter implements MineContract.Present
     }
 
     private void handleUserError(Throwable t) {
-        showNetworkError(t, AppResources.StringRes.network_error, view);
+        showNetworkError(t, R.string.network_error, view);
     }
 
 
@@ -50,8 +50,8 @@ public class MinePresenter extends BasePresenter implements MineContract.Present
     public void loadVipUpdate() {
         if (userRepository.isLogin()) {
             userRepository.getVipUpdate()
-                    .a(RxUtil.applySchedulers())
-                    .b(this::showVipUpdate, this::handleVipError);
+                    .compose(RxUtil.applySchedulers())
+                    .subscribe(this::showVipUpdate, this::handleVipError);
         } else {
             view.showLoggedOut();
         }
@@ -62,7 +62,7 @@ public class MinePresenter extends BasePresenter implements MineContract.Present
     }
 
     private void handleVipError(Throwable t) {
-        showNetworkError(t, AppResources.StringRes.network_error, view);
+        showNetworkError(t, R.string.network_error, view);
     }
 
 

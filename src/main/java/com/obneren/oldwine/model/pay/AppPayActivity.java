@@ -33,7 +33,7 @@ import butterknife.OnClick;
 
 import com.seldato.baselibrary.view.NoPaddingTextView;
 import com.seldato.baselibrary.view.dialog.MessageDialog;
-import com.obneren.oldwine.R2;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.FirstOrderResult;
@@ -68,51 +68,51 @@ public class AppPayActivity extends BaseActivity implements AppPayContract.View2
      * Every BindView field is filled by ButterKnife.bind in onCreate, so they are null before
      * setContentView and bind have run.
      */
-    @BindView(R2.id.tv_paytype)
+    @BindView(R.id.tv_paytype)
     TextView tvPaytype;
-    @BindView(R2.id.cb_ali_check)
+    @BindView(R.id.cb_ali_check)
     TextView cbAliCheck;
-    @BindView(R2.id.cons_ali_pay)
+    @BindView(R.id.cons_ali_pay)
     ConstraintLayout consAliPay;
-    @BindView(R2.id.cb_weixin_check)
+    @BindView(R.id.cb_weixin_check)
     TextView cbWeixinCheck;
-    @BindView(R2.id.cons_weixin_pay)
+    @BindView(R.id.cons_weixin_pay)
     ConstraintLayout consWeixinPay;
-    @BindView(R2.id.cb_balance_check)
+    @BindView(R.id.cb_balance_check)
     TextView cbBalanceCheck;
-    @BindView(R2.id.cb_uppay_check)
+    @BindView(R.id.cb_uppay_check)
     TextView cbUppayCheck;
-    @BindView(R2.id.cb_yinlian_check)
+    @BindView(R.id.cb_yinlian_check)
     ImageView cbYinlianCheck;
-    @BindView(R2.id.cons_yinlian_pay)
+    @BindView(R.id.cons_yinlian_pay)
     ConstraintLayout consYinlianPay;
-    @BindView(R2.id.cons_balance_pay)
+    @BindView(R.id.cons_balance_pay)
     ConstraintLayout consBalancePay;
-    @BindView(R2.id.cons_up_pay)
+    @BindView(R.id.cons_up_pay)
     ConstraintLayout consUpPay;
-    @BindView(R2.id.cons1)
+    @BindView(R.id.cons1)
     ConstraintLayout cons1;
-    @BindView(R2.id.tv_product_cost)
+    @BindView(R.id.tv_product_cost)
     TextView tvProductCost;
-    @BindView(R2.id.u_tv_product_cost)
+    @BindView(R.id.u_tv_product_cost)
     TextView u_tv_product_cost;
-    @BindView(R2.id.tv_express_cost)
+    @BindView(R.id.tv_express_cost)
     TextView tvExpressCost;
-    @BindView(R2.id.u_tv_express_cost)
+    @BindView(R.id.u_tv_express_cost)
     TextView uTvExpressCost;
-    @BindView(R2.id.tv_save_cost)
+    @BindView(R.id.tv_save_cost)
     TextView tvSaveCost;
-    @BindView(R2.id.tv_pay_server_price)
+    @BindView(R.id.tv_pay_server_price)
     TextView tvPayServerPrice;
-    @BindView(R2.id.u_tv_pay_server)
+    @BindView(R.id.u_tv_pay_server)
     TextView uTvPayServer;
-    @BindView(R2.id.u_tv_saveCost)
+    @BindView(R.id.u_tv_saveCost)
     TextView uTvSaveCost;
-    @BindView(R2.id.cons_pay_server)
+    @BindView(R.id.cons_pay_server)
     ConstraintLayout cons_pay_server;
-    @BindView(R2.id.tv_realpay_money)
+    @BindView(R.id.tv_realpay_money)
     TextView tvRealpayMoney;
-    @BindView(R2.id.scroll)
+    @BindView(R.id.scroll)
     ScrollView scroll;
     /**
      * loadOrder, doPay and onBackPressed branch on "goods", "take" and "3"; any other value falls
@@ -127,43 +127,43 @@ public class AppPayActivity extends BaseActivity implements AppPayContract.View2
      * in initToolBar, and 1 also makes onBackPressed open OrderDetailsActivity first.
      */
     private int location;
-    @BindView(R2.id.u_iconAli)
+    @BindView(R.id.u_iconAli)
     ImageView uIconAli;
-    @BindView(R2.id.u_iconWeixin)
+    @BindView(R.id.u_iconWeixin)
     ImageView uIconWeixin;
-    @BindView(R2.id.u_iconBlance)
+    @BindView(R.id.u_iconBlance)
     ImageView uIconBlance;
-    @BindView(R2.id.u_iconYinlian)
+    @BindView(R.id.u_iconYinlian)
     ImageView uIconYinlian;
-    @BindView(R2.id.u_iconUp)
+    @BindView(R.id.u_iconUp)
     ImageView uIconUp;
-    @BindView(R2.id.u_tvAlipay)
+    @BindView(R.id.u_tvAlipay)
     TextView uTvAlipay;
-    @BindView(R2.id.u_tvWeixinpay)
+    @BindView(R.id.u_tvWeixinpay)
     TextView uTvWeixinpay;
-    @BindView(R2.id.u_tvBlancepay)
+    @BindView(R.id.u_tvBlancepay)
     NoPaddingTextView uTvBlancepay;
-    @BindView(R2.id.u_tvYinlianpay)
+    @BindView(R.id.u_tvYinlianpay)
     TextView uTvYinlianpay;
-    @BindView(R2.id.u_tvUppay)
+    @BindView(R.id.u_tvUppay)
     TextView uTvUppay;
-    @BindView(R2.id.u_tv_realpay)
+    @BindView(R.id.u_tv_realpay)
     TextView uTvRealpay;
-    @BindView(R2.id.view_line_h)
+    @BindView(R.id.view_line_h)
     View viewLineH;
-    @BindView(R2.id.conPickOrder)
+    @BindView(R.id.conPickOrder)
     ConstraintLayout conPickOrder;
-    @BindView(R2.id.conBuyOrder)
+    @BindView(R.id.conBuyOrder)
     ConstraintLayout conBuyOrder;
     // 支付方式：微信：2
     int payType = 2;
     boolean isBack = false;
-    @BindView(R2.id.u_tv_mail_fee)
+    @BindView(R.id.u_tv_mail_fee)
     TextView uTvMailFee;
-    @BindView(R2.id.u_tv_coupon_price)
+    @BindView(R.id.u_tv_coupon_price)
     TextView uTvCouponPrice;
 
-    @BindView(R2.id.rtv_pay)
+    @BindView(R.id.rtv_pay)
     RTextView rtvPay;
 
 
@@ -173,22 +173,22 @@ public class AppPayActivity extends BaseActivity implements AppPayContract.View2
      */
     @Inject
     PayPresenter presenter;
-    @BindView(R2.id.iv_question)
+    @BindView(R.id.iv_question)
     ImageView ivQuestion;
     ImageView ivSeparate;
-    @BindView(R2.id.u_tvIdentifyCost)
+    @BindView(R.id.u_tvIdentifyCost)
     TextView uTvIdentifyCost;
-    @BindView(R2.id.tv_identify_cost)
+    @BindView(R.id.tv_identify_cost)
     TextView tvIdentifyCost;
-    @BindView(R2.id.tv_payRate)
+    @BindView(R.id.tv_payRate)
     TextView tvPayRate;
     /**
      * Written only from showOrderDetails, and only when a balance entry is present.
      */
     private String realPrice;
-    @BindView(R2.id.llPayType)
+    @BindView(R.id.llPayType)
     LinearLayout llPayType;
-    @BindView(R2.id.mToolBar)
+    @BindView(R.id.mToolBar)
     FraToolBar mToolBar;
 
     /**
@@ -211,7 +211,7 @@ public class AppPayActivity extends BaseActivity implements AppPayContract.View2
      * overwrites it.
      */
     private static long lastClickTime;
-    @BindView(R2.id.llPriceDetail)
+    @BindView(R.id.llPriceDetail)
     LinearLayout llPriceDetail;
     /**
      * Defaults to -1. Value 1 makes a confirmed successful payment resubmit the order instead of
@@ -222,21 +222,21 @@ public class AppPayActivity extends BaseActivity implements AppPayContract.View2
     private int errorStatusCode;
     //错误信息
     private String errorMessage;
-    @BindView(R2.id.cons_mail_fee)
+    @BindView(R.id.cons_mail_fee)
     ConstraintLayout cons_mail_fee;
-    @BindView(R2.id.cons_coupon_price)
+    @BindView(R.id.cons_coupon_price)
     ConstraintLayout cons_coupon_price;
-    @BindView(R2.id.tv_mail_fee)
+    @BindView(R.id.tv_mail_fee)
     TextView tv_mail_fee;
-    @BindView(R2.id.tv_coupon_price)
+    @BindView(R.id.tv_coupon_price)
     TextView tv_coupon_price;
-    @BindView(R2.id.space)
+    @BindView(R.id.space)
     Space space;
-    @BindView(R2.id.cons_service_charge_price)
+    @BindView(R.id.cons_service_charge_price)
     ConstraintLayout cons_service_charge_price;
-    @BindView(R2.id.tv_service_charge_price1)
+    @BindView(R.id.tv_service_charge_price1)
     TextView tv_service_charge_price;
-    @BindView(R2.id.u_tv_service_charge_price)
+    @BindView(R.id.u_tv_service_charge_price)
     TextView uTvServiceChargePrice;
 
     private TheDialog dialog;
@@ -330,7 +330,7 @@ public class AppPayActivity extends BaseActivity implements AppPayContract.View2
     /**
      * 支付方式
      */
-    @OnClick({R2.id.cons_ali_pay, R2.id.cons_weixin_pay, R2.id.cons_balance_pay, R2.id.rtv_pay, R2.id.cons_up_pay})
+    @OnClick({R.id.cons_ali_pay, R.id.cons_weixin_pay, R.id.cons_balance_pay, R.id.rtv_pay, R.id.cons_up_pay})
     public void onClick(View view) {
         // Each method row selects its own check view and clears the other three, then records
         // payType: 1 for ali, 2 weixin, 3 balance, 4 uppay. The pay button does not pay directly;
@@ -392,7 +392,7 @@ public class AppPayActivity extends BaseActivity implements AppPayContract.View2
      */
     private void checkPermissionAndPay() {
         boolean locationEnabled = LocationPermissionUtils.isLocationEnabled(AppPayActivity.this);
-        com.c.b.a_2.e("是否有定位权限：" + locationEnabled);
+        com.common.log.Logger.e("是否有定位权限：" + locationEnabled);
         if (Build.VERSION.SDK_INT >= 29 && !locationEnabled) {
             showDialog("请允许获取手机状态信息", "", "确定",
                     "取消", new DialogInterface.OnClickListener() {
@@ -738,7 +738,7 @@ public class AppPayActivity extends BaseActivity implements AppPayContract.View2
         hideLoadingView();
         // trim guards against logging an empty or whitespace-only text.
         if (!TextUtils.isEmpty(sbMsg.toString().trim())) {
-            com.c.b.a_2.e(sbMsg.toString());
+            com.common.log.Logger.e(sbMsg.toString());
         }
     }
 

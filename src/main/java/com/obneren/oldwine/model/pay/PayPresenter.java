@@ -14,7 +14,7 @@ import com.obneren.oldwine.data.repository.ApiRepositoryImpl;
 import com.obneren.oldwine.data.repository2.UserRepository;
 import com.obneren.oldwine.data.upload.UploadRepository;
 import com.obneren.oldwine.flutter.market.FlutterMarketCallbackImpl;
-import com.log.util.Logger;
+import com.common.log.Logger;
 
 import javax.inject.Inject;
 
@@ -46,10 +46,10 @@ public class PayPresenter extends BasePresenter implements AppPayContract.Presen
     @Override
     public void submitOrder(String orderId) {
         orderRepository.getOrderDetails2(orderId)
-                .a(RxUtil.applySchedulers())
-                .b(this::showOrderLoading)
-                .f(this::hideOrderLoading)
-                .b(this::showOrderDetails, this::showOrderError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showOrderLoading)
+                .doAfterTerminate(this::hideOrderLoading)
+                .subscribe(this::showOrderDetails, this::showOrderError);
     }
 
     private void showOrderLoading() {
@@ -79,10 +79,10 @@ public class PayPresenter extends BasePresenter implements AppPayContract.Presen
     @Override
     public void requestCoupon(String orderId) {
         orderRepository.getPayOrder(orderId)
-                .a(RxUtil.applySchedulers())
-                .b(this::showPayOrderLoading)
-                .f(this::hidePayOrderLoading)
-                .b(this::showPayOrder, this::showPayOrderError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showPayOrderLoading)
+                .doAfterTerminate(this::hidePayOrderLoading)
+                .subscribe(this::showPayOrder, this::showPayOrderError);
     }
 
     private void showPayOrderLoading() {
@@ -109,10 +109,10 @@ public class PayPresenter extends BasePresenter implements AppPayContract.Presen
     @Override
     public void requestOrderDetail(String orderId) {
         orderRepository.getPayOrderDetail(orderId)
-                .a(RxUtil.applySchedulers())
-                .b(this::showPayStatusLoading)
-                .f(this::hidePayStatusLoading)
-                .b(this::showPayStatus, this::showPayStatusError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showPayStatusLoading)
+                .doAfterTerminate(this::hidePayStatusLoading)
+                .subscribe(this::showPayStatus, this::showPayStatusError);
     }
 
     private void showPayStatusLoading() {
@@ -156,11 +156,11 @@ public class PayPresenter extends BasePresenter implements AppPayContract.Presen
         // Only this call keeps its Subscription in mSubscriptions; the other requests here are
         // never added, so only this one is tracked there.
         Subscription sub = payRepository.upload(params.getBody())
-                .a(RxUtil.applySchedulers())
-                .b(this::showSubmitLoading)
-                .f(this::hideSubmitLoading)
-                .b(this::showSubmitResult, this::showSubmitError);
-        mSubscriptions.a(sub);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showSubmitLoading)
+                .doAfterTerminate(this::hideSubmitLoading)
+                .subscribe(this::showSubmitResult, this::showSubmitError);
+        mSubscriptions.add(sub);
     }
 
     private void showSubmitLoading() {
@@ -192,11 +192,11 @@ public class PayPresenter extends BasePresenter implements AppPayContract.Presen
         // Here the loading hooks are registered in the order f then b, unlike every other request
         // in this class, which registers b then f.
         userRepository.fetchUserInfo()
-                .c(2L)
-                .a(RxUtil.applySchedulers())
-                .f(this::hideUserLoading)
-                .b(this::showUserLoading)
-                .b(this::showUserInfo, this::showUserError);
+                .retry(2L)
+                .compose(RxUtil.applySchedulers())
+                .doAfterTerminate(this::hideUserLoading)
+                .doOnSubscribe(this::showUserLoading)
+                .subscribe(this::showUserInfo, this::showUserError);
     }
 
     private void hideUserLoading() {
@@ -228,10 +228,10 @@ public class PayPresenter extends BasePresenter implements AppPayContract.Presen
     @Override
     public void selectPayType(int id) {
         orderRepository.getStatusText(id)
-                .a(RxUtil.applySchedulers())
-                .b(this::showStatusLoading)
-                .f(this::hideStatusLoading)
-                .b(this::showStatus, this::showStatusError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showStatusLoading)
+                .doAfterTerminate(this::hideStatusLoading)
+                .subscribe(this::showStatus, this::showStatusError);
     }
 
     private void showStatusLoading() {
@@ -260,10 +260,10 @@ public class PayPresenter extends BasePresenter implements AppPayContract.Presen
     @Override
     public void selectCoupon(int id) {
         orderRepository.getMessageText(id)
-                .a(RxUtil.applySchedulers())
-                .b(this::showResultLoading)
-                .f(this::hideResultLoading)
-                .b(this::showPayResult, this::showResultError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showResultLoading)
+                .doAfterTerminate(this::hideResultLoading)
+                .subscribe(this::showPayResult, this::showResultError);
     }
 
     private void showResultLoading() {
@@ -290,10 +290,10 @@ public class PayPresenter extends BasePresenter implements AppPayContract.Presen
     @Override
     public void requestPayOrder(String orderId) {
         orderRepository.getOrderCode(orderId)
-                .a(RxUtil.applySchedulers())
-                .b(this::showQrLoading)
-                .f(this::hideQrLoading)
-                .b(this::showPayQrCode, this::showQrError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showQrLoading)
+                .doAfterTerminate(this::hideQrLoading)
+                .subscribe(this::showPayQrCode, this::showQrError);
     }
 
     private void showQrLoading() {
@@ -323,10 +323,10 @@ public class PayPresenter extends BasePresenter implements AppPayContract.Presen
     @Override
     public void requestUserInfo(String param) {
         orderRepository.fetchFirstOrder(param)
-                .a(RxUtil.applySchedulers())
-                .b(this::showFirstOrderLoading)
-                .f(this::hideFirstOrderLoading)
-                .b(this::showFirstOrder, this::showFirstOrderError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showFirstOrderLoading)
+                .doAfterTerminate(this::hideFirstOrderLoading)
+                .subscribe(this::showFirstOrder, this::showFirstOrderError);
     }
 
     private void showFirstOrderLoading() {

@@ -1,6 +1,6 @@
 package com.obneren.oldwine.model.store;
 
-import a.a.p;
+import dagger.internal.Preconditions;
 
 import com.obneren.oldwine.common.base.BaseFragment_MembersInjector;
 import com.obneren.oldwine.common.base.BasePresenter_MembersInjector;
@@ -27,7 +27,7 @@ public final class DaggerStoreComponent implements StoreComponent {
   private StorePresenter getPresenter() {
     // Every dependency taken from the app component is checked for null here, so a null repository
     // fails at injection and not at first use.
-    return injectPresenter(StorePresenterFactory.newPresenter(p.a(appComponent.commonRepository(), "Cannot return null from a non-@Nullable component method"), StoreModuleProvideViewFactory.checkedProvideView(storeModule)));
+    return injectPresenter(StorePresenterFactory.newPresenter(Preconditions.checkNotNull(appComponent.commonRepository(), "Cannot return null from a non-@Nullable component method"), StoreModuleProvideViewFactory.provideStoreView(storeModule)));
   }
 
   @Override
@@ -36,18 +36,18 @@ public final class DaggerStoreComponent implements StoreComponent {
   }
 
   private StorePresenter injectPresenter(StorePresenter instance) {
-    BasePresenter_MembersInjector.injectMUserRepository(instance, p.a(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
-    BasePresenter_MembersInjector.injectMSp(instance, p.a(appComponent.sp(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenter_MembersInjector.injectMUserRepository(instance, Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenter_MembersInjector.injectMSp(instance, Preconditions.checkNotNull(appComponent.sp(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private StoreFragment injectFragment(StoreFragment instance) {
-    BaseFragment_MembersInjector.injectUserRepository(instance, p.a(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
     // The fragment gets the presenter only after the presenter's own members are injected, so it
     // never sees a half-built presenter.
     StoreFragmentMembersInjector.injectPresenter(instance, getPresenter());
-    StoreFragmentMembersInjector.injectUserDataRepository(instance, p.a(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
-    StoreFragmentMembersInjector.injectCommonDataRepository(instance, p.a(appComponent.commonRepository(), "Cannot return null from a non-@Nullable component method"));
+    StoreFragmentMembersInjector.injectUserDataRepository(instance, Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    StoreFragmentMembersInjector.injectCommonDataRepository(instance, Preconditions.checkNotNull(appComponent.commonRepository(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -60,19 +60,19 @@ public final class DaggerStoreComponent implements StoreComponent {
     }
 
     public Builder setStoreModule(StoreModule storeModule) {
-      this.storeModule = p.a(storeModule);
+      this.storeModule = Preconditions.checkNotNull(storeModule);
       return this;
     }
 
     public Builder setAppComponent(AppComponent appComponent) {
-      this.appComponent = p.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public StoreComponent build() {
       // build fails when either the module or the app component was not set.
-      p.a(storeModule, StoreModule.class);
-      p.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(storeModule, StoreModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerStoreComponent(storeModule, appComponent);
     }
   }

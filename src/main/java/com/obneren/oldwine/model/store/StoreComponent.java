@@ -7,7 +7,7 @@ import com.obneren.oldwine.common.dagger.AppComponent;
  * One component instance exists per fragment attach. It exposes only fragment injection.
  */
 @ActivityScrop
-@a.d(a = StoreModule.class, b = AppComponent.class)
+@dagger.Component(modules = StoreModule.class, dependencies = AppComponent.class)
 public interface StoreComponent {
     void inject(StoreFragment storeFragment);
 }

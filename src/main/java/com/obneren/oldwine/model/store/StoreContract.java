@@ -45,7 +45,7 @@ public interface StoreContract {
         void loadForNewList();
     }
 
-    interface View2 extends IBaseView {
+    interface View extends IBaseView {
         void showStoreTabInfo(StoreTabInfoEntity entity);
 
         void showGoodsList(List<GoodsListEntity> homeGoodsEntityList);

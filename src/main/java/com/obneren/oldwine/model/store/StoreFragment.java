@@ -25,7 +25,6 @@ import butterknife.Unbinder;
 import com.seldato.baselibrary.network.RxUtil;
 import com.seldato.baselibrary.utils.StatusBarUtil;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseFragment;
 import com.obneren.oldwine.data.entity.BirthdayGiftBean;
@@ -50,7 +49,7 @@ import com.obneren.oldwine.model.store.tab.guess.TabGuessGoodsAdapter;
 import com.obneren.oldwine.model.store.home.guess.HomeGuessGoodsAdapter;
 import com.obneren.oldwine.model.store.goods.CategoryPanelAdapter;
 import com.obneren.oldwine.model.store.goods.GoodsAdapter;
-import com.obneren.oldwine.model.store.adapter.menu.MenuAdapter;
+import com.obneren.oldwine.model.store.goods.MenuAdapter;
 import com.obneren.oldwine.model.store.goods.NavigatorTabHolder;
 import com.obneren.oldwine.model.store.goods.NestedListHolder;
 import com.obneren.oldwine.model.store.adapter.menulist.MenuListAdapter;
@@ -76,11 +75,11 @@ import javax.inject.Inject;
  * the layout, where "1" shows the extra flash-sale, new-user, nearby-store, activity and guess
  * sections.
  */
-public class StoreFragment extends BaseFragment implements View.OnClickListener, StoreContract.View2, com.scwang.smartrefresh.layout.c.b_2, TencentLocationListener {
+public class StoreFragment extends BaseFragment implements View.OnClickListener, StoreContract.View, com.scwang.smartrefresh.layout.listener.OnLoadmoreListener, TencentLocationListener {
 
     private Unbinder unbinder;
     protected View contentView;
-    @BindView(R2.id.recyclerview_list)
+    @BindView(R.id.recyclerview_list)
     RecyclerView recyclerviewList;
     private TheDialog birthdayDialog;
 
@@ -214,12 +213,12 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener,
     }
 
     private static void logBirthdayError(Throwable throwable) {
-        com.c.b.a_2.e("生日礼包数据异常");
+        com.common.log.Logger.e("生日礼包数据异常");
     }
 
     private void checkLocationPermission() {
         boolean locationEnabled = LocationPermissionUtils.isLocationEnabled(getContext());
-        com.c.b.a_2.e("是否有定位权限：" + locationEnabled);
+        com.common.log.Logger.e("是否有定位权限：" + locationEnabled);
         // From API 29, when system location is off, the user is sent to the location settings
         // screen first. The result comes back in onActivityResult with request code 200.
         if (Build.VERSION.SDK_INT >= 29 && !locationEnabled) {
@@ -280,12 +279,12 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener,
         // A section with an empty list gets no data, but the adapter is still added below. This
         // keeps the section order fixed.
         if (goodsShowBeanEntity.banner.size() > 0) {
-            bannerListAdapter.setData(Collections.singletonList(goodsShowBeanEntity.banner));
+            bannerListAdapter.submitList(Collections.singletonList(goodsShowBeanEntity.banner));
         }
 
         //分区Icon
         CategoryListAdapter categoryListAdapter = new CategoryListAdapter(getContext(), "");
-        categoryListAdapter.setData(Collections.singletonList(goodsShowBeanEntity.icon));
+        categoryListAdapter.submitList(Collections.singletonList(goodsShowBeanEntity.icon));
 
         //秒杀列表
         secKillAdapter.setListener(new SecKillAdapter.SkillListener() {
@@ -297,7 +296,7 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener,
                 // This takes a copy of the adapter's outer list, but the entity and its tab list
                 // are shared, so the selected flags change the data the adapter shows.
                 // showSecKillGoods later reads the tabs back from secKillGoods.
-                secKillGoods = new ArrayList<>(secKillAdapter.getData());
+                secKillGoods = new ArrayList<>(secKillAdapter.getCurrentList());
                 // Assumes the adapter already holds one entity. It is set as a singleton list in
                 // showSecKillGoods.
                 SecKillGoodsEntity secKillGoodsEntity = secKillGoods.get(0);
@@ -324,21 +323,21 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener,
         //猜你喜欢
         TabGuessGoodsAdapter guessGoodsAdapter = new TabGuessGoodsAdapter(getContext());
         if (goodsShowBeanEntity.guess_goods != null && goodsShowBeanEntity.guess_goods.data != null && goodsShowBeanEntity.guess_goods.data.size() > 0) {
-            guessGoodsAdapter.setData(Collections.singletonList(goodsShowBeanEntity.guess_goods.data));
+            guessGoodsAdapter.submitList(Collections.singletonList(goodsShowBeanEntity.guess_goods.data));
         }
 
 
         //活动
         ActivityAdapter activityAdapter = new ActivityAdapter(getContext());
         if (goodsShowBeanEntity.activity_show.size() > 0) {
-            activityAdapter.setData(Collections.singletonList(goodsShowBeanEntity.activity_show));
+            activityAdapter.submitList(Collections.singletonList(goodsShowBeanEntity.activity_show));
         }
 
         //轮播
 
         BannerAdapter2 bannerAdapter2 = new BannerAdapter2(getContext());
         if (goodsShowBeanEntity.activity_carousel.size() > 0) {
-            bannerAdapter2.setData(Collections.singletonList(goodsShowBeanEntity.activity_carousel));
+            bannerAdapter2.submitList(Collections.singletonList(goodsShowBeanEntity.activity_carousel));
         }
 
 
@@ -349,7 +348,7 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener,
             public void onTabSelected(int pos) {
                 // The adapter's data is a singleton list whose only element is the goods_show
                 // list, which is why every access goes through get(0).
-                List tabList = storeTabAdapter.getData();
+                List tabList = storeTabAdapter.getCurrentList();
                 // If no tab is marked as selected, oldPosition stays 0, so item 0 and pos get
                 // refreshed.
                 int oldPosition = 0;
@@ -372,7 +371,7 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener,
         if (goodsShowBeanEntity.goods_show.size() > 0) {
             //默认选中第一个
             goodsShowBeanEntity.goods_show.get(0).isSelected = true;
-            storeTabAdapter.setData(Collections.singletonList(goodsShowBeanEntity.goods_show));
+            storeTabAdapter.submitList(Collections.singletonList(goodsShowBeanEntity.goods_show));
         }
 
         // Any type other than "1", "" included, gets the short layout with no flash-sale,
@@ -411,7 +410,7 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener,
         recyclerviewList.setBackgroundColor(Color.parseColor(menuConfig.getColor()));
 
         MenuListAdapter menuListAdapter = new MenuListAdapter(getContext());
-        menuListAdapter.setData(Collections.singletonList(entity));
+        menuListAdapter.submitList(Collections.singletonList(entity));
         HomeGuessGoodsAdapter goodsAdapter = new HomeGuessGoodsAdapter(getContext());
 
         // These sections are added after the ones from showStoreTabInfo. If menu config arrives
@@ -430,9 +429,9 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener,
 
         menuGroupAdapter = new CategoryPanelAdapter();
         menuAdapter = new MenuAdapter(this);
-        menuAdapter.setData(entity.getList());
+        menuAdapter.submitList(entity.getList());
 
-        menuGroupAdapter.setData(Collections.singletonList(menuAdapter));
+        menuGroupAdapter.submitList(Collections.singletonList(menuAdapter));
 
         concatAdapter.addAdapter(menuGroupAdapter);
         // selectTab(0) matches the first item, which was marked as selected above. It throws if
@@ -455,11 +454,11 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener,
                 }
             }
             goodsListAdapter = new GoodsAdapter(getContext(), "-1");
-            goodsListAdapter.setData(goodsEntityList);
+            goodsListAdapter.submitList(goodsEntityList);
             concatAdapter.addAdapter(goodsListAdapter);
         } else {
             goodsListAdapter = new GoodsAdapter(getContext(), "-1");
-            goodsListAdapter.setData(goodsEntityList);
+            goodsListAdapter.submitList(goodsEntityList);
             concatAdapter.addAdapter(goodsListAdapter);
         }
         int size = goodsEntityList.size();
@@ -476,7 +475,7 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener,
         if (storeListAdapter != null) {
             Log.e("sample_dev", "----" + type);
 
-            storeListAdapter.setData(storeList);
+            storeListAdapter.submitList(storeList);
         }
     }
 
@@ -513,9 +512,9 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener,
         }
         if (secKillTabSelected) {
             secKillGoodsEntity.setKillTabList(secKillGoods.get(0).getKillTabList());
-            secKillAdapter.setData(Collections.singletonList(secKillGoodsEntity));
+            secKillAdapter.submitList(Collections.singletonList(secKillGoodsEntity));
         } else {
-            secKillAdapter.setData(Collections.singletonList(secKillGoodsEntity));
+            secKillAdapter.submitList(Collections.singletonList(secKillGoodsEntity));
         }
     }
 
@@ -533,9 +532,9 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener,
     @Override
     public void showForNewState(Boolean status) {
         if (!status) {
-            forNewAdapter.setData(null);
+            forNewAdapter.submitList(null);
         } else {
-            forNewAdapter.setData(Collections.singletonList(forNewList));
+            forNewAdapter.submitList(Collections.singletonList(forNewList));
         }
     }
 
@@ -549,7 +548,7 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener,
                 // menuConfig's list.
                 int pos = viewHolder.getBindingAdapterPosition();
                 selectTab(pos);
-                List<MenuConfigEntity.ListBean> listBeans = menuAdapter.getData();
+                List<MenuConfigEntity.ListBean> listBeans = menuAdapter.getCurrentList();
                 for (int i = 0; i < listBeans.size(); i++) {
                     MenuConfigEntity.ListBean listBean = listBeans.get(i);
                     if (i == pos) {
@@ -636,7 +635,7 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener,
 
     // Loads the next page of goods for the current menu tab
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onLoadmore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         page += 1;
         presenter.loadGoodsList(tabList.get(currentTabIndex).getMenu_id(), "" + page, "" + pageSize, labelIdsType1, labelIdsType2, labelIdsType3, labelIdsType4, labelIdsType5);
     }

@@ -1,7 +1,7 @@
 package com.obneren.oldwine.model.store;
 
 import com.seldato.baselibrary.network.RxUtil;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.common.base.BasePresenter;
 import com.obneren.oldwine.data.entity.HomeStoreEntity;
 import com.obneren.oldwine.data.entity.MenuConfigEntity;
@@ -51,7 +51,7 @@ public class StorePresenter extends BasePresenter implements StoreContract.Prese
      * Every failure is reported with the same network_error string, whatever the cause.
      */
     private void showTabError(Throwable e) {
-        showNetworkError(e, AppResources.string.network_error, this.view);
+        showNetworkError(e, R.string.network_error, this.view);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class StorePresenter extends BasePresenter implements StoreContract.Prese
     }
 
     private void showHomeError(Throwable throwable) {
-        showNetworkError(throwable, AppResources.string.network_error, this.view);
+        showNetworkError(throwable, R.string.network_error, this.view);
     }
 
     /**
@@ -97,7 +97,7 @@ public class StorePresenter extends BasePresenter implements StoreContract.Prese
     }
 
     private void showMenuError(Throwable throwable) {
-        showNetworkError(throwable, AppResources.string.network_error, this.view);
+        showNetworkError(throwable, R.string.network_error, this.view);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class StorePresenter extends BasePresenter implements StoreContract.Prese
     }
 
     private void showStoreListError(Throwable throwable) {
-        showNetworkError(throwable, AppResources.string.network_error, this.view);
+        showNetworkError(throwable, R.string.network_error, this.view);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class StorePresenter extends BasePresenter implements StoreContract.Prese
     }
 
     private void showNearbyError(Throwable throwable) {
-        showNetworkError(throwable, AppResources.string.network_error, this.view);
+        showNetworkError(throwable, R.string.network_error, this.view);
     }
 
     @Override
@@ -164,7 +164,7 @@ public class StorePresenter extends BasePresenter implements StoreContract.Prese
     }
 
     private void showBannerError(Throwable throwable) {
-        showNetworkError(throwable, AppResources.string.network_error, this.view);
+        showNetworkError(throwable, R.string.network_error, this.view);
     }
 
     @Override
@@ -184,7 +184,7 @@ public class StorePresenter extends BasePresenter implements StoreContract.Prese
     }
 
     private void showSecKillError(Throwable throwable) {
-        showNetworkError(throwable, AppResources.string.network_error, this.view);
+        showNetworkError(throwable, R.string.network_error, this.view);
     }
 
     /**
@@ -208,7 +208,7 @@ public class StorePresenter extends BasePresenter implements StoreContract.Prese
     }
 
     private void showCategoryError(Throwable throwable) {
-        showNetworkError(throwable, AppResources.string.network_error, this.view);
+        showNetworkError(throwable, R.string.network_error, this.view);
     }
 
     @Override
@@ -231,6 +231,6 @@ public class StorePresenter extends BasePresenter implements StoreContract.Prese
     }
 
     private void showFlagError(Throwable throwable) {
-        showNetworkError(throwable, AppResources.string.network_error, this.view);
+        showNetworkError(throwable, R.string.network_error, this.view);
     }
 }

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.model.cart.GiftSelectAdapter;
 
 import java.util.List;
@@ -28,9 +28,9 @@ public class CartGiftInfoSelectDialog {
 	 * but no gift selection is reported through it; only the close icon dismisses the dialog.
 	 */
 	public static void show(final Context context, boolean cancelable, List<String> list, final DialogCallback2 callback) {
-		final Dialog dialg = new Dialog(context, AppResources.StyleRes.Translucent_NoTitle);
+		final Dialog dialg = new Dialog(context, R.style.Translucent_NoTitle);
 		dialg.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dialg.setContentView(AppResources.layout.dialog_gift_select_recycler);
+		dialg.setContentView(R.layout.dialog_gift_select_recycler);
 		dialg.setCancelable(cancelable);
 
 		Window window = dialg.getWindow();
@@ -41,15 +41,15 @@ public class CartGiftInfoSelectDialog {
 		window.setAttributes(attributes);
 		window.setGravity(Gravity.BOTTOM);
 
-		RecyclerView recycler = dialg.findViewById(AppResources.id.dialog_select_recycler);
+		RecyclerView recycler = dialg.findViewById(R.id.dialog_select_recycler);
 
 		GiftSelectAdapter giftSelectAdapter = new GiftSelectAdapter(context, list);
 		recycler.setLayoutManager(new LinearLayoutManager(context));
 		recycler.setAdapter(giftSelectAdapter);
 
 
-		ImageView mCloseSelect = dialg.findViewById(AppResources.id.gift_img_dialog);
-		RelativeLayout aa = dialg.findViewById(AppResources.id.dialog_mRel5);
+		ImageView mCloseSelect = dialg.findViewById(R.id.gift_img_dialog);
+		RelativeLayout aa = dialg.findViewById(R.id.dialog_mRel5);
 
 
 		mCloseSelect.setOnClickListener(new View.OnClickListener() {

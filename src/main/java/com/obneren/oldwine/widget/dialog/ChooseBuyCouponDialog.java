@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.data.entity.ShipmentsDiscountEntity;
 import com.obneren.oldwine.model.cart.CustomLinearLayoutManager;
 import com.obneren.oldwine.model.home.shipments.CouponAdapter;
@@ -32,10 +32,10 @@ public class ChooseBuyCouponDialog {
      */
     public static void show(Context context, boolean cancelable, List<ShipmentsDiscountEntity.NotUseListBean> notUseList,
                             List<ShipmentsDiscountEntity.UseListBean> useList, DialogCallback2 callback) {
-        Dialog dialg = new Dialog(context, AppResources.StyleRes.Translucent_NoTitle);
+        Dialog dialg = new Dialog(context, R.style.Translucent_NoTitle);
 
         dialg.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialg.setContentView(AppResources.layout.dialog_choose_coupon);
+        dialg.setContentView(R.layout.dialog_choose_coupon);
         dialg.setCancelable(cancelable);
         Window window = dialg.getWindow();
         WindowManager.LayoutParams wl = window.getAttributes();
@@ -43,10 +43,10 @@ public class ChooseBuyCouponDialog {
         window.setAttributes(wl);
         window.setGravity(Gravity.BOTTOM);
 
-        ImageView mClose = dialg.findViewById(AppResources.id.iv_close);
-        RecyclerView useRecycler = dialg.findViewById(AppResources.id.recycler_view);
-        TextView tv2 = dialg.findViewById(AppResources.id.info_tv);
-        TextView tv3 = dialg.findViewById(AppResources.id.tv2);
+        ImageView mClose = dialg.findViewById(R.id.iv_close);
+        RecyclerView useRecycler = dialg.findViewById(R.id.recycler_view);
+        TextView tv2 = dialg.findViewById(R.id.info_tv);
+        TextView tv3 = dialg.findViewById(R.id.tv2);
 
         // An empty list hides both the recycler and its header text, so no empty section title is
         // shown.
@@ -79,7 +79,7 @@ public class ChooseBuyCouponDialog {
         }
 
 
-        RecyclerView notUseRecycler = dialg.findViewById(AppResources.id.recycler_view3);
+        RecyclerView notUseRecycler = dialg.findViewById(R.id.recycler_view3);
 
         if (notUseList.size() == 0){
             notUseRecycler.setVisibility(View.GONE);

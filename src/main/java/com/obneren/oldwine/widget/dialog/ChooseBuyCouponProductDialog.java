@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.data.entity.ProductDetailsDiscountEntity;
 
 import java.util.List;
@@ -27,10 +27,10 @@ public class ChooseBuyCouponProductDialog {
      */
     public static void show(Context context, boolean cancelable, List<ProductDetailsDiscountEntity.CouponListBean.DiscountBean> useList,
                             List<ProductDetailsDiscountEntity.CouponListBean.DecrementBean> notUseList, DialogCallback2 callback) {
-        Dialog dialg = new Dialog(context, AppResources.StyleRes.Translucent_NoTitle);
+        Dialog dialg = new Dialog(context, R.style.Translucent_NoTitle);
 
         dialg.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialg.setContentView(AppResources.layout.dialog_choose_coupon_product);
+        dialg.setContentView(R.layout.dialog_choose_coupon_product);
         dialg.setCancelable(cancelable);
         Window window = dialg.getWindow();
         WindowManager.LayoutParams wl = window.getAttributes();
@@ -39,9 +39,9 @@ public class ChooseBuyCouponProductDialog {
         // Full width plus bottom gravity show the dialog as a bottom sheet.
         window.setGravity(Gravity.BOTTOM);
 
-        ImageView mClose = dialg.findViewById(AppResources.id.iv_close);
+        ImageView mClose = dialg.findViewById(R.id.iv_close);
 
-        RecyclerView useRecycler = dialg.findViewById(AppResources.id.recycler_view);
+        RecyclerView useRecycler = dialg.findViewById(R.id.recycler_view);
 
 
         setDialogListener(dialg, mClose, callback);

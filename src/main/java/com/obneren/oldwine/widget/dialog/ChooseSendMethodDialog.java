@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.seldato.baselibrary.utils.DisplayUtil;
 import com.seldato.baselibrary.view.dialog.ExSweetAlertDialog;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.data.entity.ShipmentsLogisticsTypeEntity;
 import com.obneren.oldwine.model.mine.pickwine.ChooseSendMethodAdapter;
 
@@ -30,15 +30,15 @@ public class ChooseSendMethodDialog extends ExSweetAlertDialog implements View.O
     private Context context;
     private SendMethodChoosedCallback sendMethodChoosedCallback;
     public ChooseSendMethodDialog(Context context,List<ShipmentsLogisticsTypeEntity.DeliverDataBean> deliverDataBeanList, SendMethodChoosedCallback sendMethodChoosedCallback) {
-        super(context, AppResources.layout.dialog_choose_sendmethod);
+        super(context, R.layout.dialog_choose_sendmethod);
         this.deliverDataBeanList = deliverDataBeanList;
         this.sendMethodChoosedCallback = sendMethodChoosedCallback;
         this.context = context;
         // Tapping outside or pressing back closes the dialog without calling selected().
         setCanceledOnTouchOutside1(true);
         setCancelable1(true);
-        setAnimIn(AppResources.AnimRes.dialog_enter);
-        setAnimOut(AppResources.AnimRes.dialog_exit);
+        setAnimIn(R.anim.dialog_enter);
+        setAnimOut(R.anim.dialog_exit);
         // Width is set to the full screen width in pixels, so with bottom gravity the dialog spans
         // the screen edge to edge.
         int screenW = DisplayUtil.getScreenW(getContext());
@@ -50,10 +50,10 @@ public class ChooseSendMethodDialog extends ExSweetAlertDialog implements View.O
     }
 
     private void initView(){
-        rv_sendtype = (RecyclerView) getViewById(AppResources.id.rv_sendtype);
+        rv_sendtype = (RecyclerView) getViewById(R.id.rv_sendtype);
         rv_sendtype.setLayoutManager(new LinearLayoutManager(context));
-        tv_sendmethod = (TextView) getViewById(AppResources.id.tv_sendmethod);
-        adapter = new ChooseSendMethodAdapter(AppResources.layout.item_sendmethod,deliverDataBeanList);
+        tv_sendmethod = (TextView) getViewById(R.id.tv_sendmethod);
+        adapter = new ChooseSendMethodAdapter(R.layout.item_sendmethod,deliverDataBeanList);
         rv_sendtype.setAdapter(adapter);
         //点击了配送方式
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

@@ -8,7 +8,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 
 /**
  * Builders for the shared two-button dialog_view layout. Every variant calls the callback first
@@ -29,18 +29,18 @@ public class DialogUtil {
 
 	//显示传进去的字符
 	public static void show(Context context, String title, String content, String leftBtn, String rightBtn, boolean cancelable, final DialogCallback callback) {
-		final Dialog dialg = new Dialog(context, AppResources.StyleRes.Translucent_NoTitle);
+		final Dialog dialg = new Dialog(context, R.style.Translucent_NoTitle);
 
 		dialg.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dialg.setContentView(AppResources.layout.dialog_view);
+		dialg.setContentView(R.layout.dialog_view);
 		dialg.setCancelable(cancelable);
 
-		TextView mDesc = dialg.findViewById(AppResources.id.content);
-		TextView mCancelTxt = dialg.findViewById(AppResources.id.cancel_button);
-		TextView mConfirmTxt = dialg.findViewById(AppResources.id.confirm_button);
-		TextView mTitle = dialg.findViewById(AppResources.id.title);
-		View titleGap = dialg.findViewById(AppResources.id.gap);
-		View dividier = dialg.findViewById(AppResources.id.divier);
+		TextView mDesc = dialg.findViewById(R.id.content);
+		TextView mCancelTxt = dialg.findViewById(R.id.cancel_button);
+		TextView mConfirmTxt = dialg.findViewById(R.id.confirm_button);
+		TextView mTitle = dialg.findViewById(R.id.title);
+		View titleGap = dialg.findViewById(R.id.gap);
+		View dividier = dialg.findViewById(R.id.divier);
 
 		// title, leftBtn, rightBtn and content must be non-null; isEmpty() is called on title and
 		// leftBtn. With an empty leftBtn, the cancel button and its divider are hidden, leaving
@@ -75,20 +75,20 @@ public class DialogUtil {
 	 * a color resource id applied to both buttons.
 	 */
 	public static void show(Context context, String title, int leftBtnId, int rightBtnId ,int color, boolean cancelable, final DialogCallback callback) {
-		final Dialog dialg = new Dialog(context, AppResources.StyleRes.Translucent_NoTitle);
+		final Dialog dialg = new Dialog(context, R.style.Translucent_NoTitle);
 		dialg.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dialg.setContentView(AppResources.layout.dialog_view);
+		dialg.setContentView(R.layout.dialog_view);
 		dialg.setCancelable(cancelable);
 
-		TextView mDesc = dialg.findViewById(AppResources.id.content);
-		TextView mCancelTxt = dialg.findViewById(AppResources.id.cancel_button);
+		TextView mDesc = dialg.findViewById(R.id.content);
+		TextView mCancelTxt = dialg.findViewById(R.id.cancel_button);
 		mCancelTxt.setTextColor(context.getResources().getColor(color));
 
-		TextView mConfirmTxt = dialg.findViewById(AppResources.id.confirm_button);
+		TextView mConfirmTxt = dialg.findViewById(R.id.confirm_button);
 		mConfirmTxt.setTextColor(context.getResources().getColor(color));
 
-		TextView mTitle = dialg.findViewById(AppResources.id.title);
-		View titleGap = dialg.findViewById(AppResources.id.gap);
+		TextView mTitle = dialg.findViewById(R.id.title);
+		View titleGap = dialg.findViewById(R.id.gap);
 
 		titleGap.setVisibility(View.GONE);
 		mTitle.setVisibility(View.GONE);
@@ -106,15 +106,15 @@ public class DialogUtil {
 
 	//show参数对应
 	public static void show(Context context, String title, String desc, int cancelRes, int confirmRes, boolean cancelable, final DialogCallback callback) {
-		final Dialog dialg = new Dialog(context, AppResources.StyleRes.Translucent_NoTitle);
+		final Dialog dialg = new Dialog(context, R.style.Translucent_NoTitle);
 		dialg.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dialg.setContentView(AppResources.layout.dialog_view);
+		dialg.setContentView(R.layout.dialog_view);
 		dialg.setCancelable(cancelable);
 
-		TextView mDesc = dialg.findViewById(AppResources.id.content);
-		TextView mCancelTxt = dialg.findViewById(AppResources.id.cancel_button);
-		TextView mConfirmTxt = dialg.findViewById(AppResources.id.confirm_button);
-		TextView mTitle = dialg.findViewById(AppResources.id.title);
+		TextView mDesc = dialg.findViewById(R.id.content);
+		TextView mCancelTxt = dialg.findViewById(R.id.cancel_button);
+		TextView mConfirmTxt = dialg.findViewById(R.id.confirm_button);
+		TextView mTitle = dialg.findViewById(R.id.title);
 
 
 		mCancelTxt.setText(cancelRes);
@@ -134,19 +134,19 @@ public class DialogUtil {
 	 * hides the cancel button. The divider is always hidden.
 	 */
 	public static void show(Context context, String title, String leftBtn, String rightBtn, View view, boolean cancelable, DialogCallback callback) {
-		final Dialog dialg = new Dialog(context, AppResources.StyleRes.Translucent_NoTitle);
+		final Dialog dialg = new Dialog(context, R.style.Translucent_NoTitle);
 
 		dialg.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dialg.setContentView(AppResources.layout.dialog_view);
+		dialg.setContentView(R.layout.dialog_view);
 		dialg.setCancelable(cancelable);
 
-		LinearLayout sContent = dialg.findViewById(AppResources.id.layContent);
-		TextView mDesc = dialg.findViewById(AppResources.id.content);
-		TextView mCancelTxt = dialg.findViewById(AppResources.id.cancel_button);
-		TextView mConfirmTxt = dialg.findViewById(AppResources.id.confirm_button);
-		TextView mTitle = dialg.findViewById(AppResources.id.title);
+		LinearLayout sContent = dialg.findViewById(R.id.layContent);
+		TextView mDesc = dialg.findViewById(R.id.content);
+		TextView mCancelTxt = dialg.findViewById(R.id.cancel_button);
+		TextView mConfirmTxt = dialg.findViewById(R.id.confirm_button);
+		TextView mTitle = dialg.findViewById(R.id.title);
 
-		View dividier = dialg.findViewById(AppResources.id.divier);
+		View dividier = dialg.findViewById(R.id.divier);
 
 		if (leftBtn.isEmpty()) {
 			mCancelTxt.setVisibility(View.GONE);
@@ -171,19 +171,19 @@ public class DialogUtil {
 	 * Same setup as the view-content overload above, under a separate name.
 	 */
 	public static void showEdittextDialog(Context context, String title, String leftBtn, String rightBtn, View view, boolean cancelable, DialogCallback callback) {
-		final Dialog dialg = new Dialog(context, AppResources.StyleRes.Translucent_NoTitle);
+		final Dialog dialg = new Dialog(context, R.style.Translucent_NoTitle);
 
 		dialg.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dialg.setContentView(AppResources.layout.dialog_view);
+		dialg.setContentView(R.layout.dialog_view);
 		dialg.setCancelable(cancelable);
 
-		LinearLayout sContent = dialg.findViewById(AppResources.id.layContent);
-		TextView mDesc = dialg.findViewById(AppResources.id.content);
-		TextView mCancelTxt = dialg.findViewById(AppResources.id.cancel_button);
-		TextView mConfirmTxt = dialg.findViewById(AppResources.id.confirm_button);
-		TextView mTitle = dialg.findViewById(AppResources.id.title);
+		LinearLayout sContent = dialg.findViewById(R.id.layContent);
+		TextView mDesc = dialg.findViewById(R.id.content);
+		TextView mCancelTxt = dialg.findViewById(R.id.cancel_button);
+		TextView mConfirmTxt = dialg.findViewById(R.id.confirm_button);
+		TextView mTitle = dialg.findViewById(R.id.title);
 
-		View dividier = dialg.findViewById(AppResources.id.divier);
+		View dividier = dialg.findViewById(R.id.divier);
 		if (leftBtn.isEmpty()) {
 			mCancelTxt.setVisibility(View.GONE);
 		} else {

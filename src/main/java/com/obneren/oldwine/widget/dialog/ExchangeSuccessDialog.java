@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.ruffian.library.widget.RTextView;
 
 /**
@@ -31,7 +31,7 @@ public class ExchangeSuccessDialog extends Dialog implements View.OnClickListene
 
     public ExchangeSuccessDialog(Context context, boolean success) {
         // Back press and outside taps are both disabled, so the listener has to close the dialog.
-        super(context, AppResources.StyleRes.Theme_loading_dialog);
+        super(context, R.style.Theme_loading_dialog);
         setCancelable(false);
         setCanceledOnTouchOutside(false);
         this.context = context;
@@ -41,18 +41,18 @@ public class ExchangeSuccessDialog extends Dialog implements View.OnClickListene
     }
 
     private void initView() {
-        baseView = inflater.inflate(AppResources.layout.dialog_exchangesuccess, null);
-        rtv_iknow = baseView.findViewById(AppResources.id.rtv_iknow);
-        iv_exchangestatus = baseView.findViewById(AppResources.id.iv_exchangestatus);
-        tv_exchangestatus = baseView.findViewById(AppResources.id.tv_exchangestatus);
+        baseView = inflater.inflate(R.layout.dialog_exchangesuccess, null);
+        rtv_iknow = baseView.findViewById(R.id.rtv_iknow);
+        iv_exchangestatus = baseView.findViewById(R.id.iv_exchangestatus);
+        tv_exchangestatus = baseView.findViewById(R.id.tv_exchangestatus);
 
         rtv_iknow.setOnClickListener(this);
         if (!mSuccess) {
             tv_exchangestatus.setText("无法兑换");
-            iv_exchangestatus.setImageResource(AppResources.Drawable2.icon_exchange_fail);
+            iv_exchangestatus.setImageResource(R.drawable.icon_exchange_fail);
         } else {
             tv_exchangestatus.setText("兑换成功");
-            iv_exchangestatus.setImageResource(AppResources.Drawable2.icon_exchange_success);
+            iv_exchangestatus.setImageResource(R.drawable.icon_exchange_success);
         }
         setContentView(baseView);
         Window window = getWindow();

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.ruffian.library.widget.RTextView;
 
 /**
@@ -32,7 +32,7 @@ public class IntegralExchangeSuccessDialog extends Dialog implements View.OnClic
     private String content;
 
     public IntegralExchangeSuccessDialog(Context context, boolean success,String content) {
-        super(context, AppResources.StyleRes.Theme_loading_dialog);
+        super(context, R.style.Theme_loading_dialog);
         setCancelable(false);
         setCanceledOnTouchOutside(false);
         this.context = context;
@@ -44,18 +44,18 @@ public class IntegralExchangeSuccessDialog extends Dialog implements View.OnClic
     }
 
     private void initView() {
-        baseView = inflater.inflate(AppResources.layout.dialog_integralexchangesuccess, null);
-        rtv_iknow = baseView.findViewById(AppResources.id.rtv_iknow);
-        iv_exchangestatus = baseView.findViewById(AppResources.id.iv_exchangestatus);
-        tv_exchangestatus = baseView.findViewById(AppResources.id.tv_exchangestatus);
-        tv_exchangestatus_content = baseView.findViewById(AppResources.id.tv_exchangestatus_content);
+        baseView = inflater.inflate(R.layout.dialog_integralexchangesuccess, null);
+        rtv_iknow = baseView.findViewById(R.id.rtv_iknow);
+        iv_exchangestatus = baseView.findViewById(R.id.iv_exchangestatus);
+        tv_exchangestatus = baseView.findViewById(R.id.tv_exchangestatus);
+        tv_exchangestatus_content = baseView.findViewById(R.id.tv_exchangestatus_content);
         rtv_iknow.setOnClickListener(this);
         if (!mSuccess) {
             tv_exchangestatus.setText("无法兑换");
-            iv_exchangestatus.setImageResource(AppResources.Drawable2.icon_exchange_fail);
+            iv_exchangestatus.setImageResource(R.drawable.icon_exchange_fail);
         } else {
             tv_exchangestatus.setText("恭喜兑换成功");
-            iv_exchangestatus.setImageResource(AppResources.Drawable2.icon_exchange_success);
+            iv_exchangestatus.setImageResource(R.drawable.icon_exchange_success);
         }
         tv_exchangestatus_content.setText(content);
         setContentView(baseView);

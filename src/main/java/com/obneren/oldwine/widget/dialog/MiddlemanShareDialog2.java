@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.seldato.baselibrary.utils.DisplayUtil;
 import com.seldato.baselibrary.view.dialog.ExSweetAlertDialog;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.view.ViewpagerNormalAdapter;
 
 import java.util.List;
@@ -30,12 +30,12 @@ public class MiddlemanShareDialog2 extends ExSweetAlertDialog implements View.On
     private boolean isNoShow=false;
 
     public MiddlemanShareDialog2(Context context, List<String> list) {
-        super(context, AppResources.layout.dialog_middleman2);
+        super(context, R.layout.dialog_middleman2);
         this.mContext = context;
         this.imageUrls = list;
         setCanceledOnTouchOutside1(true);
         setCancelable1(true);
-        setAnimIn(AppResources.AnimRes.dialog_spring_center_in);
+        setAnimIn(R.anim.dialog_spring_center_in);
         setWidth(DisplayUtil.getScreenW(getContext()));
         setHeight(DisplayUtil.getScreenH(getContext()));
         getWindow().setGravity(Gravity.CENTER);
@@ -47,13 +47,13 @@ public class MiddlemanShareDialog2 extends ExSweetAlertDialog implements View.On
      * counter and label are hidden.
      */
     public MiddlemanShareDialog2(Context context, List<String> list, boolean isNoShow) {
-        super(context, AppResources.layout.dialog_middleman3);
+        super(context, R.layout.dialog_middleman3);
         this.mContext = context;
         this.imageUrls = list;
         this.isNoShow = isNoShow;
         setCanceledOnTouchOutside1(true);
         setCancelable1(true);
-        setAnimIn(AppResources.AnimRes.dialog_spring_center_in);
+        setAnimIn(R.anim.dialog_spring_center_in);
         setWidth((int) (DisplayUtil.getScreenW(getContext())*0.8));
         setHeight(DisplayUtil.getScreenH(getContext()));
         getWindow().setGravity(Gravity.CENTER);
@@ -61,11 +61,11 @@ public class MiddlemanShareDialog2 extends ExSweetAlertDialog implements View.On
     }
 
     private void initView() {
-        tv_current_position = getViewById(AppResources.id.tv_current_position);
-        iv_middleman_close = getViewById(AppResources.id.iv_middleman_close);
-        tv_total_count = getViewById(AppResources.id.tv_total_count);
-        tv_1 = getViewById(AppResources.id.tv_moregood_label);
-        vp_image = getViewById(AppResources.id.vp_image);
+        tv_current_position = getViewById(R.id.tv_current_position);
+        iv_middleman_close = getViewById(R.id.iv_middleman_close);
+        tv_total_count = getViewById(R.id.tv_total_count);
+        tv_1 = getViewById(R.id.tv_moregood_label);
+        vp_image = getViewById(R.id.vp_image);
 
         // isNoShow is assigned before initView runs, so only the three-argument constructor can
         // hide these views.
@@ -102,14 +102,14 @@ public class MiddlemanShareDialog2 extends ExSweetAlertDialog implements View.On
             }
         });
 
-        setListener(AppResources.id.iv_middleman_close, new OnSweetClickListener() {
+        setListener(R.id.iv_middleman_close, new OnSweetClickListener() {
             @Override
             public void onClick(ExSweetAlertDialog dialog) {
                 dialog.dismissWithAnimation();
             }
         });
 
-        setListener(AppResources.id.tv_save_tophoto, new OnSweetClickListener() {
+        setListener(R.id.tv_save_tophoto, new OnSweetClickListener() {
             @Override
             public void onClick(ExSweetAlertDialog dialog) {
                 // Throws if no listener was set before the save button is tapped.

@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import com.seldato.baselibrary.utils.SP;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.model.login.LoginActivity;
 import com.obneren.oldwine.model.store.newbag.NewBagActivity;
 
@@ -30,7 +30,7 @@ public class NewBagDialog extends Dialog implements View.OnClickListener{
     private DialogInterface.OnClickListener mOkListener;
 
     public NewBagDialog(Context context) {
-        super(context, AppResources.StyleRes.Theme_loading_dialog);
+        super(context, R.style.Theme_loading_dialog);
         setCancelable(false);
         setCanceledOnTouchOutside(false);
         this.context = context;
@@ -43,9 +43,9 @@ public class NewBagDialog extends Dialog implements View.OnClickListener{
     }
 
     private void initView() {
-        baseView = inflater.inflate(AppResources.layout.dialog_new_bag, null);
-        iv_new_bag = (ImageView) baseView.findViewById(AppResources.id.iv_new_bag);
-        ivClose = (ImageView) baseView.findViewById(AppResources.id.iv_close);
+        baseView = inflater.inflate(R.layout.dialog_new_bag, null);
+        iv_new_bag = (ImageView) baseView.findViewById(R.id.iv_new_bag);
+        ivClose = (ImageView) baseView.findViewById(R.id.iv_close);
         iv_new_bag.setOnClickListener(this);
         ivClose.setOnClickListener(this);
         setContentView(baseView);
@@ -73,7 +73,7 @@ public class NewBagDialog extends Dialog implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        if(view.getId() == AppResources.id.iv_new_bag) {//立即进入
+        if(view.getId() == R.id.iv_new_bag) {//立即进入
             // A non-empty stored token routes to the bag screen, otherwise to login; the dialog
             // cancels either way.
             if(!TextUtils.isEmpty(sp.getString("oldwine_token"))){
@@ -82,7 +82,7 @@ public class NewBagDialog extends Dialog implements View.OnClickListener{
                 LoginActivity.start3(context);
             }
             cancel();
-        }else if(view.getId() == AppResources.id.iv_close){
+        }else if(view.getId() == R.id.iv_close){
             cancel();
         }
     }

@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.ruffian.library.widget.RTextView;
 
 /**
@@ -32,7 +32,7 @@ public class NoPermissionDialog extends Dialog implements View.OnClickListener{
     private OnNoPermissionListener onNoPermissionListener;
 
     public NoPermissionDialog(Context context,String title,String describe) {
-        super(context, AppResources.StyleRes.Theme_loading_dialog);
+        super(context, R.style.Theme_loading_dialog);
         setCancelable(true);
         setCanceledOnTouchOutside(true);
         this.context = context;
@@ -43,13 +43,13 @@ public class NoPermissionDialog extends Dialog implements View.OnClickListener{
     }
 
     private void initView() {
-        baseView = inflater.inflate(AppResources.layout.dialog_nopermission, null);
-        tv_title = (TextView) baseView.findViewById(AppResources.id.tv_title);
-        tv_describe = (TextView) baseView.findViewById(AppResources.id.tv_describe);
-        et_nopermission = (EditText) baseView.findViewById(AppResources.id.et_nopermission);
-        tv_nopermission_textcount = (TextView) baseView.findViewById(AppResources.id.tv_nopermission_textcount);
-        dialog_btn_no = (RTextView) baseView.findViewById(AppResources.id.dialog_btn_no);
-        dialog_btn_yes = (RTextView) baseView.findViewById(AppResources.id.dialog_btn_yes);
+        baseView = inflater.inflate(R.layout.dialog_nopermission, null);
+        tv_title = (TextView) baseView.findViewById(R.id.tv_title);
+        tv_describe = (TextView) baseView.findViewById(R.id.tv_describe);
+        et_nopermission = (EditText) baseView.findViewById(R.id.et_nopermission);
+        tv_nopermission_textcount = (TextView) baseView.findViewById(R.id.tv_nopermission_textcount);
+        dialog_btn_no = (RTextView) baseView.findViewById(R.id.dialog_btn_no);
+        dialog_btn_yes = (RTextView) baseView.findViewById(R.id.dialog_btn_yes);
         tv_title.setText(title);
         tv_describe.setText(describe);
         dialog_btn_no.setOnClickListener(this);
@@ -88,10 +88,10 @@ public class NoPermissionDialog extends Dialog implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        if(view.getId() == AppResources.id.dialog_btn_no) {
+        if(view.getId() == R.id.dialog_btn_no) {
             // Both buttons need a listener set first, and neither dismisses the dialog itself.
             onNoPermissionListener.onPermissionCancel();
-        }else if(view.getId() == AppResources.id.dialog_btn_yes) {
+        }else if(view.getId() == R.id.dialog_btn_yes) {
             onNoPermissionListener.onPermissionSure(et_nopermission.getText().toString());
         }
     }

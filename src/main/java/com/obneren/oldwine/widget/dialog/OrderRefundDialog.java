@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.data.entity.RefundDialogEntity;
 import com.obneren.oldwine.model.cart.CustomLinearLayoutManager;
 import com.obneren.oldwine.model.mine.selllist.orderRefund.RefundDialogAdapter;
@@ -29,18 +29,18 @@ public class OrderRefundDialog {
     private static String annex_verify1 = "";
     private static String names = "";
     public static void show(Context context, boolean cancelTouchOutside, final List<RefundDialogEntity> list, final DialogCallback2 callback){
-        final Dialog dialog = new Dialog(context, AppResources.StyleRes.Translucent_NoTitle);
+        final Dialog dialog = new Dialog(context, R.style.Translucent_NoTitle);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(AppResources.layout.order_refund_dialog);
+        dialog.setContentView(R.layout.order_refund_dialog);
         dialog.setCancelable(cancelTouchOutside);
         final Window window=dialog.getWindow();
         WindowManager.LayoutParams lp=window.getAttributes();
         lp.width=WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(lp);
         window.setGravity(Gravity.BOTTOM);
-        ImageView close_dialog=dialog.findViewById(AppResources.id.close_dialog);
-        RecyclerView refund_dialog_recycler= dialog.findViewById(AppResources.id.refund_dialog_recycler);
-        RelativeLayout refund_mRel5=  dialog.findViewById(AppResources.id.refund_mRel5);
+        ImageView close_dialog=dialog.findViewById(R.id.close_dialog);
+        RecyclerView refund_dialog_recycler= dialog.findViewById(R.id.refund_dialog_recycler);
+        RelativeLayout refund_mRel5=  dialog.findViewById(R.id.refund_mRel5);
         RefundDialogAdapter mRefundDialogAdapter=new RefundDialogAdapter(context,list);
         refund_dialog_recycler.setLayoutManager(new LinearLayoutManager(context));
         refund_dialog_recycler.setAdapter(mRefundDialogAdapter);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.seldato.baselibrary.utils.DisplayUtil;
 import com.seldato.baselibrary.view.dialog.ExSweetAlertDialog;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.data.entity.ShipmentsDate2Entity;
 import com.obneren.oldwine.model.home.shipments.PickDateAdapter;
 import com.obneren.oldwine.model.home.shipments.PickHourAdapter;
@@ -39,7 +39,7 @@ public class PickDataDialog extends ExSweetAlertDialog {
     private ImageView iv_close;
 
     public PickDataDialog(Context context, String title, List<ShipmentsDate2Entity> identifyTimeV3List, int currentDatePosition, PickDataChoosedCallback pickDataChoosedCallback) {
-        super(context, AppResources.layout.dialog_pickdate);
+        super(context, R.layout.dialog_pickdate);
         this.pickDataChoosedCallback = pickDataChoosedCallback;
         this.title = title;
         this.context = context;
@@ -47,8 +47,8 @@ public class PickDataDialog extends ExSweetAlertDialog {
         this.currentDatePosition = currentDatePosition;
         setCanceledOnTouchOutside1(true);
         setCancelable1(true);
-        setAnimIn(AppResources.AnimRes.dialog_enter);
-        setAnimOut(AppResources.AnimRes.dialog_exit);
+        setAnimIn(R.anim.dialog_enter);
+        setAnimOut(R.anim.dialog_exit);
         setWidth(DisplayUtil.getScreenW(getContext()));
         getWindow().setGravity(Gravity.BOTTOM);
         initView();
@@ -56,18 +56,18 @@ public class PickDataDialog extends ExSweetAlertDialog {
     }
 
     private void initView() {
-        iv_close = getViewById(AppResources.id.iv_close);
-        tv_pickdate_title = getViewById(AppResources.id.tv_pickdate_title);
-        rv_pick_data = getViewById(AppResources.id.rv_pick_data);
-        rv_pick_hour = getViewById(AppResources.id.rv_pick_hour);
+        iv_close = getViewById(R.id.iv_close);
+        tv_pickdate_title = getViewById(R.id.tv_pickdate_title);
+        rv_pick_data = getViewById(R.id.rv_pick_data);
+        rv_pick_hour = getViewById(R.id.rv_pick_hour);
 
         rv_pick_data.setLayoutManager(new LinearLayoutManager(context));
         rv_pick_hour.setLayoutManager(new LinearLayoutManager(context));
 
-        dateAdapter = new PickDateAdapter(AppResources.layout.item_pickdate_date, identifyTimeV3List);
+        dateAdapter = new PickDateAdapter(R.layout.item_pickdate_date, identifyTimeV3List);
         // currentDatePosition must be a valid index into a non-empty list.
         hourList.addAll(identifyTimeV3List.get(currentDatePosition).getHour());
-        hourAdapter = new PickHourAdapter(AppResources.layout.item_pickdate_hour, hourList);
+        hourAdapter = new PickHourAdapter(R.layout.item_pickdate_hour, hourList);
 
         rv_pick_data.setAdapter(dateAdapter);
         rv_pick_hour.setAdapter(hourAdapter);
@@ -78,7 +78,7 @@ public class PickDataDialog extends ExSweetAlertDialog {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
-                    case AppResources.id.ll_pickdate_date:
+                    case R.id.ll_pickdate_date:
                         // Tapping the selected date again does nothing. hourList is refilled in
                         // place because hourAdapter holds that same list.
                         if (currentDatePosition != position) {
@@ -100,7 +100,7 @@ public class PickDataDialog extends ExSweetAlertDialog {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
-                    case AppResources.id.cl_pickdate_hour:
+                    case R.id.cl_pickdate_hour:
                         String name = identifyTimeV3List.get(currentDatePosition).getName();
                         String wdekDay = identifyTimeV3List.get(currentDatePosition).getWeek();
                         // Reads the hour from the entity, which matches hourList since both come
@@ -114,7 +114,7 @@ public class PickDataDialog extends ExSweetAlertDialog {
             }
         });
 
-        setListener(AppResources.id.iv_close, new OnSweetClickListener() {
+        setListener(R.id.iv_close, new OnSweetClickListener() {
             @Override
             public void onClick(ExSweetAlertDialog sweetAlertDialog) {
                 sweetAlertDialog.dismissWithAnimation();

@@ -11,8 +11,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.seldato.baselibrary.ResourceIds;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.ruffian.library.widget.RLinearLayout;
 import com.ruffian.library.widget.RTextView;
 
@@ -32,7 +31,7 @@ public class PrizeAddressDialog extends Dialog{
 
     public PrizeAddressDialog(Context context,String title, String address,String namemobile, String buttonText,
                               OnDismissClickListener onDismissClickListener) {
-        super(context, ResourceIds.Style.Theme_loading_dialog);
+        super(context, R.style.Theme_loading_dialog);
         setCancelable(false);
         setCanceledOnTouchOutside(false);
         this.title = title;
@@ -46,12 +45,12 @@ public class PrizeAddressDialog extends Dialog{
     }
 
     private void initView() {
-        baseView = inflater.inflate(AppResources.layout.dialog_prizeaddress, null);
-        tv_prize_address = (TextView) baseView.findViewById(AppResources.id.tv_prize_address);
-        tv_prize_name_mobile = (TextView) baseView.findViewById(AppResources.id.tv_prize_name_mobile);
-        rtv_prize_cancel = (RTextView) baseView.findViewById(AppResources.id.rtv_prize_cancel);
-        tv_title = (TextView) baseView.findViewById(AppResources.id.tv_title);
-        rll_address = (RLinearLayout) baseView.findViewById(AppResources.id.rll_address);
+        baseView = inflater.inflate(R.layout.dialog_prizeaddress, null);
+        tv_prize_address = (TextView) baseView.findViewById(R.id.tv_prize_address);
+        tv_prize_name_mobile = (TextView) baseView.findViewById(R.id.tv_prize_name_mobile);
+        rtv_prize_cancel = (RTextView) baseView.findViewById(R.id.rtv_prize_cancel);
+        tv_title = (TextView) baseView.findViewById(R.id.tv_title);
+        rll_address = (RLinearLayout) baseView.findViewById(R.id.rll_address);
 
         tv_title.setText(title);
         // The block hides only when both address and name/mobile are empty; one set shows it, the

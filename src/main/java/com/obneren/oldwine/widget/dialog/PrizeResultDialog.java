@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.ruffian.library.widget.RTextView;
 
 /**
@@ -47,7 +47,7 @@ public class PrizeResultDialog extends Dialog implements View.OnClickListener {
      * leaves the layout's default title, background and button text, with only the content set.
      */
     public PrizeResultDialog(Context context, String content,int type) {
-        super(context, AppResources.StyleRes.Theme_loading_dialog);
+        super(context, R.style.Theme_loading_dialog);
         // Neither back nor an outside tap closes it, so the user must press one of the buttons.
         setCancelable(false);
         setCanceledOnTouchOutside(false);
@@ -60,7 +60,7 @@ public class PrizeResultDialog extends Dialog implements View.OnClickListener {
 
 
     private void initViews() {
-        baseView = inflater.inflate(AppResources.layout.dialog_prizeresult, null);
+        baseView = inflater.inflate(R.layout.dialog_prizeresult, null);
         setContentView(baseView);
         Window dialogWindow = this.getWindow();
         dialogWindow.setGravity(Gravity.CENTER);
@@ -72,12 +72,12 @@ public class PrizeResultDialog extends Dialog implements View.OnClickListener {
         dialogWindow.setAttributes(lp);
 
 
-        background_prize = baseView.findViewById(AppResources.id.background_prize);
-        tv_prizeresult_title = baseView.findViewById(AppResources.id.tv_prizeresult_title);
-        tv_prizeresult_content = baseView.findViewById(AppResources.id.tv_prizeresult_content);
-        iv_dialog_prize = baseView.findViewById(AppResources.id.iv_dialog_prize);
-        tv_prizeresult_button = baseView.findViewById(AppResources.id.tv_prizeresult_button);
-        tv_prizeresult_cancel = baseView.findViewById(AppResources.id.tv_prizeresult_cancel);
+        background_prize = baseView.findViewById(R.id.background_prize);
+        tv_prizeresult_title = baseView.findViewById(R.id.tv_prizeresult_title);
+        tv_prizeresult_content = baseView.findViewById(R.id.tv_prizeresult_content);
+        iv_dialog_prize = baseView.findViewById(R.id.iv_dialog_prize);
+        tv_prizeresult_button = baseView.findViewById(R.id.tv_prizeresult_button);
+        tv_prizeresult_cancel = baseView.findViewById(R.id.tv_prizeresult_cancel);
 
         // iv_dialog_prize gets this listener but onClick matches neither of its ids for it, so
         // tapping it does nothing.
@@ -89,21 +89,21 @@ public class PrizeResultDialog extends Dialog implements View.OnClickListener {
 
         switch (type){
             case NO_TIMES:
-                background_prize.setImageResource(AppResources.drawable.bg_dialog_notimes);
+                background_prize.setImageResource(R.drawable.bg_dialog_notimes);
                 tv_prizeresult_title.setText("抽奖次数已用光");
                 tv_prizeresult_button.setText("分享给好友");
                 tv_prizeresult_cancel.setVisibility(View.VISIBLE);
                 tv_prizeresult_cancel.setText("我知道了");
                 break;
             case PRIZE_REALI:
-                background_prize.setImageResource(AppResources.drawable.bg_dialog_prize);
+                background_prize.setImageResource(R.drawable.bg_dialog_prize);
                 tv_prizeresult_title.setText("恭喜您，中奖了！");
                 tv_prizeresult_button.setText("填写地址");
                 tv_prizeresult_cancel.setVisibility(View.VISIBLE);
                 tv_prizeresult_cancel.setText("稍后再填");
                 break;
             case PRIZE_COUPON:
-                background_prize.setImageResource(AppResources.drawable.bg_dialog_prize);
+                background_prize.setImageResource(R.drawable.bg_dialog_prize);
                 tv_prizeresult_title.setText("恭喜您，中奖了！");
                 tv_prizeresult_button.setText("我知道了");
                 // Only one button is offered for coupon and no-prize results, so onNegativeClicked
@@ -111,7 +111,7 @@ public class PrizeResultDialog extends Dialog implements View.OnClickListener {
                 tv_prizeresult_cancel.setVisibility(View.GONE);
                 break;
             case NO_PRIZE:
-                background_prize.setImageResource(AppResources.drawable.bg_dialog_noprize);
+                background_prize.setImageResource(R.drawable.bg_dialog_noprize);
                 tv_prizeresult_title.setText("谢谢惠顾");
                 tv_prizeresult_button.setText("我知道了");
                 tv_prizeresult_cancel.setVisibility(View.GONE);
@@ -126,11 +126,11 @@ public class PrizeResultDialog extends Dialog implements View.OnClickListener {
     public void onClick(View v) {
        // Dismisses first, then reports; setOnPositiveClickListener must have been called before a
        // tap, as the listener is used without a null check.
-       if (v.getId() == AppResources.id.tv_prizeresult_button){
+       if (v.getId() == R.id.tv_prizeresult_button){
            dismiss();
            mOnPositiveClickListener.onPositiveClicked(type);
 
-        } else if ( v.getId() == AppResources.id.tv_prizeresult_cancel){
+        } else if ( v.getId() == R.id.tv_prizeresult_cancel){
            dismiss();
            mOnPositiveClickListener.onNegativeClicked();
        }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.data.entity.ProductDetailsDiscountEntity;
 import com.obneren.oldwine.model.home.productdetails.GiftTagAdapter;
 import com.obneren.oldwine.model.home.productdetails.ProductGiftAdapter;
@@ -31,11 +31,11 @@ public class ProductGiftInfoDialog {
      * while the whole list fills the gift list.
      */
     public static void show(Context context, boolean cancelable, List<ProductDetailsDiscountEntity.FullGiftBean.ListBean> listBeans,final DialogCallback2 callback) {
-        final Dialog dialg = new Dialog(context, AppResources.StyleRes.Translucent_NoTitle);
+        final Dialog dialg = new Dialog(context, R.style.Translucent_NoTitle);
         // Must run before setContentView, since window features cannot be requested after content
         // is added.
         dialg.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialg.setContentView(AppResources.layout.dialog_gift_info_recycler);
+        dialg.setContentView(R.layout.dialog_gift_info_recycler);
 
         // cancelable governs back-press only; the close image always dismisses.
         dialg.setCancelable(cancelable);
@@ -49,7 +49,7 @@ public class ProductGiftInfoDialog {
         window.setGravity(Gravity.BOTTOM);
 
 
-        RecyclerView mRecyclerView  = dialg.findViewById(AppResources.id.dialog_gift_recycler);
+        RecyclerView mRecyclerView  = dialg.findViewById(R.id.dialog_gift_recycler);
         mRecyclerView.setVisibility(View.VISIBLE);
         ProductDetailsDiscountEntity.FullGiftBean.ListBean bean = listBeans.get(0);
 
@@ -58,11 +58,11 @@ public class ProductGiftInfoDialog {
         mRecyclerView.setAdapter(adapter);
 
 
-        TextView gift_text_info = (TextView) dialg.findViewById(AppResources.id.gift_text_info);
-        TextView tv_discount = (TextView) dialg.findViewById(AppResources.id.gift_text2_dialog);
+        TextView gift_text_info = (TextView) dialg.findViewById(R.id.gift_text_info);
+        TextView tv_discount = (TextView) dialg.findViewById(R.id.gift_text2_dialog);
         tv_discount.setText("满赠活动说明");
         gift_text_info.setText(bean.getRemark());
-        ImageView gift_img_dialog = (ImageView) dialg.findViewById(AppResources.id.gift_img_dialog);
+        ImageView gift_img_dialog = (ImageView) dialg.findViewById(R.id.gift_img_dialog);
         gift_img_dialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -83,9 +83,9 @@ public class ProductGiftInfoDialog {
      */
     public static void show2(Context context, boolean cancelable
             , final DialogCallback2 callback) {
-        final Dialog dialg = new Dialog(context, AppResources.StyleRes.Translucent_NoTitle);
+        final Dialog dialg = new Dialog(context, R.style.Translucent_NoTitle);
         dialg.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialg.setContentView(AppResources.layout.dialog_gift_info_recycler);
+        dialg.setContentView(R.layout.dialog_gift_info_recycler);
 
         dialg.setCancelable(cancelable);
 
@@ -96,10 +96,10 @@ public class ProductGiftInfoDialog {
         window.setGravity(Gravity.BOTTOM);
 
 
-        RecyclerView mRecyclerView  = dialg.findViewById(AppResources.id.dialog_gift_recycler);
+        RecyclerView mRecyclerView  = dialg.findViewById(R.id.dialog_gift_recycler);
         mRecyclerView.setVisibility(View.GONE);
 
-        ImageView gift_img_dialog = (ImageView) dialg.findViewById(AppResources.id.gift_img_dialog);
+        ImageView gift_img_dialog = (ImageView) dialg.findViewById(R.id.gift_img_dialog);
         gift_img_dialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -118,9 +118,9 @@ public class ProductGiftInfoDialog {
      * per row.
      */
     public static void show3(Context context, boolean cancelable, List<ProductDetailsDiscountEntity.DerateListBean.ListBean> listBeans,final DialogCallback2 callback) {
-        final Dialog dialg = new Dialog(context, AppResources.StyleRes.Translucent_NoTitle);
+        final Dialog dialg = new Dialog(context, R.style.Translucent_NoTitle);
         dialg.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialg.setContentView(AppResources.layout.dialog_gift_info_recycler);
+        dialg.setContentView(R.layout.dialog_gift_info_recycler);
 
         dialg.setCancelable(cancelable);
 
@@ -131,11 +131,11 @@ public class ProductGiftInfoDialog {
         window.setGravity(Gravity.BOTTOM);
 
 
-        RecyclerView mRecyclerView  = dialg.findViewById(AppResources.id.dialog_gift_recycler);
+        RecyclerView mRecyclerView  = dialg.findViewById(R.id.dialog_gift_recycler);
         mRecyclerView.setVisibility(View.VISIBLE);
         ProductDetailsDiscountEntity.DerateListBean.ListBean bean = listBeans.get(0);
-        TextView gift_text_info = (TextView) dialg.findViewById(AppResources.id.gift_text_info);
-        TextView tv_discount = (TextView) dialg.findViewById(AppResources.id.gift_text2_dialog);
+        TextView gift_text_info = (TextView) dialg.findViewById(R.id.gift_text_info);
+        TextView tv_discount = (TextView) dialg.findViewById(R.id.gift_text2_dialog);
         tv_discount.setText("满减活动说明");
         gift_text_info.setText(bean.getRemark());
 
@@ -144,7 +144,7 @@ public class ProductGiftInfoDialog {
         mRecyclerView.setAdapter(mPayListAdapter);
 
 
-        ImageView gift_img_dialog = (ImageView) dialg.findViewById(AppResources.id.gift_img_dialog);
+        ImageView gift_img_dialog = (ImageView) dialg.findViewById(R.id.gift_img_dialog);
         gift_img_dialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.data.entity.SexEntity;
 
 import java.util.ArrayList;
@@ -49,9 +49,9 @@ public class SelectSexDialog extends Dialog implements View.OnClickListener {
     }
 
     public void init(Context context) {
-        mCameraDialog = new Dialog(context, AppResources.StyleRes.ActionSheetDialogStyle);
+        mCameraDialog = new Dialog(context, R.style.ActionSheetDialogStyle);
         RelativeLayout root = (RelativeLayout) LayoutInflater.from(context).inflate(
-                AppResources.layout.dialog_sex, null);
+                R.layout.dialog_sex, null);
         initView(root);
         mCameraDialog.setContentView(root);
         Window dialogWindow = mCameraDialog.getWindow();
@@ -66,9 +66,9 @@ public class SelectSexDialog extends Dialog implements View.OnClickListener {
     }
 
     private void initView(RelativeLayout root) {
-        mCancel = (RelativeLayout) root.findViewById(AppResources.id.mRlSexCancel);
+        mCancel = (RelativeLayout) root.findViewById(R.id.mRlSexCancel);
         mCancel.setOnClickListener(this);
-        mConfirm = (RelativeLayout) root.findViewById(AppResources.id.mRlSexSure);
+        mConfirm = (RelativeLayout) root.findViewById(R.id.mRlSexSure);
         mConfirm.setOnClickListener(this);
         SexEntity sexEntity = new SexEntity();
         sexEntity.setName("男");
@@ -92,9 +92,9 @@ public class SelectSexDialog extends Dialog implements View.OnClickListener {
                 }
             }
         }
-        RecyclerView mRecyclerView = (RecyclerView) root.findViewById(AppResources.id.mRecyclerView);
+        RecyclerView mRecyclerView = (RecyclerView) root.findViewById(R.id.mRecyclerView);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(ctx));
-        SexAdapter adapter = new SexAdapter(AppResources.layout.item_sex, list);
+        SexAdapter adapter = new SexAdapter(R.layout.item_sex, list);
         mRecyclerView.setAdapter(adapter);
         // Selection is exclusive: all flags are cleared before the clicked one is set, so the
         // toggle always ends up true.
@@ -112,9 +112,9 @@ public class SelectSexDialog extends Dialog implements View.OnClickListener {
     public void onClick(View v) {
         // Cancel closes the sheet without telling the listener, and sex keeps any selection
         // already made.
-        if (v.getId() == AppResources.id.mRlSexCancel) {
+        if (v.getId() == R.id.mRlSexCancel) {
             mCameraDialog.dismiss();
-        } else if (v.getId() == AppResources.id.mRlSexSure) {
+        } else if (v.getId() == R.id.mRlSexSure) {
             if (listener != null)
                 listener.onConfirm(sex);
             mCameraDialog.dismiss();
@@ -151,17 +151,17 @@ public class SelectSexDialog extends Dialog implements View.OnClickListener {
 
         @Override
         protected void convert(BaseViewHolder helper, SexEntity item) {
-            ImageView checkView = helper.getView(AppResources.id.mIvCheck);
-            TextView sexView = helper.getView(AppResources.id.mTvSex);
+            ImageView checkView = helper.getView(R.id.mIvCheck);
+            TextView sexView = helper.getView(R.id.mTvSex);
             sexView.setText(item.getName());
             if (item.isCheck()) {
                 checkView.setVisibility(View.VISIBLE);
                 // Checked rows show the tick and a red name; unchecked rows hide the tick and use
                 // black.
-                sexView.setTextColor(SelectSexDialog.this.getContext().getResources().getColor(AppResources.Color2.red_point28));
+                sexView.setTextColor(SelectSexDialog.this.getContext().getResources().getColor(R.color.red_point28));
             } else {
                 checkView.setVisibility(View.GONE);
-                sexView.setTextColor(SelectSexDialog.this.getContext().getResources().getColor(AppResources.Color2.black00));
+                sexView.setTextColor(SelectSexDialog.this.getContext().getResources().getColor(R.color.black00));
             }
         }
     }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.seldato.baselibrary.utils.DisplayUtil;
 import com.seldato.baselibrary.view.dialog.ExSweetAlertDialog;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 
 /**
  * Bottom sheet offering share targets; the chosen one is reported to the callback as a code: 1, 2
@@ -22,14 +22,14 @@ public class ShareDialog extends ExSweetAlertDialog implements View.OnClickListe
     private Context context;
 
     public ShareDialog(Context context, int hasWeibo, ShareSelectorCallback shareSelectorCallback) {
-        super(context, AppResources.layout.dialog_share);
+        super(context, R.layout.dialog_share);
         this.hasWeibo =hasWeibo;
         this.shareSelectorCallback = shareSelectorCallback;
         this.context = context;
         setCanceledOnTouchOutside1(true);
         setCancelable1(true);
-        setAnimIn(AppResources.AnimRes.dialog_enter);
-        setAnimOut(AppResources.AnimRes.dialog_exit);
+        setAnimIn(R.anim.dialog_enter);
+        setAnimOut(R.anim.dialog_exit);
         setWidth(DisplayUtil.getScreenW(getContext()));
         getWindow().setGravity(Gravity.BOTTOM);
         initView();
@@ -41,18 +41,18 @@ public class ShareDialog extends ExSweetAlertDialog implements View.OnClickListe
      */
     private void initView() {
         setWidth(DisplayUtil.getScreenW(getContext()));
-        setAnimIn(AppResources.AnimRes.dialog_selecter_in);
-        setAnimOut(AppResources.AnimRes.dialog_selecter_out);
+        setAnimIn(R.anim.dialog_selecter_in);
+        setAnimOut(R.anim.dialog_selecter_out);
 
         // Only the value 1 shows the weibo icon and label; any other value leaves them as the
         // layout defines them.
         if (hasWeibo == 1){
-            getViewById(AppResources.id.iv_weibo).setVisibility(View.VISIBLE);
-            getViewById(AppResources.id.tv_weibo).setVisibility(View.VISIBLE);
+            getViewById(R.id.iv_weibo).setVisibility(View.VISIBLE);
+            getViewById(R.id.tv_weibo).setVisibility(View.VISIBLE);
         }
 
 
-        setListener(AppResources.id.iv_wechat, new OnSweetClickListener() {
+        setListener(R.id.iv_wechat, new OnSweetClickListener() {
             @Override
             public void onClick(ExSweetAlertDialog dialog) {
                 // The dialog starts dismissing before the callback runs, so a callback that opens
@@ -64,7 +64,7 @@ public class ShareDialog extends ExSweetAlertDialog implements View.OnClickListe
             }
         });
 
-        setListener(AppResources.id.iv_wechat_friend, new OnSweetClickListener() {
+        setListener(R.id.iv_wechat_friend, new OnSweetClickListener() {
             @Override
             public void onClick(ExSweetAlertDialog dialog) {
                 dialog.dismissWithAnimation();
@@ -74,7 +74,7 @@ public class ShareDialog extends ExSweetAlertDialog implements View.OnClickListe
             }
         });
 
-        setListener(AppResources.id.iv_weibo, new OnSweetClickListener() {
+        setListener(R.id.iv_weibo, new OnSweetClickListener() {
             @Override
             public void onClick(ExSweetAlertDialog dialog) {
                 dialog.dismissWithAnimation();

@@ -8,7 +8,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.ruffian.library.widget.RTextView;
 
 /**
@@ -27,12 +27,12 @@ public class ShipmentsSubmitDialog {
                             boolean cancelable,
                             final DialogCallback dialogCallback
     ) {
-        final Dialog dialg = new Dialog(cxt, AppResources.StyleRes.Translucent_NoTitle);
+        final Dialog dialg = new Dialog(cxt, R.style.Translucent_NoTitle);
         dialg.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialg.setContentView(com.obneren.oldwine.AppResources.layout.dialog_integralrule);
+        dialg.setContentView(R.layout.dialog_integralrule);
         dialg.setCancelable(cancelable);
-        RTextView tv_btn = (RTextView) dialg.findViewById(com.obneren.oldwine.AppResources.id.shipments_button);
-        WebView shipments_webView = dialg.findViewById(AppResources.id.shipments_webView);
+        RTextView tv_btn = (RTextView) dialg.findViewById(R.id.shipments_button);
+        WebView shipments_webView = dialg.findViewById(R.id.shipments_webView);
         WebSettings webSettings = shipments_webView.getSettings();
         //设置常用属性
         webSettings.setJavaScriptEnabled(true);

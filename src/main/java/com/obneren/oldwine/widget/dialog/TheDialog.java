@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.seldato.baselibrary.utils.ActivityStackManager;
 import com.seldato.baselibrary.utils.SP;
 import com.seldato.baselibrary.utils.TimeHelper;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.event.CartMessage;
 import com.obneren.oldwine.data.entity.BirthdayGiftBean;
 import com.obneren.oldwine.data.entity.VIPUpdateBean;
@@ -47,7 +47,7 @@ public class TheDialog extends Dialog implements View.OnClickListener {
     private SP sp;
 
     public TheDialog(Context context) {
-        super(context, AppResources.StyleRes.Theme_loading_dialog);
+        super(context, R.style.Theme_loading_dialog);
         // It can only be closed through tv_button or iv_close, not with back or an outside tap.
         this.setCancelable(false);
         this.setCanceledOnTouchOutside(false);
@@ -61,20 +61,20 @@ public class TheDialog extends Dialog implements View.OnClickListener {
     }
 
     private void initView() {
-        baseView = inflater.inflate(AppResources.layout.dialog_the, null);
-        iv_bg = (ImageView) baseView.findViewById(AppResources.id.iv_bg);
-        cl_birthday_coupon = (ConstraintLayout) baseView.findViewById(AppResources.id.cl_birthday_coupon);
-        tv_money = (TextView) baseView.findViewById(AppResources.id.tv_money);
-        tv1 = (TextView) baseView.findViewById(AppResources.id.tv1);
-        tv2 = (TextView) baseView.findViewById(AppResources.id.tv2);
-        tv_coupon_tips = (TextView) baseView.findViewById(AppResources.id.tv_coupon_tips);
-        tv_coupon_type = (TextView) baseView.findViewById(AppResources.id.tv_coupon_type);
-        tv_coupon_name = (TextView) baseView.findViewById(AppResources.id.tv_coupon_name);
-        tv_coupon_date = (TextView) baseView.findViewById(AppResources.id.tv_coupon_date);
-        tv_button = (TextView) baseView.findViewById(AppResources.id.tv_button);
-        tv_tips = (TextView) baseView.findViewById(AppResources.id.tv_tips);
-        ivClose = (ImageView) baseView.findViewById(AppResources.id.iv_close);
-        tvVipLevel = (TextView) baseView.findViewById(AppResources.id.tv_vip_level);
+        baseView = inflater.inflate(R.layout.dialog_the, null);
+        iv_bg = (ImageView) baseView.findViewById(R.id.iv_bg);
+        cl_birthday_coupon = (ConstraintLayout) baseView.findViewById(R.id.cl_birthday_coupon);
+        tv_money = (TextView) baseView.findViewById(R.id.tv_money);
+        tv1 = (TextView) baseView.findViewById(R.id.tv1);
+        tv2 = (TextView) baseView.findViewById(R.id.tv2);
+        tv_coupon_tips = (TextView) baseView.findViewById(R.id.tv_coupon_tips);
+        tv_coupon_type = (TextView) baseView.findViewById(R.id.tv_coupon_type);
+        tv_coupon_name = (TextView) baseView.findViewById(R.id.tv_coupon_name);
+        tv_coupon_date = (TextView) baseView.findViewById(R.id.tv_coupon_date);
+        tv_button = (TextView) baseView.findViewById(R.id.tv_button);
+        tv_tips = (TextView) baseView.findViewById(R.id.tv_tips);
+        ivClose = (ImageView) baseView.findViewById(R.id.iv_close);
+        tvVipLevel = (TextView) baseView.findViewById(R.id.tv_vip_level);
 
         tv_button.setOnClickListener(this);
         ivClose.setOnClickListener(this);
@@ -96,18 +96,18 @@ public class TheDialog extends Dialog implements View.OnClickListener {
     public void setType(int type) {
         inType = type;
         if (inType == UPDATE) {
-            iv_bg.setBackgroundResource(AppResources.Drawable2.image_upgrade_bg);
+            iv_bg.setBackgroundResource(R.drawable.image_upgrade_bg);
             tvVipLevel.setVisibility(View.VISIBLE);
             tv_button.setText("查看权益");
 
         } else if (inType == BIRTHDAY) {
-            iv_bg.setBackgroundResource(AppResources.Drawable2.image_birthday_bg);
+            iv_bg.setBackgroundResource(R.drawable.image_birthday_bg);
             cl_birthday_coupon.setVisibility(View.GONE);
             tv_tips.setVisibility(View.GONE);
             tv_button.setText("立即领取");
 
         } else if (inType == FIRSTORDER) {
-            iv_bg.setBackgroundResource(AppResources.Drawable2.image_first_order_bg);
+            iv_bg.setBackgroundResource(R.drawable.image_first_order_bg);
             tv_tips.setVisibility(View.VISIBLE);
 
         }
@@ -128,7 +128,7 @@ public class TheDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int i = v.getId();
-        if (i == AppResources.id.tv_button) {
+        if (i == R.id.tv_button) {
             // Opens the member page with the stored oldwine_token and then closes.
             if (inType == UPDATE) {
                 H5Activity.startWithTitleAndJudge(getContext(), H5Type.MEMBER_SYSTEM
@@ -147,14 +147,14 @@ public class TheDialog extends Dialog implements View.OnClickListener {
                 if (cl_birthday_coupon.getVisibility() == View.VISIBLE) {
                     this.dismiss();
                 } else {
-                    iv_bg.setBackgroundResource(AppResources.Drawable2.image_birthday_bg2);
+                    iv_bg.setBackgroundResource(R.drawable.image_birthday_bg2);
                     cl_birthday_coupon.setVisibility(View.VISIBLE);
                     tv_button.setText("去瞅瞅");
                     tv_tips.setVisibility(View.VISIBLE);
                 }
             }
 
-        } else if (i == AppResources.id.iv_close) {
+        } else if (i == R.id.iv_close) {
             this.dismiss();
 
         }

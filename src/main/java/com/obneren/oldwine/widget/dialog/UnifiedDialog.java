@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 
 /**
  * Two-button confirm dialog; its views exist only after onCreate, which runs on the first show.
@@ -23,7 +23,7 @@ public class UnifiedDialog extends Dialog implements View.OnClickListener {
     private LinearLayout mConfirm;
 
     public UnifiedDialog(Context mContext, String massage,String mTvcancel, String mTvsure) {
-        super(mContext, AppResources.StyleRes.MessageDelDialog);
+        super(mContext, R.style.MessageDelDialog);
         this.mContext = mContext;
         this.mMassage = massage;
         this.mTvcancel = mTvcancel;
@@ -39,25 +39,25 @@ public class UnifiedDialog extends Dialog implements View.OnClickListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(AppResources.layout.layout_unified_dialog);
-        messageTextView = (TextView) findViewById(AppResources.id.unified_message);
+        this.setContentView(R.layout.layout_unified_dialog);
+        messageTextView = (TextView) findViewById(R.id.unified_message);
         messageTextView.setText(mMassage);
-        TextView message_cancel = findViewById(AppResources.id.mTvCancel);
-        TextView message_sure = findViewById(AppResources.id.mTvSure);
+        TextView message_cancel = findViewById(R.id.mTvCancel);
+        TextView message_sure = findViewById(R.id.mTvSure);
         message_cancel.setText(mTvcancel);
         message_sure.setText(mTvsure);
-        mCancel = (LinearLayout) findViewById(AppResources.id.unified_cancel);
+        mCancel = (LinearLayout) findViewById(R.id.unified_cancel);
         mCancel.setOnClickListener(this);
-        mConfirm = (LinearLayout) findViewById(AppResources.id.unified_confirm);
+        mConfirm = (LinearLayout) findViewById(R.id.unified_confirm);
         mConfirm.setOnClickListener(this);
 
     }
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == AppResources.id.unified_cancel) {
+        if (view.getId() == R.id.unified_cancel) {
             dismiss();
-        } else if (view.getId() == AppResources.id.unified_confirm) {
+        } else if (view.getId() == R.id.unified_confirm) {
             // Confirm always dismisses, even if no listener was set; cancel dismisses without any
             // callback.
             if (null != listener) {

@@ -7,7 +7,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.widget.ProgressBarView;
 import com.ruffian.library.widget.RTextView;
 
@@ -24,15 +24,15 @@ public class UpdateDialog {
                             boolean cancelable,
                             final DialogCallback dialogCallback
     ) {
-        final Dialog dialg = new Dialog(cxt, AppResources.StyleRes.Translucent_NoTitle);
+        final Dialog dialg = new Dialog(cxt, R.style.Translucent_NoTitle);
         dialg.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialg.setContentView(com.obneren.oldwine.AppResources.layout.update_dialog);
+        dialg.setContentView(R.layout.update_dialog);
         dialg.setCancelable(cancelable);
-        TextView tv_content = (TextView) dialg.findViewById(com.obneren.oldwine.AppResources.id.mTvContent);
-        RTextView mTvCancel = (RTextView) dialg.findViewById(com.obneren.oldwine.AppResources.id.mTvCancel);
-        LinearLayout mLinearLayout=dialg.findViewById(AppResources.id.mLinearLayout);
-        RTextView mTvSure = (RTextView) dialg.findViewById(com.obneren.oldwine.AppResources.id.mTvSure);
-        ProgressBarView mProgressBar = dialg.findViewById(AppResources.id.mProgressBar);
+        TextView tv_content = (TextView) dialg.findViewById(R.id.mTvContent);
+        RTextView mTvCancel = (RTextView) dialg.findViewById(R.id.mTvCancel);
+        LinearLayout mLinearLayout=dialg.findViewById(R.id.mLinearLayout);
+        RTextView mTvSure = (RTextView) dialg.findViewById(R.id.mTvSure);
+        ProgressBarView mProgressBar = dialg.findViewById(R.id.mProgressBar);
 
         // -1 表示不显示取消按钮
         if (cancelBtnTxtRes!= -1){

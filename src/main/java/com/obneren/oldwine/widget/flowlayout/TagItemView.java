@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.ruffian.library.widget.RTextView;
 
 /**
@@ -33,10 +33,10 @@ public class TagItemView extends RelativeLayout {
 
         // Only the two-argument constructor reads XML attributes; the three-argument one inflates
         // without them, so its fields keep their defaults.
-        TypedArray a = context.obtainStyledAttributes(attrs, AppResources.Styleable.TagItemView);
-        this.mName = a.getString(AppResources.Styleable.TagItemView_tag_name);
-        this.mDesColor = a.getColor(AppResources.Styleable.TagItemView_tag_color, getResources().getColor(AppResources.Color2.black33));
-        this.mDrawable = a.getResourceId(AppResources.Styleable.TagItemView_tag_icon, AppResources.Drawable2.biaoqian_cha);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TagItemView);
+        this.mName = a.getString(R.styleable.TagItemView_tag_name);
+        this.mDesColor = a.getColor(R.styleable.TagItemView_tag_color, getResources().getColor(R.color.black33));
+        this.mDrawable = a.getResourceId(R.styleable.TagItemView_tag_icon, R.drawable.biaoqian_cha);
         // Recycle only after every attribute is read, since the TypedArray cannot be used
         // afterwards.
         a.recycle();
@@ -53,8 +53,8 @@ public class TagItemView extends RelativeLayout {
     private void intiView(Context context) {
         // Inflation attaches the layout to this view, so it is the parent of the text view found
         // next.
-        View childView = inflate(context, AppResources.layout.circle_tag_service_cancel, this);
-        mContent = (RTextView) childView.findViewById(AppResources.id.tv_tag_content);
+        View childView = inflate(context, R.layout.circle_tag_service_cancel, this);
+        mContent = (RTextView) childView.findViewById(R.id.tv_tag_content);
     }
 
     public void setTitle(String name) {
@@ -69,12 +69,12 @@ public class TagItemView extends RelativeLayout {
 
     public void setBackColor(int color) {
         this.mBackColor = color;
-        mContent.getHelper().b(color);
+        mContent.getHelper().setBackgroundColorNormal(color);
     }
 
     public void setBorderColor(int color) {
         this.mBorderColor = color;
-        mContent.getHelper().m(color);
+        mContent.getHelper().setBorderColorNormal(color);
     }
 
     public void setTextSize(float size) {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.core.log.Logger;
+import com.common.log.Logger;
 import com.seldato.baselibrary.utils.RsaUtil;
 
 import java.io.IOException;

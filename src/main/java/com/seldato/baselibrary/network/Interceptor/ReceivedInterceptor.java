@@ -2,7 +2,7 @@ package com.seldato.baselibrary.network.Interceptor;
 
 import android.util.Log;
 
-import com.core.log.Logger;
+import com.common.log.Logger;
 
 import java.io.IOException;
 

@@ -3,7 +3,7 @@ package com.seldato.baselibrary.network.Interceptor;
 import android.content.Context;
 
 import com.alibaba.fastjson.util.IOUtils;
-import com.core.log.Logger;
+import com.common.log.Logger;
 import com.seldato.baselibrary.utils.SP;
 import com.seldato.baselibrary.utils.SortUtil;
 import com.seldato.baselibrary.utils.VersionUtil;

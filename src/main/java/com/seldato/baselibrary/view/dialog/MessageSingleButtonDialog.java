@@ -14,7 +14,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.seldato.baselibrary.ResourceIds;
+import com.seldato.baselibrary.R;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class MessageSingleButtonDialog extends Dialog implements android.view.Vi
      * button or a caller's dismiss.
      */
     public MessageSingleButtonDialog(Context context) {
-        super(context, ResourceIds.Style.Theme_loading_dialog);
+        super(context, R.style.Theme_loading_dialog);
         this.setCancelable(false);
         this.setCanceledOnTouchOutside(false);
         this.context = context;
@@ -48,11 +48,11 @@ public class MessageSingleButtonDialog extends Dialog implements android.view.Vi
     private void initView() {
         // Inflated with no parent, so the layout's root size attributes are dropped; the window
         // width is set by hand further down.
-        baseView = inflater.inflate(ResourceIds.Layout.dialog_single_button, null);
-        ll_worktime_show = (LinearLayout) baseView.findViewById(ResourceIds.Id.ll_worktime_show);
-        btnYes = (TextView) baseView.findViewById(ResourceIds.Id.dialog_btn_yes);
-        mTitle = (TextView) baseView.findViewById(ResourceIds.Id.title);
-        mMessage = (TextView) baseView.findViewById(ResourceIds.Id.message);
+        baseView = inflater.inflate(R.layout.dialog_single_button, null);
+        ll_worktime_show = (LinearLayout) baseView.findViewById(R.id.ll_worktime_show);
+        btnYes = (TextView) baseView.findViewById(R.id.dialog_btn_yes);
+        mTitle = (TextView) baseView.findViewById(R.id.title);
+        mMessage = (TextView) baseView.findViewById(R.id.message);
         btnYes.setOnClickListener(this);
         setContentView(baseView);
         Window dialogWindow = getWindow();
@@ -146,7 +146,7 @@ public class MessageSingleButtonDialog extends Dialog implements android.view.Vi
 
     @Override
     public void onClick(View v) {
-        if (ResourceIds.Id.dialog_btn_yes == v.getId()) {
+        if (R.id.dialog_btn_yes == v.getId()) {
             if (mOkListener != null) {
                 // The listener runs before the dialog is cancelled, so it still sees the dialog's
                 // current state.

@@ -14,7 +14,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.seldato.baselibrary.ResourceIds;
+import com.seldato.baselibrary.R;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class MessageSingleButtonServiceDialog extends Dialog implements
 	private View baseView;
 
 	public MessageSingleButtonServiceDialog(Context context) {
-		super(context, ResourceIds.Style.Theme_loading_dialog);
+		super(context, R.style.Theme_loading_dialog);
 		// Back press and outside touch are ignored; only the confirm button closes this dialog,
 		// apart from a caller's dismiss.
 		this.setCancelable(false);
@@ -51,15 +51,15 @@ public class MessageSingleButtonServiceDialog extends Dialog implements
 		// Inflated with no parent, so the root's size attributes are dropped and the width is set
 		// on the window below.
 		baseView = inflater.inflate(
-				ResourceIds.Layout.dialog_single_service_button, null);
+				R.layout.dialog_single_service_button, null);
 		btnYes = (TextView) baseView
-				.findViewById(ResourceIds.Id.dialog_btn_yes);
-		mTitle = (TextView) baseView.findViewById(ResourceIds.Id.title);
-		mMessage = (TextView) baseView.findViewById(ResourceIds.Id.message);
+				.findViewById(R.id.dialog_btn_yes);
+		mTitle = (TextView) baseView.findViewById(R.id.title);
+		mMessage = (TextView) baseView.findViewById(R.id.message);
 		tv_dialog_service_connect_service = (TextView) baseView
-				.findViewById(ResourceIds.Id.tv_dialog_service_connect_service);
+				.findViewById(R.id.tv_dialog_service_connect_service);
 		iv_dialog_service_connect_service = (ImageView) baseView
-				.findViewById(ResourceIds.Id.iv_dialog_service_connect_service);
+				.findViewById(R.id.iv_dialog_service_connect_service);
 		btnYes.setOnClickListener(this);
 		// The contact-service text and icon share one handler and act as a single target.
 		tv_dialog_service_connect_service.setOnClickListener(this);
@@ -155,16 +155,16 @@ public class MessageSingleButtonServiceDialog extends Dialog implements
 
 	@Override
 	public void onClick(View v) {
-		if (ResourceIds.Id.dialog_btn_yes == v.getId()) {
+		if (R.id.dialog_btn_yes == v.getId()) {
 			if (mOkListener != null) {
 				// The same listener gets BUTTON_POSITIVE here and BUTTON_NEUTRAL from the
 				// contact-service entry, so it must check the button value.
 				mOkListener.onClick(this, DialogInterface.BUTTON_POSITIVE);
 			}
 			cancel();
-		} else if (ResourceIds.Id.tv_dialog_service_connect_service == v
+		} else if (R.id.tv_dialog_service_connect_service == v
 				.getId()
-				|| ResourceIds.Id.iv_dialog_service_connect_service == v
+				|| R.id.iv_dialog_service_connect_service == v
 						.getId()) {
 			// contact-service entry reports as the neutral button and keeps the dialog open
 			if (mOkListener != null) {

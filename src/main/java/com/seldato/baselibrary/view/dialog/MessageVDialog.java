@@ -13,7 +13,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.seldato.baselibrary.ResourceIds;
+import com.seldato.baselibrary.R;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class MessageVDialog extends Dialog implements android.view.View.OnClickL
     private View baseView;
 
     public MessageVDialog(Context context) {
-        super(context, ResourceIds.Style.Theme_loading_dialog);
+        super(context, R.style.Theme_loading_dialog);
         // Back press and outside touch are ignored; only the two buttons close the dialog, apart
         // from a caller's dismiss.
         this.setCancelable(false);
@@ -42,12 +42,12 @@ public class MessageVDialog extends Dialog implements android.view.View.OnClickL
     }
 
     private void initView() {
-        baseView = inflater.inflate(ResourceIds.Layout.dialog_v_message, null);
-        btnYes = (TextView) baseView.findViewById(ResourceIds.Id.dialog_btn_yes);
-        btnNo = (TextView) baseView.findViewById(ResourceIds.Id.dialog_btn_no);
-        mTitle = (TextView) baseView.findViewById(ResourceIds.Id.title);
-        mMessage = (TextView) baseView.findViewById(ResourceIds.Id.message);
-        viewLineH = baseView.findViewById(ResourceIds.Id.view_line_h);
+        baseView = inflater.inflate(R.layout.dialog_v_message, null);
+        btnYes = (TextView) baseView.findViewById(R.id.dialog_btn_yes);
+        btnNo = (TextView) baseView.findViewById(R.id.dialog_btn_no);
+        mTitle = (TextView) baseView.findViewById(R.id.title);
+        mMessage = (TextView) baseView.findViewById(R.id.message);
+        viewLineH = baseView.findViewById(R.id.view_line_h);
         btnYes.setOnClickListener(this);
         btnNo.setOnClickListener(this);
         setContentView(baseView);
@@ -167,12 +167,12 @@ public class MessageVDialog extends Dialog implements android.view.View.OnClickL
     public void onClick(View v) {
         // Each button reports its own constant, POSITIVE or NEGATIVE, and both buttons cancel the
         // dialog after their listener runs.
-        if (ResourceIds.Id.dialog_btn_yes == v.getId()) {
+        if (R.id.dialog_btn_yes == v.getId()) {
             if (mOkListener != null) {
                 mOkListener.onClick(this, DialogInterface.BUTTON_POSITIVE);
             }
             cancel();
-        } else if (ResourceIds.Id.dialog_btn_no == v.getId()) {
+        } else if (R.id.dialog_btn_no == v.getId()) {
             if (mCancelListener != null) {
                 mCancelListener.onClick(this, DialogInterface.BUTTON_NEGATIVE);
             }

@@ -14,7 +14,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.seldato.baselibrary.ResourceIds;
+import com.seldato.baselibrary.R;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public class MessageXDialog extends Dialog implements View.OnClickListener {
      * show() casts it.
      */
     public MessageXDialog(Context context) {
-        super(context, ResourceIds.Style.Theme_loading_dialog);
+        super(context, R.style.Theme_loading_dialog);
         this.setCancelable(true);// 设置是否可以通过点击Back键取消
         this.setCanceledOnTouchOutside(true);// 设置在点击Dialog外是否取消Dialog
         this.context = context;
@@ -56,13 +56,13 @@ public class MessageXDialog extends Dialog implements View.OnClickListener {
 
 
     private void initView() {
-        baseView = inflater.inflate(ResourceIds.Layout.dialog_x_message, null);
-        btnYes = baseView.findViewById(ResourceIds.Id.dialog_btn_yes);
-        btnNo = baseView.findViewById(ResourceIds.Id.dialog_btn_no);
-        mTitle = baseView.findViewById(ResourceIds.Id.title);
-        mMessage = baseView.findViewById(ResourceIds.Id.message);
-        ivColse = baseView.findViewById(ResourceIds.Id.iv_right_close);
-        viewLineV = baseView.findViewById(ResourceIds.Id.view_line_v);
+        baseView = inflater.inflate(R.layout.dialog_x_message, null);
+        btnYes = baseView.findViewById(R.id.dialog_btn_yes);
+        btnNo = baseView.findViewById(R.id.dialog_btn_no);
+        mTitle = baseView.findViewById(R.id.title);
+        mMessage = baseView.findViewById(R.id.message);
+        ivColse = baseView.findViewById(R.id.iv_right_close);
+        viewLineV = baseView.findViewById(R.id.view_line_v);
         btnYes.setOnClickListener(this);
         btnNo.setOnClickListener(this);
         ivColse.setOnClickListener(this);
@@ -189,21 +189,21 @@ public class MessageXDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The listener runs before the cancel, so it can still read the dialog's views.
-        if (ResourceIds.Id.dialog_btn_yes == v.getId()) {
+        if (R.id.dialog_btn_yes == v.getId()) {
             if (mOkListener != null) {
                 mOkListener.onClick(this, DialogInterface.BUTTON_POSITIVE);
             }
             if (autoClose) {
                 this.cancel();
             }
-        } else if (ResourceIds.Id.dialog_btn_no == v.getId()) {
+        } else if (R.id.dialog_btn_no == v.getId()) {
             if (mCancelListener != null) {
                 mCancelListener.onClick(this, DialogInterface.BUTTON_NEGATIVE);
             }
             if (autoClose) {
                 this.cancel();
             }
-        } else if (ResourceIds.Id.iv_right_close == v.getId()) {
+        } else if (R.id.iv_right_close == v.getId()) {
             this.cancel();
         }
     }

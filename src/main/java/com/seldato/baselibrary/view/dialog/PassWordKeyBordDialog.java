@@ -8,7 +8,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.seldato.baselibrary.ResourceIds;
+import com.seldato.baselibrary.R;
 import com.seldato.baselibrary.utils.DisplayUtil;
 import com.seldato.baselibrary.view.Keyboard;
 import com.seldato.baselibrary.view.PassWordEditText;
@@ -38,22 +38,22 @@ public class PassWordKeyBordDialog extends ExSweetAlertDialog {
     public PassWordKeyBordDialog(Context context, OnInPutListener onPutListener) {
         // The layout must contain a pay field, a keyboard, a title, a find-password link and a
         // close icon, or the lookups below return null.
-        super(context, ResourceIds.Layout.dialog_pass_keybord);
+        super(context, R.layout.dialog_pass_keybord);
         mOnPutListner = onPutListener;
         setCanceledOnTouchOutside1(true);
         setCancelable1(true);
-        setAnimIn(ResourceIds.Anim.dialog_enter);
-        setAnimOut(ResourceIds.Anim.dialog_exit);
+        setAnimIn(R.anim.dialog_enter);
+        setAnimOut(R.anim.dialog_exit);
         setWidth(DisplayUtil.getScreenW(getContext()));
 
-        passWordEditText = findViewById(ResourceIds.Id.PayEditText_pay);
-        keybord = findViewById(ResourceIds.Id.KeyboardView_pay);
-        title = findViewById(ResourceIds.Id.title);
-        mFindPassword = findViewById(ResourceIds.Id.mFindPassword);
-        setListener(ResourceIds.Id.iv_close,k->dismissWithAnimation());
+        passWordEditText = findViewById(R.id.PayEditText_pay);
+        keybord = findViewById(R.id.KeyboardView_pay);
+        title = findViewById(R.id.title);
+        mFindPassword = findViewById(R.id.mFindPassword);
+        setListener(R.id.iv_close,k->dismissWithAnimation());
         // The listener is read when the click happens, so setmOnPutListner replaces it, and a null
         // listener throws here.
-        setListener(ResourceIds.Id.mFindPassword,k->mOnPutListner.onFindPassword());
+        setListener(R.id.mFindPassword,k->mOnPutListner.onFindPassword());
 
         keybord.setKeyboardKeys(KEY);
         initEvent();

@@ -8,7 +8,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.seldato.baselibrary.ResourceIds;
+import com.seldato.baselibrary.R;
 import com.seldato.baselibrary.utils.DisplayUtil;
 import com.seldato.baselibrary.view.pwd.VerificationCodeView;
 import com.ruffian.library.widget.RTextView;
@@ -34,15 +34,15 @@ public class SetPassWordDialog extends ExSweetAlertDialog {
     private boolean firstInput = true;
 
     public SetPassWordDialog(Context context, OnInPutListener onPutListener) {
-        super(context, ResourceIds.Layout.dialog_setpassword);
+        super(context, R.layout.dialog_setpassword);
         mOnPutListner = onPutListener;
         initViews();
     }
 
     private void initViews() {
-        tv_inputmessage = findViewById(ResourceIds.Id.tv_inputmessage);
-        vcv_setpassword = findViewById(ResourceIds.Id.vcv_setpassword);
-        rtv_setpassword = findViewById(ResourceIds.Id.rtv_setpassword);
+        tv_inputmessage = findViewById(R.id.tv_inputmessage);
+        vcv_setpassword = findViewById(R.id.vcv_setpassword);
+        rtv_setpassword = findViewById(R.id.rtv_setpassword);
 
         setCanceledOnTouchOutside1(true);
         setCancelable1(true);
@@ -77,7 +77,7 @@ public class SetPassWordDialog extends ExSweetAlertDialog {
             }
         });
 
-        setListener(ResourceIds.Id.rtv_setpassword, new OnSweetClickListener() {
+        setListener(R.id.rtv_setpassword, new OnSweetClickListener() {
             @Override
             public void onClick(ExSweetAlertDialog sweetAlertDialog) {
                 // A missing first entry leaves the dialog on step one with nothing else done.

@@ -10,7 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.seldato.baselibrary.ResourceIds;
+import com.seldato.baselibrary.R;
 
 /**
  * One-button information dialog that cannot be closed with Back or an outside touch, only with its
@@ -26,7 +26,7 @@ public class WineActionExplainDialog extends Dialog implements View.OnClickListe
     private DialogInterface.OnClickListener mOkListener;
 
     public WineActionExplainDialog(Context context) {
-        super(context, ResourceIds.Style.Theme_loading_dialog);
+        super(context, R.style.Theme_loading_dialog);
         this.setCancelable(false);// 设置是否可以通过点击Back键取消
         this.setCanceledOnTouchOutside(false);// 设置在点击Dialog外是否取消Dialog
         this.context = context;
@@ -36,8 +36,8 @@ public class WineActionExplainDialog extends Dialog implements View.OnClickListe
 
 
     private void initView() {
-        baseView = inflater.inflate(ResourceIds.Layout.dialog_wineactionexplain, null);
-        btnYes = baseView.findViewById(ResourceIds.Id.dialog_btn_yes);
+        baseView = inflater.inflate(R.layout.dialog_wineactionexplain, null);
+        btnYes = baseView.findViewById(R.id.dialog_btn_yes);
         btnYes.setOnClickListener(this);
         setContentView(baseView);
         Window dialogWindow = this.getWindow();
@@ -66,7 +66,7 @@ public class WineActionExplainDialog extends Dialog implements View.OnClickListe
     public void onClick(View v) {
         // The listener runs first, and the dialog is then always cancelled, because this class has
         // no auto-close switch.
-        if (ResourceIds.Id.dialog_btn_yes == v.getId()) {
+        if (R.id.dialog_btn_yes == v.getId()) {
             if (mOkListener != null) {
                 mOkListener.onClick(this, DialogInterface.BUTTON_POSITIVE);
             }

@@ -9,7 +9,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.seldato.baselibrary.ResourceIds;
+import com.seldato.baselibrary.R;
 
 import java.util.ArrayList;
 
@@ -42,8 +42,8 @@ public class BounceLoading extends View {
     }
 
     private void init(Context context, AttributeSet attrs) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, ResourceIds.styleable.BounceLoading);
-        int color = typedArray.getColor(ResourceIds.styleable.BounceLoading_bounce_color, Color.WHITE);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BounceLoading);
+        int color = typedArray.getColor(R.styleable.BounceLoading_bounce_color, Color.WHITE);
         typedArray.recycle();
 
         mPaint = new Paint();

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.seldato.baselibrary.ResourceIds;
+import com.seldato.baselibrary.R;
 import com.seldato.baselibrary.utils.DisplayUtil;
 
 /**
@@ -96,16 +96,16 @@ public class DialogLoading {
      * use the dialog and views it creates here.
      */
     public DialogLoading builder() {
-        View layout = LayoutInflater.from(mContext).inflate(ResourceIds.layout.dialog_loading, null);
-        dialog = new Dialog(mContext, ResourceIds.Style.LoadingDialog);
+        View layout = LayoutInflater.from(mContext).inflate(R.layout.dialog_loading, null);
+        dialog = new Dialog(mContext, R.style.LoadingDialog);
         dialog.setContentView(layout);
         dialog.setCanceledOnTouchOutside(false);
         // The dialog cannot be cancelled by touch or the back key, so it closes only through
         // dismiss.
         dialog.setCancelable(false);
-        rotateLoading = layout.findViewById(ResourceIds.id.rotateloading);
-        loadingView = layout.findViewById(ResourceIds.id.iv_loading);
-        tvLoadMes = layout.findViewById(ResourceIds.id.tv_load_mes);
+        rotateLoading = layout.findViewById(R.id.rotateloading);
+        loadingView = layout.findViewById(R.id.iv_loading);
+        tvLoadMes = layout.findViewById(R.id.tv_load_mes);
         loadingView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         // One turn every 500 ms about the icon's centre, repeated with no end and at a linear rate
         // so the speed stays even.

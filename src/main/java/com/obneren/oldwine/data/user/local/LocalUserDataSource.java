@@ -25,7 +25,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import rx.e_2;
+import rx.Observable;
 
 /**
  * 类描述：本地用户相关操作的数据源
@@ -77,34 +77,34 @@ public class LocalUserDataSource implements UserDataSource {
     }
 
     @Override
-    public e_2<LoginEntity> login(Map<String, String> body) {
+    public Observable<LoginEntity> login(Map<String, String> body) {
         // Network-only operations return null rather than a stream, so callers must go through the
         // remote source.
         return null;
     }
 
     @Override
-    public e_2<String> logout() {
+    public Observable<String> logout() {
         return null;
     }
 
     @Override
-    public e_2<String> sendSmsCode(String mobile) {
+    public Observable<String> sendSmsCode(String mobile) {
         return null;
     }
 
     @Override
-    public e_2<RealNameEntity> submitRealName(String realName, String realIdNumber) {
+    public Observable<RealNameEntity> submitRealName(String realName, String realIdNumber) {
         return null;
     }
 
     @Override
-    public e_2<RealNameEntity> getRealName() {
+    public Observable<RealNameEntity> getRealName() {
         return null;
     }
 
     @Override
-    public e_2<String> getContactInfo() {
+    public Observable<String> getContactInfo() {
         return null;
     }
 
@@ -117,41 +117,41 @@ public class LocalUserDataSource implements UserDataSource {
     }
 
     @Override
-    public e_2<UserPersonEntity> fetchUserInfo() {
+    public Observable<UserPersonEntity> fetchUserInfo() {
         if (user == null) {
             // With no cached user, this emits nothing and completes.
-            return e_2.c();
+            return Observable.empty();
         }
-        return e_2.a(user);
+        return Observable.just(user);
     }
 
     @Override
-    public e_2<String> fetchAppToken() {
+    public Observable<String> fetchAppToken() {
         return null;
     }
 
     @Override
-    public e_2<LoginEntity> loginByCode(Map<String, String> body) {
+    public Observable<LoginEntity> loginByCode(Map<String, String> body) {
         return null;
     }
 
     @Override
-    public e_2<AuthCodeEntity> requestAuthCode(String mobile) {
+    public Observable<AuthCodeEntity> requestAuthCode(String mobile) {
         return null;
     }
 
     @Override
-    public e_2<String> verifyCode(String mobile) {
+    public Observable<String> verifyCode(String mobile) {
         return null;
     }
 
     @Override
-    public e_2<String> uploadFile(File file) {
+    public Observable<String> uploadFile(File file) {
         return null;
     }
 
     @Override
-    public e_2<String> resetPassword(String mobile, String password) {
+    public Observable<String> resetPassword(String mobile, String password) {
         return null;
     }
 
@@ -191,72 +191,72 @@ public class LocalUserDataSource implements UserDataSource {
     }
 
     @Override
-    public e_2<UserEntity> getUser() {
+    public Observable<UserEntity> getUser() {
         return null;
     }
 
     @Override
-    public e_2<OrderTypeCountEntity> getOrderTypeCount() {
+    public Observable<OrderTypeCountEntity> getOrderTypeCount() {
         return null;
     }
 
     @Override
-    public e_2<UserSalerEntity> getSalerInfo() {
+    public Observable<UserSalerEntity> getSalerInfo() {
         return null;
     }
 
     @Override
-    public e_2<UserSalerServiceEntity> getSalerService() {
+    public Observable<UserSalerServiceEntity> getSalerService() {
         return null;
     }
 
     @Override
-    public e_2<String> saveSettings(Map<String, String> params) {
+    public Observable<String> saveSettings(Map<String, String> params) {
         return null;
     }
 
     @Override
-    public e_2<List<AddressListEntity>> getAddressList() {
+    public Observable<List<AddressListEntity>> getAddressList() {
         return null;
     }
 
     @Override
-    public e_2<String> submitFeedback(Map<String, String> params) {
+    public Observable<String> submitFeedback(Map<String, String> params) {
         return null;
     }
 
     @Override
-    public e_2<AddressEntity> getAddress(String id) {
+    public Observable<AddressEntity> getAddress(String id) {
         return null;
     }
 
     @Override
-    public e_2<String> modifyAddress(Map<String, String> params) {
+    public Observable<String> modifyAddress(Map<String, String> params) {
         return null;
     }
 
     @Override
-    public e_2<OssEntity> getOssConfig(String type) {
+    public Observable<OssEntity> getOssConfig(String type) {
         return null;
     }
 
     @Override
-    public e_2<PCDIDEntity> getPcdId(String id) {
+    public Observable<PCDIDEntity> getPcdId(String id) {
         return null;
     }
 
     @Override
-    public e_2<String> submitRefund(Map<String, String> params) {
+    public Observable<String> submitRefund(Map<String, String> params) {
         return null;
     }
 
     @Override
-    public e_2<VIPUpdateBean> getVipUpdate() {
+    public Observable<VIPUpdateBean> getVipUpdate() {
         return null;
     }
 
     @Override
-    public e_2<Boolean> checkRegistered() {
+    public Observable<Boolean> checkRegistered() {
         return null;
     }
 }

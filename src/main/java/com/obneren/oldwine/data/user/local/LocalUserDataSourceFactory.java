@@ -1,6 +1,6 @@
 package com.obneren.oldwine.data.user.local;
 
-import a.a.g;
+import dagger.internal.Factory;
 
 import com.seldato.baselibrary.utils.SP;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Factory that builds a new LocalUserDataSource on every get(), each with its own in-memory token
  * and user.
  */
-public final class LocalUserDataSourceFactory implements g {
+public final class LocalUserDataSourceFactory implements Factory {
   private final Provider<SP> prefsProvider;
 
   @Override

@@ -40,7 +40,7 @@ import com.obneren.oldwine.model.address.map.SearchMapActivity;
 import com.obneren.oldwine.utils.CustomNumberUtil;
 import com.obneren.oldwine.utils.LocationPermissionUtils;
 import com.obneren.oldwine.view.FraToolBar;
-import com.log.print.Logger;
+import com.common.log.Logger;
 import com.ruffian.library.widget.RTextView;
 
 import org.greenrobot.eventbus.EventBus;

@@ -6,7 +6,7 @@ import com.obneren.oldwine.common.base.BasePresenter;
 import com.obneren.oldwine.data.entity.AddressEntity;
 import com.obneren.oldwine.data.entity.PCDIDEntity;
 import com.obneren.oldwine.data.repository2.UserRepository;
-import com.orhanobut.logger.Logger;
+import com.common.log.Logger;
 
 import java.util.Map;
 
@@ -31,10 +31,10 @@ public class AddAddressPresenter extends BasePresenter implements AddressContrac
         // This request goes through submitFeedback, and its string result is shown as a message.
         // Error handling is the same as for updates.
         addressRepository.submitFeedback(map)
-                .a(RxUtil.applySchedulers())
-                .b(this::showAddLoading)
-                .f(view::hideLoadingView)
-                .b(this::showAddResult, this::showAddError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showAddLoading)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::showAddResult, this::showAddError);
     }
 
     private void showAddLoading() {
@@ -55,10 +55,10 @@ public class AddAddressPresenter extends BasePresenter implements AddressContrac
         // The map is passed to modifyAddress as it is. The result message goes to the same
         // showMessage as for an add, so the view cannot tell the two apart by callback.
         addressRepository.modifyAddress(map)
-                .a(RxUtil.applySchedulers())
-                .b(this::showUpdateLoading)
-                .f(view::hideLoadingView)
-                .b(this::showUpdateResult, this::showUpdateError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showUpdateLoading)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::showUpdateResult, this::showUpdateError);
     }
 
     private void showUpdateLoading() {
@@ -78,10 +78,10 @@ public class AddAddressPresenter extends BasePresenter implements AddressContrac
         // Logs the id with a suffix, which helps when an empty or null id gets here.
         Logger.d((Object) (addressId+"addressId"));
         addressRepository.getAddress(addressId)
-                .a(RxUtil.applySchedulers())
-                .b(this::showAddressLoading)
-                .f(view::hideLoadingView)
-                .b(this::showAddress, this::showAddressError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showAddressLoading)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::showAddress, this::showAddressError);
     }
 
     private void showAddressLoading() {
@@ -101,10 +101,10 @@ public class AddAddressPresenter extends BasePresenter implements AddressContrac
         // The id passed in is sent to getPcdId. The view parses the province, city and district
         // data in showPcdList.
         addressRepository.getPcdId(areaId)
-                .a(RxUtil.applySchedulers())
-                .b(this::showAreaLoading)
-                .f(view::hideLoadingView)
-                .b(this::showPcdList, this::showAreaError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showAreaLoading)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::showPcdList, this::showAreaError);
     }
 
     private void showAreaLoading() {

@@ -26,7 +26,6 @@ import com.seldato.baselibrary.utils.DisplayUtil;
 import com.seldato.baselibrary.utils.NetUtil;
 import com.fingdo.statelayout.StateLayout;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.AddressListEntity;
@@ -52,15 +51,15 @@ import org.greenrobot.eventbus.ThreadMode;
  * Description : 地址列表
  */
 
-public class AddressListActivity extends BaseActivity implements StateLayout.a_2, AddressListContract.View {
+public class AddressListActivity extends BaseActivity implements StateLayout.OnViewRefreshListener, AddressListContract.View {
 
-    @BindView(R2.id.mToolBar)
+    @BindView(R.id.mToolBar)
     FraToolBar mToolBar;
-    @BindView(R2.id.mRvAddressList)
+    @BindView(R.id.mRvAddressList)
     RecyclerView mRvAddressList;
-    @BindView(R2.id.mBtnNotUseCoupon)
+    @BindView(R.id.mBtnNotUseCoupon)
     RTextView mBtnNotUseCoupon;
-    @BindView(R2.id.mStateLayout)
+    @BindView(R.id.mStateLayout)
     StateLayout mStateLayout;
     @Inject
     AddressListPresenter presenter;
@@ -174,7 +173,7 @@ public class AddressListActivity extends BaseActivity implements StateLayout.a_2
                 .inject(this);
     }
 
-    @OnClick({R2.id.mBtnNotUseCoupon})
+    @OnClick({R.id.mBtnNotUseCoupon})
     public void onViewClicked(View view) {
         // This button and the empty view's button both open the editor in mode 0 with an empty id.
         if (view.getId() == R.id.mBtnNotUseCoupon) {
@@ -224,12 +223,12 @@ public class AddressListActivity extends BaseActivity implements StateLayout.a_2
     }
 
     @Override
-    public void a() {
+    public void refreshClick() {
         loadAddresses();
     }
 
     @Override
-    public void b() {
+    public void loginClick() {
 
     }
 

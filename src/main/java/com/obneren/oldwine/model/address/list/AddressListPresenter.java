@@ -34,10 +34,10 @@ public class AddressListPresenter extends BasePresenter implements AddressListCo
         // The chain first applies RxUtil.applySchedulers. onAddressesLoaded receives a raw List
         // and passes it to showAddresses without any check.
         repository.getAddressList()
-                .a(RxUtil.applySchedulers())
-                .b(this::showLoading)
-                .f(view::hideLoadingView)
-                .b(this::onAddressesLoaded, this::handleLoadError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showLoading)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::onAddressesLoaded, this::handleLoadError);
     }
 
     private void showLoading(){
@@ -56,8 +56,8 @@ public class AddressListPresenter extends BasePresenter implements AddressListCo
     public void setDefaultAddress(String addressId) {
         // The success handler ignores its String result and only asks the view to reload.
         repository.sendSmsCode(addressId)
-                .a(RxUtil.applySchedulers())
-                .b(this::onDefaultAddressSet, this::handleSetDefaultError);
+                .compose(RxUtil.applySchedulers())
+                .subscribe(this::onDefaultAddressSet, this::handleSetDefaultError);
     }
 
     private void onDefaultAddressSet(String obj){
@@ -71,10 +71,10 @@ public class AddressListPresenter extends BasePresenter implements AddressListCo
     @Override
     public void deleteAddress(String addressId) {
         repository.verifyCode(addressId)
-                .a(RxUtil.applySchedulers())
-                .b(this::showDeleting)
-                .f(view::hideLoadingView)
-                .b(obj-> onDeleteSuccess(addressId,obj), this::handleDeleteError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showDeleting)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(obj-> onDeleteSuccess(addressId,obj), this::handleDeleteError);
     }
 
     private void showDeleting(){

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.data.entity.GeoSearchEntity;
 
 import java.text.DecimalFormat;
@@ -32,11 +32,11 @@ public class SearchEntityAdapter extends BaseQuickAdapter<GeoSearchEntity.DataBe
     }
 
     protected void bindEntity(BaseViewHolder helper, GeoSearchEntity.DataBean poi) {
-        helper.setText(AppResources.id.tv_map_name, poi.getTitle());
+        helper.setText(R.id.tv_map_name, poi.getTitle());
         // Distances of 1000 or more are shown in kilometres with the 千米 suffix. Smaller ones are
         // shown as the raw value with 米.
-        helper.setText(AppResources.id.tv_map_distance, poi.get_distance() >= 1000 ? formatDistance(poi.get_distance() / 1000) + "千米" : poi.get_distance() + "米");
-        helper.setText(AppResources.id.tv_map_address, poi.getAddress());
+        helper.setText(R.id.tv_map_distance, poi.get_distance() >= 1000 ? formatDistance(poi.get_distance() / 1000) + "千米" : poi.get_distance() + "米");
+        helper.setText(R.id.tv_map_address, poi.getAddress());
     }
 
     private String formatDistance(double distance) {

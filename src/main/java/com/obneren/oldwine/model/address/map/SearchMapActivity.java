@@ -26,8 +26,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.seldato.baselibrary.utils.DisplayUtil;
 import com.seldato.baselibrary.utils.EncryptionUtil;
 import com.seldato.baselibrary.utils.SoftKeyBordUtil;
-import com.obneren.oldwine.AppResources;
-import com.obneren.oldwine.R2;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.Geo2AddressEntity;
 import com.obneren.oldwine.data.entity.GeoSearchEntity;
@@ -35,8 +34,8 @@ import com.obneren.oldwine.view.FraToolBar;
 import com.obneren.oldwine.widget.LinearDividerDecoration;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 import com.tencent.map.geolocation.TencentLocation;
 import com.tencent.map.geolocation.TencentLocationListener;
 import com.tencent.map.geolocation.TencentLocationManager;
@@ -63,25 +62,25 @@ import okhttp3.Request;
  * Lets the user pick a place, either from places around the map centre or from a keyword search.
  * Either choice returns result code 1005 with title, address, latitude and longitude extras.
  */
-public class SearchMapActivity extends BaseActivity implements e,TencentLocationListener, TencentMap.OnMapCameraChangeListener {
+public class SearchMapActivity extends BaseActivity implements OnRefreshLoadmoreListener,TencentLocationListener, TencentMap.OnMapCameraChangeListener {
 
-    @BindView(R2.id.mToolBar)
+    @BindView(R.id.mToolBar)
     FraToolBar mToolBar;
-    @BindView(R2.id.iv_search_delete)
+    @BindView(R.id.iv_search_delete)
     ImageView ivSearchDelete;
-    @BindView(R2.id.ret_search)
+    @BindView(R.id.ret_search)
     EditText retSearch;
-    @BindView(R2.id.tv_map_search)
+    @BindView(R.id.tv_map_search)
     TextView tvMapSearch;
-    @BindView(R2.id.mapview)
+    @BindView(R.id.mapview)
     MapView mapview;
-    @BindView(R2.id.rv_nearby_address)
+    @BindView(R.id.rv_nearby_address)
     RecyclerView rv_nearby_address;
-    @BindView(R2.id.rv_search_address)
+    @BindView(R.id.rv_search_address)
     RecyclerView rv_search_address;
-    @BindView(R2.id.mSmartRefreshLayout)
+    @BindView(R.id.mSmartRefreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
-    @BindView(R2.id.mSmartRefreshLayoutSearch)
+    @BindView(R.id.mSmartRefreshLayoutSearch)
     SmartRefreshLayout mSmartRefreshLayoutSearch;
 
     private TencentMap tencentMap;
@@ -110,7 +109,7 @@ public class SearchMapActivity extends BaseActivity implements e,TencentLocation
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_map);
+        setContentView(R.layout.activity_map);
         ButterKnife.bind(this);
 
         // MapView needs every lifecycle call forwarded; the others are passed on in onPause,
@@ -124,17 +123,17 @@ public class SearchMapActivity extends BaseActivity implements e,TencentLocation
     private void initViews() {
         mToolBar.setLeftFinish(this);
         rv_nearby_address.setLayoutManager(new LinearLayoutManager(this));
-        rv_nearby_address.addItemDecoration(new LinearDividerDecoration(DisplayUtil.dp2px(this, 1), getResources().getColor(AppResources.Color2.grayF1)));
+        rv_nearby_address.addItemDecoration(new LinearDividerDecoration(DisplayUtil.dp2px(this, 1), getResources().getColor(R.color.grayF1)));
 
         rv_search_address.setLayoutManager(new LinearLayoutManager(this));
-        rv_search_address.addItemDecoration(new LinearDividerDecoration(DisplayUtil.dp2px(this, 1), getResources().getColor(AppResources.Color2.grayF1)));
+        rv_search_address.addItemDecoration(new LinearDividerDecoration(DisplayUtil.dp2px(this, 1), getResources().getColor(R.color.grayF1)));
 
         mSmartRefreshLayout.setOnLoadmoreListener(this);
         mSmartRefreshLayoutSearch.setOnLoadmoreListener(this);
 
-        nearbyAdapter = new SearchMapAdapter(AppResources.layout.item_mapaddress, nearbyPois);
+        nearbyAdapter = new SearchMapAdapter(R.layout.item_mapaddress, nearbyPois);
         rv_nearby_address.setAdapter(nearbyAdapter);
-        searchAdapter = new SearchEntityAdapter(AppResources.layout.item_mapaddress, searchResults);
+        searchAdapter = new SearchEntityAdapter(R.layout.item_mapaddress, searchResults);
         rv_search_address.setAdapter(searchAdapter);
 
         nearbyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -332,7 +331,7 @@ public class SearchMapActivity extends BaseActivity implements e,TencentLocation
         Call call = httpClient.newCall(request);
         try {
             String response = call.execute().body().string();
-            com.c.b.a_2.e("webservice数据关键词输入："+response);
+            com.common.log.Logger.e("webservice数据关键词输入："+response);
             Message message = messageHandler.obtainMessage();
             message.arg1 = 1;//关键词搜索
             message.obj = response;
@@ -342,12 +341,12 @@ public class SearchMapActivity extends BaseActivity implements e,TencentLocation
         }
     }
 
-    @OnClick({R2.id.iv_search_delete, R2.id.tv_map_search})
+    @OnClick({R.id.iv_search_delete, R.id.tv_map_search})
     public void onClick(View view) {
-        if(view.getId()== AppResources.id.iv_search_delete){
+        if(view.getId()== R.id.iv_search_delete){
             clearSearch();
         }
-        if(view.getId()==AppResources.id.tv_map_search){
+        if(view.getId()==R.id.tv_map_search){
             // The stored keyword is reused for later pages until a new search or clearSearch
             // replaces it.
             keyword = retSearch.getText().toString();
@@ -414,10 +413,10 @@ public class SearchMapActivity extends BaseActivity implements e,TencentLocation
         tencentMap.setZoom(16);
 
         currentLatLng = new LatLng(tencentLocation.getLatitude(), tencentLocation.getLongitude());
-        com.c.b.a_2.e("位置是："+currentLatLng.getLatitude()+currentLatLng.getLongitude());
+        com.common.log.Logger.e("位置是："+currentLatLng.getLatitude()+currentLatLng.getLongitude());
 
         MarkerOptions markerOptions = new MarkerOptions()
-                .icon(BitmapDescriptorFactory.fromResource(AppResources.drawable2.icon_mylocation))
+                .icon(BitmapDescriptorFactory.fromResource(R.drawable.icon_mylocation))
                 .position(currentLatLng);
 
         locationMarker = tencentMap.addMarker(markerOptions);
@@ -449,7 +448,7 @@ public class SearchMapActivity extends BaseActivity implements e,TencentLocation
                 return; // 如果设置为 true，则跳过处理，不再获取反向地址解析结果
             }
 
-            com.c.b.a_2.e("-----位置是："+reCurrentLatLng.getLatitude()+reCurrentLatLng.getLongitude());
+            com.common.log.Logger.e("-----位置是："+reCurrentLatLng.getLatitude()+reCurrentLatLng.getLongitude());
             // The new centre becomes the base for nearby paging and for keyword search.
             currentLatLng = reCurrentLatLng; // 更新当前位置
             // A new centre restarts nearby paging from page 1 with an empty list.
@@ -461,13 +460,13 @@ public class SearchMapActivity extends BaseActivity implements e,TencentLocation
     }
 
     @Override
-    public void b(h refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
 
     }
 
     // Load more: continues the search list when it is shown, else the nearby list
     @Override
-    public void a(h refreshLayout) {
+    public void onLoadmore(RefreshLayout refreshLayout) {
         if(mSmartRefreshLayoutSearch.getVisibility()==View.VISIBLE){
             searchPageIndex++;
             searchSuggestions(currentLatLng);

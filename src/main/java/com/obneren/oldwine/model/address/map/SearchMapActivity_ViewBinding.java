@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.view.FraToolBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.tencentmap.mapsdk.map.MapView;
@@ -40,9 +40,9 @@ public class SearchMapActivity_ViewBinding implements Unbinder {
 
     View view;
     // The findRequired lookups throw if a view is missing, naming the field in the message.
-    target.mToolBar = Utils.findRequiredViewAsType(source, AppResources.id.mToolBar, "field 'mToolBar'", FraToolBar.class);
-    view = Utils.findRequiredView(source, AppResources.id.iv_search_delete, "field 'ivSearchDelete' and method 'onClick'");
-    target.ivSearchDelete = Utils.castView(view, AppResources.id.iv_search_delete, "field 'ivSearchDelete'", ImageView.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", FraToolBar.class);
+    view = Utils.findRequiredView(source, R.id.iv_search_delete, "field 'ivSearchDelete' and method 'onClick'");
+    target.ivSearchDelete = Utils.castView(view, R.id.iv_search_delete, "field 'ivSearchDelete'", ImageView.class);
     ivSearchDeleteView = view;
     // DebouncingOnClickListener drops rapid repeat clicks. Both clickable views route to onClick,
     // which branches on the view id.
@@ -52,9 +52,9 @@ public class SearchMapActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.retSearch = Utils.findRequiredViewAsType(source, AppResources.id.ret_search, "field 'retSearch'", EditText.class);
-    view = Utils.findRequiredView(source, AppResources.id.tv_map_search, "field 'tvMapSearch' and method 'onClick'");
-    target.tvMapSearch = Utils.castView(view, AppResources.id.tv_map_search, "field 'tvMapSearch'", TextView.class);
+    target.retSearch = Utils.findRequiredViewAsType(source, R.id.ret_search, "field 'retSearch'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_map_search, "field 'tvMapSearch' and method 'onClick'");
+    target.tvMapSearch = Utils.castView(view, R.id.tv_map_search, "field 'tvMapSearch'", TextView.class);
     tvMapSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,11 +62,11 @@ public class SearchMapActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mapview = Utils.findRequiredViewAsType(source, AppResources.id.mapview, "field 'mapview'", MapView.class);
-    target.rv_nearby_address = Utils.findRequiredViewAsType(source, AppResources.id.rv_nearby_address, "field 'rv_nearby_address'", RecyclerView.class);
-    target.rv_search_address = Utils.findRequiredViewAsType(source, AppResources.id.rv_search_address, "field 'rv_search_address'", RecyclerView.class);
-    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, AppResources.id.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-    target.mSmartRefreshLayoutSearch = Utils.findRequiredViewAsType(source, AppResources.id.mSmartRefreshLayoutSearch, "field 'mSmartRefreshLayoutSearch'", SmartRefreshLayout.class);
+    target.mapview = Utils.findRequiredViewAsType(source, R.id.mapview, "field 'mapview'", MapView.class);
+    target.rv_nearby_address = Utils.findRequiredViewAsType(source, R.id.rv_nearby_address, "field 'rv_nearby_address'", RecyclerView.class);
+    target.rv_search_address = Utils.findRequiredViewAsType(source, R.id.rv_search_address, "field 'rv_search_address'", RecyclerView.class);
+    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.mSmartRefreshLayoutSearch = Utils.findRequiredViewAsType(source, R.id.mSmartRefreshLayoutSearch, "field 'mSmartRefreshLayoutSearch'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.data.entity.Geo2AddressEntity;
 
 import java.text.DecimalFormat;
@@ -32,11 +32,11 @@ public class SearchMapAdapter extends BaseQuickAdapter<Geo2AddressEntity.ResultB
     }
 
     protected void bindPoi(BaseViewHolder helper, Geo2AddressEntity.ResultBean.PoisBean poi) {
-        helper.setText(AppResources.id.tv_map_name, poi.getTitle());
+        helper.setText(R.id.tv_map_name, poi.getTitle());
         // At 1000 and above the distance is shown in kilometres with 千米; below that, the raw value
         // is followed by 米.
-        helper.setText(AppResources.id.tv_map_distance, poi.get_distance() >= 1000 ? formatDistance(poi.get_distance() / 1000) + "千米" : poi.get_distance() + "米");
-        helper.setText(AppResources.id.tv_map_address, poi.getAddress());
+        helper.setText(R.id.tv_map_distance, poi.get_distance() >= 1000 ? formatDistance(poi.get_distance() / 1000) + "千米" : poi.get_distance() + "米");
+        helper.setText(R.id.tv_map_address, poi.getAddress());
     }
 
     private String formatDistance(double distance) {

@@ -215,7 +215,7 @@ public class AddOnItemActivity extends BaseActivity implements AddOnItemContract
         // reaches here but does nothing.
         if (view.getId() == R.id.shopCartCommit) {
             CartMessage message = new CartMessage(1001, 2);
-            EventBus.getDefault().d(message);
+            EventBus.getDefault().post(message);
             ActivityStackManager.getInstance().finishAllExcept(MainActivity.class);
         }
     }

@@ -3,13 +3,13 @@ package com.obneren.oldwine.model.home.addonitem;
 /**
  * Supplies the view that the presenter is built with.
  */
-@a.h
+@dagger.Module
 public class AddOnItemModule {
-    private final AddOnItemContract.IndicatorAnalyzeView view;
+    private final AddOnItemContract.View2 view;
 
-    public AddOnItemModule(AddOnItemContract.IndicatorAnalyzeView view){
+    public AddOnItemModule(AddOnItemContract.View2 view){
         this.view = view;
     }
-    @a.i
-    public AddOnItemContract.IndicatorAnalyzeView provideView() { return view; }
+    @dagger.Provides
+    public AddOnItemContract.View2 provideView() { return view; }
 }

@@ -1,11 +1,11 @@
 package com.obneren.oldwine.model.home.addonitem;
 
-import a.a.p;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the module's view and refuses null.
  */
-public final class AddOnItemModule_ProvideViewFactory implements a.a.g<AddOnItemContract.IndicatorAnalyzeView> {
+public final class AddOnItemModule_ProvideViewFactory implements dagger.internal.Factory<AddOnItemContract.View2> {
   private final AddOnItemModule module;
 
   public AddOnItemModule_ProvideViewFactory(AddOnItemModule module) {
@@ -13,7 +13,7 @@ public final class AddOnItemModule_ProvideViewFactory implements a.a.g<AddOnItem
   }
 
   @Override
-  public AddOnItemContract.IndicatorAnalyzeView get() {
+  public AddOnItemContract.View2 get() {
     return provideViewChecked(module);
   }
 
@@ -24,8 +24,8 @@ public final class AddOnItemModule_ProvideViewFactory implements a.a.g<AddOnItem
   /**
    * Fails with the given message if the module returns null for the view.
    */
-  public static AddOnItemContract.IndicatorAnalyzeView provideViewChecked(AddOnItemModule instance) {
-    return p.a(
+  public static AddOnItemContract.View2 provideViewChecked(AddOnItemModule instance) {
+    return Preconditions.checkNotNull(
         instance.provideView(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,7 +1,7 @@
 package com.obneren.oldwine.model.home.addonitem;
 
 import com.seldato.baselibrary.network.RxUtil;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.common.base.BasePresenter;
 import com.obneren.oldwine.data.repository.ApiRepositoryImpl;
 import com.obneren.oldwine.data.entity.AddOnItemBillSumEntity;
@@ -12,12 +12,12 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class AddOnItemPresenterImpl extends BasePresenter implements AddOnItemContract.MemberTaskPresenterContract {
-    private final AddOnItemContract.IndicatorAnalyzeView view;
+public class AddOnItemPresenterImpl extends BasePresenter implements AddOnItemContract.Presenter {
+    private final AddOnItemContract.View2 view;
     private final ApiRepositoryImpl repository;
 
     @Inject
-    public AddOnItemPresenterImpl(AddOnItemContract.IndicatorAnalyzeView view, ApiRepositoryImpl repository) {
+    public AddOnItemPresenterImpl(AddOnItemContract.View2 view, ApiRepositoryImpl repository) {
         this.view = view;
         this.repository = repository;
     }
@@ -31,10 +31,10 @@ public class AddOnItemPresenterImpl extends BasePresenter implements AddOnItemCo
         // Loading is shown on subscribe and hidden on finish, whether the request succeeds or
         // fails.
         repository.getAddOnItem(id)
-                .a(RxUtil.applySchedulers())
-                .b(this::showLoadingForItems)
-                .f(view::hideLoadingView)
-                .b(this::showItems, this::handleItemsError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showLoadingForItems)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::showItems, this::handleItemsError);
     }
 
     private void showLoadingForItems() {
@@ -46,14 +46,14 @@ public class AddOnItemPresenterImpl extends BasePresenter implements AddOnItemCo
      */
     private void showItems(AddOnItemEntity entity) {
         if(entity!=null) {
-            view.showItems(entity);
+            view.showAddOnItems(entity);
         } else {
-            view.toast(AppResources.string.network_error);
+            view.toast(R.string.network_error);
         }
     }
 
     private void handleItemsError(Throwable e) {
-        showNetworkError(e, AppResources.string.network_error, view);
+        showNetworkError(e, R.string.network_error, view);
     }
 
     /**
@@ -62,10 +62,10 @@ public class AddOnItemPresenterImpl extends BasePresenter implements AddOnItemCo
     @Override
     public void loadAddOnList(String id,String pagenum, String pagesize){
         repository.getAddOnItemList(id,pagenum, pagesize)
-                .a(RxUtil.applySchedulers())
-                .b(this::showLoadingForGoods)
-                .f(view::hideLoadingView)
-                .b(this::showGoods, this::handleGoodsError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showLoadingForGoods)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::showGoods, this::handleGoodsError);
     }
     private void showLoadingForGoods() {
         view.showLoadingView(true);
@@ -73,14 +73,14 @@ public class AddOnItemPresenterImpl extends BasePresenter implements AddOnItemCo
 
     private void showGoods(AddOnItemListEntity entity) {
         if(entity!=null) {
-            view.showGoods(entity);
+            view.showGoodsList(entity);
         } else {
-            view.toast(AppResources.string.network_error);
+            view.toast(R.string.network_error);
         }
     }
 
     private void handleGoodsError(Throwable e) {
-        showNetworkError(e, AppResources.string.network_error, view);
+        showNetworkError(e, R.string.network_error, view);
     }
 
     /**
@@ -89,10 +89,10 @@ public class AddOnItemPresenterImpl extends BasePresenter implements AddOnItemCo
     @Override
     public void loadGoodsList(String id) {
         repository.getAddOnItemBillSum(id)
-                .a(RxUtil.applySchedulers())
-                .b(this::showLoadingForBill)
-                .f(view::hideLoadingView)
-                .b(this::showBillSum, this::handleBillError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showLoadingForBill)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::showBillSum, this::handleBillError);
     }
     private void showLoadingForBill() {
         view.showLoadingView(true);
@@ -102,12 +102,12 @@ public class AddOnItemPresenterImpl extends BasePresenter implements AddOnItemCo
         if(entity!=null) {
             view.showBillSum(entity);
         } else {
-            view.toast(AppResources.string.network_error);
+            view.toast(R.string.network_error);
         }
     }
 
     private void handleBillError(Throwable e) {
-        showNetworkError(e, AppResources.string.network_error, view);
+        showNetworkError(e, R.string.network_error, view);
     }
 
     /**
@@ -117,10 +117,10 @@ public class AddOnItemPresenterImpl extends BasePresenter implements AddOnItemCo
     @Override
     public void loadGoodsCount(int position) {
         repository.getProductDetailAddCarts(position)
-                .a(RxUtil.applySchedulers())
-                .b(this::showLoadingForCategories)
-                .f(this::hideLoading)
-                .b(this::showCategories, this::handleError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showLoadingForCategories)
+                .doAfterTerminate(this::hideLoading)
+                .subscribe(this::showCategories, this::handleError);
     }
 
     private void showLoadingForCategories() {
@@ -135,13 +135,13 @@ public class AddOnItemPresenterImpl extends BasePresenter implements AddOnItemCo
      */
     private void showCategories(List list) {
         if(list!=null) {
-            view.showCategories(list);
+            view.showAddCartResult(list);
         } else {
-            view.toast(AppResources.string.network_error);
+            view.toast(R.string.network_error);
         }
     }
 
     private void handleError(Throwable e) {
-        showNetworkError(e, AppResources.string.network_error, view);
+        showNetworkError(e, R.string.network_error, view);
     }
 }

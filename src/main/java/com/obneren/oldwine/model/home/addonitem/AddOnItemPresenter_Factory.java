@@ -10,8 +10,8 @@ import javax.inject.Provider;
 /**
  * Builds the presenter, then fills the BasePresenter fields that the constructor does not take.
  */
-public final class AddOnItemPresenter_Factory implements a.a.g<AddOnItemPresenterImpl> {
-    private final Provider<AddOnItemContract.IndicatorAnalyzeView> viewProvider;
+public final class AddOnItemPresenter_Factory implements dagger.internal.Factory<AddOnItemPresenterImpl> {
+    private final Provider<AddOnItemContract.View2> viewProvider;
 
     private final Provider<ApiRepositoryImpl> repositoryProvider;
 
@@ -20,7 +20,7 @@ public final class AddOnItemPresenter_Factory implements a.a.g<AddOnItemPresente
     private final Provider<SP> spProvider;
 
     public AddOnItemPresenter_Factory(
-            Provider<AddOnItemContract.IndicatorAnalyzeView> viewProvider,
+            Provider<AddOnItemContract.View2> viewProvider,
             Provider<ApiRepositoryImpl> repositoryProvider,
             Provider<UserRepository> userRepositoryProvider,
             Provider<SP> spProvider) {
@@ -42,7 +42,7 @@ public final class AddOnItemPresenter_Factory implements a.a.g<AddOnItemPresente
     }
 
     public static AddOnItemPresenter_Factory create(
-            Provider<AddOnItemContract.IndicatorAnalyzeView> viewProvider,
+            Provider<AddOnItemContract.View2> viewProvider,
             Provider<ApiRepositoryImpl> repositoryProvider,
             Provider<UserRepository> userRepositoryProvider,
             Provider<SP> spProvider) {
@@ -52,7 +52,7 @@ public final class AddOnItemPresenter_Factory implements a.a.g<AddOnItemPresente
     /**
      * Plain construction without member injection; callers must inject the base fields themselves.
      */
-    public static AddOnItemPresenterImpl newInstance(AddOnItemContract.IndicatorAnalyzeView view, ApiRepositoryImpl repository) {
+    public static AddOnItemPresenterImpl newInstance(AddOnItemContract.View2 view, ApiRepositoryImpl repository) {
         return new AddOnItemPresenterImpl(view, repository);
     }
 }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Injects only the BasePresenter fields into an existing presenter.
  */
 public final class AddOnItemPresenter_MembersInjector_Factory
-    implements a.g<AddOnItemPresenterImpl> {
+    implements dagger.MembersInjector<AddOnItemPresenterImpl> {
   private final Provider<UserRepository> userRepositoryProvider;
 
   private final Provider<SP> spProvider;
@@ -21,7 +21,7 @@ public final class AddOnItemPresenter_MembersInjector_Factory
     this.spProvider = spProvider;
   }
 
-  public static a.g<AddOnItemPresenterImpl> create(
+  public static dagger.MembersInjector<AddOnItemPresenterImpl> create(
       Provider<UserRepository> userRepositoryProvider, Provider<SP> spProvider) {
     return new AddOnItemPresenter_MembersInjector_Factory(userRepositoryProvider, spProvider);
   }

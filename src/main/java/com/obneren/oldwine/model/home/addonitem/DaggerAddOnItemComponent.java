@@ -1,6 +1,6 @@
 package com.obneren.oldwine.model.home.addonitem;
 
-import a.a.p;
+import dagger.internal.Preconditions;
 
 import com.obneren.oldwine.common.base.BaseActivity_MembersInjector;
 import com.obneren.oldwine.common.base.BasePresenter_MembersInjector;
@@ -34,12 +34,12 @@ public final class DaggerAddOnItemComponent implements AddOnItemComponent {
   private AddOnItemPresenterImpl injectPresenter(AddOnItemPresenterImpl instance) {
     BasePresenter_MembersInjector.injectMUserRepository(
         instance,
-        p.a(
+        Preconditions.checkNotNull(
             appComponent.userRepository(),
             "Cannot return null from a non-@Nullable component method"));
     BasePresenter_MembersInjector.injectMSp(
         instance,
-        p.a(appComponent.sp(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.sp(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -50,7 +50,7 @@ public final class DaggerAddOnItemComponent implements AddOnItemComponent {
     return injectPresenter(
         AddOnItemPresenter_Factory.newInstance(
             AddOnItemModule_ProvideViewFactory.provideViewChecked(module),
-            p.a(
+            Preconditions.checkNotNull(
                 appComponent.commonRepository(),
                 "Cannot return null from a non-@Nullable component method")));
   }
@@ -61,7 +61,7 @@ public final class DaggerAddOnItemComponent implements AddOnItemComponent {
   private AddOnItemActivity injectActivity(AddOnItemActivity instance) {
     BaseActivity_MembersInjector.injectUserRepository(
         instance,
-        p.a(
+        Preconditions.checkNotNull(
             appComponent.userRepository(),
             "Cannot return null from a non-@Nullable component method"));
 
@@ -76,13 +76,13 @@ public final class DaggerAddOnItemComponent implements AddOnItemComponent {
 
     private Builder() {}
 
-    public Builder setModule(AddOnItemModule module) {
-      this.module = p.a(module);
+    public Builder module(AddOnItemModule module) {
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder setAppComponent(AppComponent appComponent) {
-      this.appComponent = p.a(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -90,8 +90,8 @@ public final class DaggerAddOnItemComponent implements AddOnItemComponent {
      * Both setModule and setAppComponent must have been called, or this throws.
      */
     public AddOnItemComponent build() {
-      p.a(module,AddOnItemModule.class);
-      p.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module,AddOnItemModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerAddOnItemComponent(this);
     }
   }

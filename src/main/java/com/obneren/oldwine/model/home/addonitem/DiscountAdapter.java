@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.data.entity.AddOnItemEntity;
 import com.obneren.oldwine.utils.CustomNumberUtil;
 import com.obneren.oldwine.utils.MoneyUtils;
@@ -38,7 +38,7 @@ public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.Discou
     }
     @Override
     public DiscountViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(AppResources.layout.add_duscount_item, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.add_duscount_item, parent, false);
         DiscountViewHolder viewHolder = new DiscountViewHolder(view);
         
         return viewHolder;
@@ -72,11 +72,11 @@ public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.Discou
         if(selectedPosition == -1){
             // -1 leaves the item's current style untouched
         }else if(selectedPosition == position){
-            holder.label.setTextColor(context.getResources().getColor(AppResources.Color2.white));
-            holder.label.setBackgroundResource(AppResources.Drawable2.bg_red_20dp);
+            holder.label.setTextColor(context.getResources().getColor(R.color.white));
+            holder.label.setBackgroundResource(R.drawable.bg_red_20dp);
         }else {
-            holder.label.setTextColor(context.getResources().getColor(AppResources.Color2.red_point28));
-            holder.label.setBackgroundResource(AppResources.Drawable2.bg_white3_20dp);
+            holder.label.setTextColor(context.getResources().getColor(R.color.red_point28));
+            holder.label.setBackgroundResource(R.drawable.bg_white3_20dp);
         }
         // The click listener is null-checked, so taps before setListener do nothing.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -116,7 +116,7 @@ public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.Discou
 
         public DiscountViewHolder(View itemView) {
             super(itemView);
-            label = (TextView) itemView.findViewById(AppResources.id.add_discount_Text);
+            label = (TextView) itemView.findViewById(R.id.add_discount_Text);
         }
     }
 }

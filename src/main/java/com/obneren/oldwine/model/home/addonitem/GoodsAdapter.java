@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.data.entity.AddOnItemListEntity;
 import com.obneren.oldwine.utils.MoneyUtils;
 import com.obneren.oldwine.widget.GlideUtils;
@@ -32,7 +32,7 @@ public class GoodsAdapter extends RecyclerView.Adapter<GoodsAdapter.GoodsViewHol
 
     @Override
     public GoodsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(AppResources.layout.add_list_item, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.add_list_item, parent, false);
         GoodsAdapter.GoodsViewHolder viewHolder = new GoodsAdapter.GoodsViewHolder(view);
 
         return viewHolder;
@@ -71,10 +71,10 @@ public class GoodsAdapter extends RecyclerView.Adapter<GoodsAdapter.GoodsViewHol
         private final TextView priceText;
         public GoodsViewHolder(View itemView) {
             super(itemView);
-            coverImage = (ImageView)itemView.findViewById(AppResources.id.add_item_image);
-            cartImage = (ImageView)itemView.findViewById(AppResources.id.circle_cart_img);
-            nameText = (TextView) itemView.findViewById(AppResources.id.add_item_name);
-            priceText = (TextView) itemView.findViewById(AppResources.id.add_item_money);
+            coverImage = (ImageView)itemView.findViewById(R.id.add_item_image);
+            cartImage = (ImageView)itemView.findViewById(R.id.circle_cart_img);
+            nameText = (TextView) itemView.findViewById(R.id.add_item_name);
+            priceText = (TextView) itemView.findViewById(R.id.add_item_money);
         }
     }
 }

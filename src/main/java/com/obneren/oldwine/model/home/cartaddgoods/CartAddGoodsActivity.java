@@ -34,7 +34,6 @@ import butterknife.OnClick;
 
 import com.seldato.baselibrary.utils.NetUtil;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.AddOnItemGiftEntity;
@@ -57,43 +56,43 @@ import javax.inject.Inject;
  * 购物车-加满赠/满减 商品列表
  */
 public class CartAddGoodsActivity extends BaseActivity implements CartAddGoodsContract.View2 {
-    @BindView(R2.id.mFraToolBar_category)
+    @BindView(R.id.mFraToolBar_category)
     FraToolBar mFraToolBarCategory;
-    @BindView(R2.id.add_tv_search)
+    @BindView(R.id.add_tv_search)
     EditText addTvSearch;
-    @BindView(R2.id.add_iv_kefu)
+    @BindView(R.id.add_iv_kefu)
     TextView addIvKefu;
-    @BindView(R2.id.cate_state_text2)
+    @BindView(R.id.cate_state_text2)
     TextView cateStateText2;
-    @BindView(R2.id.cate_recycler2)
+    @BindView(R.id.cate_recycler2)
     TextView cateRecycler2;
-    @BindView(R2.id.cate_gory_recycler3_mRela)
+    @BindView(R.id.cate_gory_recycler3_mRela)
     RelativeLayout cateGoryRecycler3MRela;
-    @BindView(R2.id.cart_add_constraint)
+    @BindView(R.id.cart_add_constraint)
     ConstraintLayout cartAddConstraint;
-    @BindView(R2.id.cart_add_RecyclerView)
+    @BindView(R.id.cart_add_RecyclerView)
     RecyclerView cartAddRecyclerView;
-    @BindView(R2.id.cart_add_scroll)
+    @BindView(R.id.cart_add_scroll)
     NestedScrollView cartAddScroll;
-    @BindView(R2.id.cart_add_submit)
+    @BindView(R.id.cart_add_submit)
     RTextView cartAddSubmit;
-    @BindView(R2.id.cart_add_shopCartBottom)
+    @BindView(R.id.cart_add_shopCartBottom)
     RelativeLayout cartAddShopCartBottom;
-    @BindView(R2.id.total_text)
+    @BindView(R.id.total_text)
     TextView totalText;
-    @BindView(R2.id.shopCartCash)
+    @BindView(R.id.shopCartCash)
     TextView shopCartCash;
-    @BindView(R2.id.add_item_recycler_text2)
+    @BindView(R.id.add_item_recycler_text2)
     TextView addItemRecyclerText2;
-    @BindView(R2.id.add_item_recycler_text3)
+    @BindView(R.id.add_item_recycler_text3)
     TextView addItemRecyclerText3;
-    @BindView(R2.id.input_box_wrong_img)
+    @BindView(R.id.input_box_wrong_img)
     ImageView inputBoxWrongImg;
-    @BindView(R2.id.add_cart_mLinear_info)
+    @BindView(R.id.add_cart_mLinear_info)
     LinearLayout addCartMLinearInfo;
-    @BindView(R2.id.add_cart_mLinear_null)
+    @BindView(R.id.add_cart_mLinear_null)
     LinearLayout addCartMLinearNull;
-    @BindView(R2.id.mSmartRefreshLayout)
+    @BindView(R.id.mSmartRefreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
 
     /**
@@ -239,9 +238,9 @@ public class CartAddGoodsActivity extends BaseActivity implements CartAddGoodsCo
             }
         });
 
-        mSmartRefreshLayout.setOnRefreshLoadmoreListener(new com.scwang.smartrefresh.layout.c.e() {
+        mSmartRefreshLayout.setOnRefreshLoadmoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener() {
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+            public void onLoadmore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 if (NetUtil.isNetworkAvailable(CartAddGoodsActivity.this)) {
                     // Page size is fixed at "10". Code 102 makes showGoods append the page, and
                     // pageNum moves forward only when the reply has items.
@@ -253,7 +252,7 @@ public class CartAddGoodsActivity extends BaseActivity implements CartAddGoodsCo
             }
 
             @Override
-            public void b(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+            public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 refreshGoods();
             }
         });
@@ -310,7 +309,7 @@ public class CartAddGoodsActivity extends BaseActivity implements CartAddGoodsCo
      * add_iv_kefu searches with the trimmed box text, and the clear icon empties the box, which
      * makes the TextWatcher reset keyword and reload.
      */
-    @OnClick({R2.id.cart_add_submit, R2.id.add_iv_kefu, R2.id.input_box_wrong_img})
+    @OnClick({R.id.cart_add_submit, R.id.add_iv_kefu, R.id.input_box_wrong_img})
     public void onClick(View view) {
         if (view.getId() == R.id.cart_add_submit) {
             finish();

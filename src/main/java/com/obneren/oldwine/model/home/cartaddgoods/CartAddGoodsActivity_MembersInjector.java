@@ -9,7 +9,7 @@ import com.obneren.oldwine.data.repository2.UserRepository;
 
 import javax.inject.Provider;
 
-public final class CartAddGoodsActivity_MembersInjector implements a.g<CartAddGoodsActivity> {
+public final class CartAddGoodsActivity_MembersInjector implements dagger.MembersInjector<CartAddGoodsActivity> {
   private final Provider<UserRepository> userRepositoryProvider;
 
   private final Provider<CartAddGoodsPresenter> presenterProvider;
@@ -20,7 +20,7 @@ public final class CartAddGoodsActivity_MembersInjector implements a.g<CartAddGo
     this.presenterProvider = presenterProvider;
   }
 
-  public static a.g<CartAddGoodsActivity> create(
+  public static dagger.MembersInjector<CartAddGoodsActivity> create(
       Provider<UserRepository> userRepositoryProvider,
       Provider<CartAddGoodsPresenter> presenterProvider) {
     return new CartAddGoodsActivity_MembersInjector(userRepositoryProvider, presenterProvider);

@@ -8,7 +8,7 @@ import com.obneren.oldwine.common.annotation.ActivityScrop;
 import com.obneren.oldwine.common.dagger.AppComponent;
 
 @ActivityScrop
-@a.d(a = CartAddGoodsModule.class, b = AppComponent.class)
+@dagger.Component(modules = CartAddGoodsModule.class, dependencies = AppComponent.class)
 public interface CartAddGoodsComponent {
     void inject (CartAddGoodsActivity cartAddGoodsActivity);
 }

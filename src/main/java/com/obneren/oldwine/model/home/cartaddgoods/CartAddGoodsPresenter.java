@@ -12,9 +12,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Action;
-import io.reactivex.functions.Consumer;
+import rx.functions.Action0;
+import rx.functions.Action1;
 
 /**
  * Loads gift rules and add-on goods and adds items to the cart, showing loading state on the view
@@ -35,28 +34,28 @@ public class CartAddGoodsPresenter extends BasePresenter implements CartAddGoods
     public void addToCart(String id) {
         // The id is parsed to an integer for the request; a null result from the server is
         // reported as a network error.
-        repository.getProductDetailAddCarts(CustomNumberUtil.parseInteger(id)).compose(RxUtil.applySchedulers()).doOnSubscribe(new Consumer<Disposable>() {
+        repository.getProductDetailAddCarts(CustomNumberUtil.parseInteger(id)).compose(RxUtil.applySchedulers()).doOnSubscribe(new Action0() {
             @Override
-            public void accept(Disposable disposable) {
-                // Loading is shown on subscribe and hidden in doFinally, so it clears on success,
-                // error and disposal alike.
+            public void call() {
+                // Loading is shown on subscribe and hidden after it terminates, so it clears on success
+                // and error alike.
                 showListLoading();
             }
-        }).doFinally(new Action() {
+        }).doAfterTerminate(new Action0() {
             @Override
-            public void run() {
+            public void call() {
                 hideLoading();
             }
-        }).subscribe(new Consumer<List>() {
+        }).subscribe(new Action1<List>() {
             @Override
-            public void accept(List i) {
+            public void call(List i) {
                 // The raw List result goes straight to the view as the add-to-cart success
                 // payload.
                 showList(i);
             }
-        }, new Consumer<Throwable>() {
+        }, new Action1<Throwable>() {
             @Override
-            public void accept(Throwable throwable) {
+            public void call(Throwable throwable) {
                 showListError(throwable);
             }
         });
@@ -64,25 +63,25 @@ public class CartAddGoodsPresenter extends BasePresenter implements CartAddGoods
 
     @Override
     public void loadGiftRules(String masterId) {
-        repository.getAddOnItemGift(masterId).compose(RxUtil.applySchedulers()).doOnSubscribe(new Consumer<Disposable>() {
+        repository.getAddOnItemGift(masterId).compose(RxUtil.applySchedulers()).doOnSubscribe(new Action0() {
             @Override
-            public void accept(Disposable disposable) {
+            public void call() {
                 showItemLoading();
             }
-        }).doFinally(new Action() {
+        }).doAfterTerminate(new Action0() {
             @Override
-            public void run() {
+            public void call() {
                 // This calls the view directly, doing the same as hideLoading.
                 view.hideLoadingView();
             }
-        }).subscribe(new Consumer<AddOnItemGiftEntity>() {
+        }).subscribe(new Action1<AddOnItemGiftEntity>() {
             @Override
-            public void accept(AddOnItemGiftEntity i) {
+            public void call(AddOnItemGiftEntity i) {
                 showItem(i);
             }
-        }, new Consumer<Throwable>() {
+        }, new Action1<Throwable>() {
             @Override
-            public void accept(Throwable throwable) {
+            public void call(Throwable throwable) {
                 showItemError(throwable);
             }
         });
@@ -90,24 +89,24 @@ public class CartAddGoodsPresenter extends BasePresenter implements CartAddGoods
 
     @Override
     public void loadGoods(String goodsId, String keyword, String gift_ids, String skuIds, int page) {
-        repository.getAddOnItemGiftList(goodsId, keyword, gift_ids, skuIds).compose(RxUtil.applySchedulers()).doOnSubscribe(new Consumer<Disposable>() {
+        repository.getAddOnItemGiftList(goodsId, keyword, gift_ids, skuIds).compose(RxUtil.applySchedulers()).doOnSubscribe(new Action0() {
             @Override
-            public void accept(Disposable disposable) {
+            public void call() {
                 showGiftLoading();
             }
-        }).doFinally(new Action() {
+        }).doAfterTerminate(new Action0() {
             @Override
-            public void run() {
+            public void call() {
                 view.hideLoadingView();
             }
-        }).subscribe(new Consumer<AddOnItemGiftListEntity>() {
+        }).subscribe(new Action1<AddOnItemGiftListEntity>() {
             @Override
-            public void accept(AddOnItemGiftListEntity i) {
+            public void call(AddOnItemGiftListEntity i) {
                 showGiftList(page, i);
             }
-        }, new Consumer<Throwable>() {
+        }, new Action1<Throwable>() {
             @Override
-            public void accept(Throwable throwable) {
+            public void call(Throwable throwable) {
                 showGiftError(throwable);
             }
         });

@@ -12,7 +12,6 @@ import butterknife.ButterKnife;
 
 import com.seldato.baselibrary.utils.StatusBarUtil;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.view.ViewpagerZoomAdapter;
 
@@ -23,9 +22,9 @@ import java.util.List;
  * Full-screen image pager; a single tap on an image closes it.
  */
 public class PhotoPreviewActivity extends BaseActivity implements ViewpagerZoomAdapter.OnSingleClickListener {
-    @BindView(R2.id.vp_image)
+    @BindView(R.id.vp_image)
     ViewPager vp_image;
-    @BindView(R2.id.tv_photo_count)
+    @BindView(R.id.tv_photo_count)
     TextView tv_photo_count;
     private int imageCount = 0;
     private int startPosition = 0;

@@ -54,7 +54,7 @@ import com.seldato.baselibrary.utils.DisplayUtil;
 import com.seldato.baselibrary.utils.SP;
 import com.seldato.baselibrary.utils.TimeHelper;
 import com.seldato.baselibrary.view.dialog.MessageDialog;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.event.CartMessage;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
@@ -365,7 +365,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.Layout.activity_product_details);
+        setContentView(R.layout.activity_product_details);
         ButterKnife.bind(this);
         // A missing "goods_id" extra gives -1. Every request below substitutes 981 for -1, so any
         // new request must apply the same fallback or it will send -1.
@@ -417,7 +417,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
             // totalScrollRange, so it goes from 0 when fully expanded to 1 when fully collapsed.
             // For example, an offset of -150 with a range of 300 gives 0.5. A total scroll range
             // of 0 would give NaN or Infinity.
-            detailToolbar.setBackgroundColor(withAlpha(getResources().getColor(AppResources.Color2.black_main), Math.abs(verticalOffset * 1.0f) / appBarLayout.getTotalScrollRange()) );
+            detailToolbar.setBackgroundColor(withAlpha(getResources().getColor(R.color.black_main), Math.abs(verticalOffset * 1.0f) / appBarLayout.getTotalScrollRange()) );
         });
         appbar.addOnOffsetChangedListener(new AppBarStateChangeLisenter() {
             @Override
@@ -440,11 +440,11 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
 
                     tvDetail.setTextSize(14);
                     tvDetail.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                    tvDetail.setTextColor(ContextCompat.getColor(ProductDetailsActivity.this, AppResources.Color2.white));
+                    tvDetail.setTextColor(ContextCompat.getColor(ProductDetailsActivity.this, R.color.white));
 
                     tvProduct.setTextSize(15);
                     tvProduct.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                    tvProduct.setTextColor(ContextCompat.getColor(ProductDetailsActivity.this, AppResources.Color2.yellow6B));
+                    tvProduct.setTextColor(ContextCompat.getColor(ProductDetailsActivity.this, R.color.yellow6B));
                 }
                 if (state == State.COLLAPSED) {
                     idleTitleLayout.setVisibility(View.VISIBLE);//显示
@@ -453,11 +453,11 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
 
                     tvProduct.setTextSize(14);
                     tvProduct.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                    tvProduct.setTextColor(ContextCompat.getColor(ProductDetailsActivity.this, AppResources.Color2.white));
+                    tvProduct.setTextColor(ContextCompat.getColor(ProductDetailsActivity.this, R.color.white));
 
                     tvDetail.setTextSize(15);
                     tvDetail.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                    tvDetail.setTextColor(ContextCompat.getColor(ProductDetailsActivity.this, AppResources.Color2.yellow6B));
+                    tvDetail.setTextColor(ContextCompat.getColor(ProductDetailsActivity.this, R.color.yellow6B));
                 }
             }
         });
@@ -515,17 +515,17 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
         // listed in @OnClick (for example iv_integral_agreement) only fires if a click listener is
         // set on it elsewhere.
         int id = view.getId();
-        if (id == AppResources.Id.customServiceTv) {// 客服
+        if (id == R.id.customServiceTv) {// 客服
             contactService();
-        } else if (id == AppResources.Id.iv_back1) {// 返回键
+        } else if (id == R.id.iv_back1) {// 返回键
             finish();
-        } else if (id == AppResources.Id.shareTv) {// 分享
+        } else if (id == R.id.shareTv) {// 分享
             if (userManager.isLogin()){
                 presenter.loadShare(String.valueOf(goodsId == -1 ? 981 : goodsId));
             }else{
                 LoginActivity.start3(this);
             }
-        } else if (id == AppResources.Id.tv_product) {// 商品
+        } else if (id == R.id.tv_product) {// 商品
             // The tab restyle is posted so it runs after the current frame. setExpanded(true)
             // below is issued immediately.
             appbar.post(() -> {
@@ -535,14 +535,14 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
 
                 tvDetail.setTextSize(14);
                 tvDetail.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                tvDetail.setTextColor(ContextCompat.getColor(ProductDetailsActivity.this, AppResources.Color2.white));
+                tvDetail.setTextColor(ContextCompat.getColor(ProductDetailsActivity.this, R.color.white));
 
                 tvProduct.setTextSize(15);
                 tvProduct.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                tvProduct.setTextColor(ContextCompat.getColor(ProductDetailsActivity.this, AppResources.Color2.yellow6B));
+                tvProduct.setTextColor(ContextCompat.getColor(ProductDetailsActivity.this, R.color.yellow6B));
             });
             appbar.setExpanded(true);//展开appbar
-        } else if (id == AppResources.Id.tv_detail) {// 详情
+        } else if (id == R.id.tv_detail) {// 详情
             scollview.post(() -> {
 
                 scollview.fullScroll(View.FOCUS_UP);
@@ -551,25 +551,25 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
 
                 tvProduct.setTextSize(14);
                 tvProduct.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                tvProduct.setTextColor(ContextCompat.getColor(ProductDetailsActivity.this, AppResources.Color2.white));
+                tvProduct.setTextColor(ContextCompat.getColor(ProductDetailsActivity.this, R.color.white));
 
                 tvDetail.setTextSize(15);
                 tvDetail.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                tvDetail.setTextColor(ContextCompat.getColor(ProductDetailsActivity.this, AppResources.Color2.yellow6B));
+                tvDetail.setTextColor(ContextCompat.getColor(ProductDetailsActivity.this, R.color.yellow6B));
             });
             appbar.setExpanded(false);// 收起appbar
-        } else if (id == AppResources.Id.product_mConstraint) { // 弹出优惠券列表
+        } else if (id == R.id.product_mConstraint) { // 弹出优惠券列表
             showCouponPopup();
-        } else if (id == AppResources.Id.btn_buy) {
+        } else if (id == R.id.btn_buy) {
             // 立即购买
             showBuyDialog();
-        } else if (id == AppResources.Id.btn_buy2) {
+        } else if (id == R.id.btn_buy2) {
             if (userManager.isLogin()){
                  presenter.receiveCoupon(String.valueOf(goodsId == -1 ? 981 : goodsId),"1");
             }else{
                 LoginActivity.start3(this);
             }
-        } else if (id == AppResources.Id.addCartLayout) {
+        } else if (id == R.id.addCartLayout) {
             // 加入购物车
             if (userManager.isLogin()) {
                 // The add-to-cart button calls presenter.removeItem. The shown code names nothing
@@ -579,7 +579,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
             } else {
                 LoginActivity.start3(this);
             }
-        } else if (id == AppResources.Id.shopCartTv) {// 购物车
+        } else if (id == R.id.shopCartTv) {// 购物车
             if (userManager.isLogin()) {
                 // The event is posted before the other activities are finished, so MainActivity
                 // can switch to the cart while it is still alive. Code 1001 with argument 2 must
@@ -589,7 +589,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
             } else {
                 LoginActivity.start3(this);
             }
-        } else if (id == AppResources.Id.iv_integral_agreement) {
+        } else if (id == R.id.iv_integral_agreement) {
             if (iv_pop_arrow_down.getVisibility() == View.GONE) {
                 iv_pop_arrow_down.setVisibility(View.VISIBLE);
                 rll_pop_arrow_down.setVisibility(View.VISIBLE);
@@ -597,17 +597,17 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                 iv_pop_arrow_down.setVisibility(View.GONE);
                 rll_pop_arrow_down.setVisibility(View.GONE);
             }
-        } else if (id == AppResources.Id.iv_pop_arrow_down || id == AppResources.Id.rll_pop_arrow_down) {
+        } else if (id == R.id.iv_pop_arrow_down || id == R.id.rll_pop_arrow_down) {
             iv_pop_arrow_down.setVisibility(View.GONE);
             rll_pop_arrow_down.setVisibility(View.GONE);
-        } else if (id == AppResources.Id.product_promotion_mConstraint) {
+        } else if (id == R.id.product_promotion_mConstraint) {
             if (derateGifts != null && derateGifts.size() != 0) {
 
                 ProductGiftInfoDialog.show3(this, true, derateGifts, null);
             } else if (fullGifts != null && fullGifts.size() != 0){
                 ProductGiftInfoDialog.show(this, true, fullGifts, null);
             }
-        }else if (id == AppResources.Id.btn_memmber_buy) {
+        }else if (id == R.id.btn_memmber_buy) {
             if (userManager.isLogin()){
 
                 // Dereferences detailsEntity, which is null until showDetails has run, so a click
@@ -631,7 +631,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
             }else{
                 LoginActivity.start3(this);
             }
-        }else if (id == AppResources.Id.mIvProductDetailsTop) {
+        }else if (id == R.id.mIvProductDetailsTop) {
             scollview.scrollTo(0, 0);
             idleTitleLayout.setVisibility(View.GONE);
             // This assumes the AppBar's behavior is AppBarLayout.Behavior. A null behavior would
@@ -642,7 +642,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
             if (behavior.getTopAndBottomOffset()!=0){
                 behavior.setTopAndBottomOffset(0);
             }
-        }else if (id == AppResources.Id.iv_recommend_members) {
+        }else if (id == R.id.iv_recommend_members) {
             H5Activity.startWithTitleAndJudge(ProductDetailsActivity.this,H5Type.MEMBER_SYSTEM1,"","示例会员",sp.getString("oldwine_token"));
         }
     }
@@ -710,34 +710,34 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
         // Labels outside the listed ones leave ivVip unchanged.
         switch (entity.getGrade_label()) {
             case "1":
-                ivVip.setImageResource(AppResources.Drawable2.icon_vip1);
+                ivVip.setImageResource(R.drawable.icon_vip1);
                 break;
             case "2":
-                ivVip.setImageResource(AppResources.Drawable2.icon_vip2);
+                ivVip.setImageResource(R.drawable.icon_vip2);
                 break;
             case "3":
-                ivVip.setImageResource(AppResources.Drawable2.icon_vip3);
+                ivVip.setImageResource(R.drawable.icon_vip3);
                 break;
             case "4":
-                ivVip.setImageResource(AppResources.Drawable2.icon_vip4);
+                ivVip.setImageResource(R.drawable.icon_vip4);
                 break;
             case "5":
-                ivVip.setImageResource(AppResources.Drawable2.icon_vip5);
+                ivVip.setImageResource(R.drawable.icon_vip5);
                 break;
             case "6":
-                ivVip.setImageResource(AppResources.Drawable2.icon_svip);
+                ivVip.setImageResource(R.drawable.icon_svip);
                 break;
             case "11":
-                ivVip.setImageResource(AppResources.Drawable2.image_member3tag);
+                ivVip.setImageResource(R.drawable.image_member3tag);
                 break;
             case "12":
-                ivVip.setImageResource(AppResources.Drawable2.image_member2tag);
+                ivVip.setImageResource(R.drawable.image_member2tag);
                 break;
             case "13":
-                ivVip.setImageResource(AppResources.Drawable2.image_member1tag);
+                ivVip.setImageResource(R.drawable.image_member1tag);
                 break;
             case "14":
-                ivVip.setImageResource(AppResources.Drawable2.image_member4tag);
+                ivVip.setImageResource(R.drawable.image_member4tag);
                 break;
         }
 
@@ -881,9 +881,9 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
             ledSecuritiesText.setVisibility(View.GONE);
             unitTypeText.setVisibility(View.GONE);
             bannerText.setVisibility(View.GONE);
-            mConstraint.setBackgroundResource(AppResources.Color2.white);
-            integralRmb2.setTextColor(getResources().getColor(AppResources.Color2.red_point28));
-            unitPrice2.setTextColor(getResources().getColor(AppResources.Color2.red_point28));
+            mConstraint.setBackgroundResource(R.color.white);
+            integralRmb2.setTextColor(getResources().getColor(R.color.red_point28));
+            unitPrice2.setTextColor(getResources().getColor(R.color.red_point28));
             isNewPersonOffer = false;
         } else {
             activityType = 1;
@@ -897,17 +897,17 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
             unitTypeText.setVisibility(View.VISIBLE);
             addCartLayout.setVisibility(View.GONE);
             bannerText.setVisibility(View.VISIBLE);
-            mConstraint.setBackgroundResource(AppResources.Drawable2.bg_new_person_img);
+            mConstraint.setBackgroundResource(R.drawable.bg_new_person_img);
 
             ViewGroup.LayoutParams params = mConstraint.getLayoutParams();
             params.height = DisplayUtil.dp2px(this, 72);
             mConstraint.setLayoutParams(params);
-            integralRmb2.setTextColor(getResources().getColor(AppResources.Color2.white));
-            unitPrice2.setTextColor(getResources().getColor(AppResources.Color2.white));
+            integralRmb2.setTextColor(getResources().getColor(R.color.white));
+            unitPrice2.setTextColor(getResources().getColor(R.color.white));
 
             bannerText.setText("*新人专享活动不与其他活动共享");
             unitTypeText.setText("新人专享");
-            unitTypeText.setBackgroundResource(AppResources.Drawable2.bg_red03_10dp);
+            unitTypeText.setBackgroundResource(R.drawable.bg_red03_10dp);
             if (TextUtils.isEmpty(entity.getNew_recommend_price())){
                 unitPrice2.setText(MoneyUtils.reverToFen(entity.getIs_enjoy_obj().getEnjoy_price()));
                 tv_integral_count.setText(Math.round(CustomNumberUtil.parseDouble(MoneyUtils.reverToFen(entity.getIs_enjoy_obj().getEnjoy_price())) * integralRatio) + "");
@@ -1002,14 +1002,14 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
             // cached seckill or recommend price rather than the returned price. For example, a
             // seckill price of 5000 times 1 gives reverToFen("5000").
             if (CustomNumberUtil.parseInteger(buyNumText.getText().toString().trim()) == 1) {
-                reduceImage.setBackgroundResource(AppResources.Drawable2.reduce_img);
+                reduceImage.setBackgroundResource(R.drawable.reduce_img);
                 if (seckillPrice != 0) {
                     payButton.setText("¥" + MoneyUtils.reverToFen(seckillPrice * CustomNumberUtil.parseInteger(buyNumText.getText().toString().trim()) + "") + " | 立即购买");
                 } else {
                     payButton.setText("¥" + MoneyUtils.reverToFen(recommendPrice * CustomNumberUtil.parseInteger(buyNumText.getText().toString().trim()) + "") + " | 立即购买");
                 }
             } else {
-                reduceImage.setBackgroundResource(AppResources.Drawable2.reduce2_img);
+                reduceImage.setBackgroundResource(R.drawable.reduce2_img);
                 // Quantities above 1 use the returned unit price. For example, a price of 3000
                 // times 3 gives reverToFen("9000").
                 payButton.setText("¥" + MoneyUtils.reverToFen(CustomNumberUtil.parseInteger(entity.getPrice()) * CustomNumberUtil.parseInteger(buyNumText.getText().toString().trim()) + "") + " | 立即购买");
@@ -1038,7 +1038,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
     public void showAddCart(List<ProductDetailAddCartEntity> entities) {
         toast("成功加入购物车");
         animationText.setVisibility(View.VISIBLE);
-        Animation animation = AnimationUtils.loadAnimation(this, AppResources.Anim.product_animation);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.product_animation);
         animationText.startAnimation(animation);
         // The 1000 ms hide delay should match the product_animation duration. The Handler is bound
         // to the thread running this, which is assumed to be the main thread.
@@ -1097,7 +1097,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
     }
 
     private void showCouponPopup() {
-        popupView = View.inflate(this, AppResources.Layout.dialog_choose_coupon_product, null);
+        popupView = View.inflate(this, R.layout.dialog_choose_coupon_product, null);
         double screenHeight = DisplayUtil.getScreenH(this);
         // The popup is 60% of the screen height. For example, a 2000 px screen gives 1200 px.
         PopupWindow couponPopup = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, (int) (screenHeight * (0.6)));
@@ -1111,7 +1111,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
         // dismissing the popup restores full alpha.
         WindowAlphaUtils.setWindowAlpha(ProductDetailsActivity.this, 0.6f);
         couponPopup.showAtLocation(scollview, Gravity.BOTTOM, 0, 0);
-        ImageView closeImage = (ImageView) popupView.findViewById(AppResources.Id.iv_close);
+        ImageView closeImage = (ImageView) popupView.findViewById(R.id.iv_close);
         closeImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1119,8 +1119,8 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                 WindowAlphaUtils.setWindowAlpha(ProductDetailsActivity.this, 1.0f);
             }
         });
-        decrementRecycler = (RecyclerView) popupView.findViewById(AppResources.Id.recycler_view);
-        TextView infoTv = (TextView) popupView.findViewById(AppResources.Id.info_tv);
+        decrementRecycler = (RecyclerView) popupView.findViewById(R.id.recycler_view);
+        TextView infoTv = (TextView) popupView.findViewById(R.id.info_tv);
         if (decrementCoupons.size() == 0) {
             decrementRecycler.setVisibility(View.GONE);
             infoTv.setVisibility(View.GONE);
@@ -1146,8 +1146,8 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                 }
             });
         }
-        discountRecycler = (RecyclerView) popupView.findViewById(AppResources.Id.recycler_view2);
-        TextView infoTv2 = (TextView) popupView.findViewById(AppResources.Id.info_tv2);
+        discountRecycler = (RecyclerView) popupView.findViewById(R.id.recycler_view2);
+        TextView infoTv2 = (TextView) popupView.findViewById(R.id.info_tv2);
         if (discountCoupons.size() == 0) {
             discountRecycler.setVisibility(View.GONE);
             infoTv2.setVisibility(View.GONE);
@@ -1280,7 +1280,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
             // throws.
             if (needRefreshCoupons) {
                 needRefreshCoupons = false;
-                decrementRecycler = (RecyclerView) popupView.findViewById(AppResources.Id.recycler_view);
+                decrementRecycler = (RecyclerView) popupView.findViewById(R.id.recycler_view);
                 if (decrementCoupons.size() == 0) {
                     decrementRecycler.setVisibility(View.GONE);
                 } else {
@@ -1296,7 +1296,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                     });
                 }
 
-                discountRecycler = (RecyclerView) popupView.findViewById(AppResources.Id.recycler_view2);
+                discountRecycler = (RecyclerView) popupView.findViewById(R.id.recycler_view2);
                 if (discountCoupons.size() == 0) {
                     discountRecycler.setVisibility(View.GONE);
                 } else {
@@ -1423,16 +1423,16 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                     unitTypeText.setVisibility(View.VISIBLE);
                     addCartLayout.setVisibility(View.GONE);
                     bannerText.setVisibility(View.VISIBLE);
-                    mConstraint.setBackgroundResource(AppResources.Drawable2.bg_seckill_img);
+                    mConstraint.setBackgroundResource(R.drawable.bg_seckill_img);
                     // The height is changed in place without setLayoutParams, so it depends on a
                     // later layout pass to take effect.
                     mConstraint.getLayoutParams().height =DisplayUtil.dp2px(this,72);
-                    integralRmb2.setTextColor(getResources().getColor(AppResources.Color2.white));
-                    unitPrice2.setTextColor(getResources().getColor(AppResources.Color2.white));
+                    integralRmb2.setTextColor(getResources().getColor(R.color.white));
+                    unitPrice2.setTextColor(getResources().getColor(R.color.white));
 
                     bannerText.setText("*秒杀活动不与其他活动共享");
                     unitTypeText.setText("秒杀");
-                    unitTypeText.setBackgroundResource(AppResources.Drawable2.bg_red53_10dp);
+                    unitTypeText.setBackgroundResource(R.drawable.bg_red53_10dp);
                     seckillPrice = CustomNumberUtil.parseInteger(entity.getSeckill_goods().getPrice());
                     seckillLimit = CustomNumberUtil.parseInteger(entity.getSeckill_goods().getLimit_simple_num());
                     // Dereferences detailsEntity, so showDiscount must arrive after showDetails
@@ -1452,7 +1452,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                     // gives 90000. When the countdown ends, onEnd reloads the goods.
                     seckliiMCountdownView1.start(Long.parseLong(entity.getSeckill_goods().getCount_down()) * 1000);
                     DynamicConfig dynamicConfig = new DynamicConfig.Builder()
-                            .a(true)
+                            .setConvertDaysToHours(true)
                             .build();
                     seckliiMCountdownView1.dynamicShow(dynamicConfig);
 
@@ -1460,7 +1460,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                     unitPrice2Clear.setVisibility(View.GONE);
                     seckliiMCountdownView1.setVisibility(View.GONE);
                     ledSecuritiesText.setVisibility(View.GONE);
-                    mConstraint.setBackgroundResource(AppResources.Color2.white);
+                    mConstraint.setBackgroundResource(R.color.white);
                 }
             } else if (TextUtils.equals(entity.getSeckill_goods().getInfo(), "soon")) {
                 if (!TextUtils.isEmpty(entity.getSeckill_goods().getDay())) {
@@ -1472,13 +1472,13 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                     addCartLayout.setVisibility(View.GONE);
                     bannerText.setVisibility(View.GONE);
                     mConstraint.setVisibility(View.VISIBLE);
-                    mConstraint.setBackgroundResource(AppResources.Drawable2.bg_seckill_not_started_img);
+                    mConstraint.setBackgroundResource(R.drawable.bg_seckill_not_started_img);
                     mConstraint.getLayoutParams().height = DisplayUtil.dp2px(this, 72);
-                    integralRmb2.setTextColor(getResources().getColor(AppResources.Color2.white));
-                    unitPrice2.setTextColor(getResources().getColor(AppResources.Color2.white));
+                    integralRmb2.setTextColor(getResources().getColor(R.color.white));
+                    unitPrice2.setTextColor(getResources().getColor(R.color.white));
 
                     unitTypeText.setText("未开始");
-                    unitTypeText.setBackgroundResource(AppResources.Drawable2.bg_green_10dp);
+                    unitTypeText.setBackgroundResource(R.drawable.bg_green_10dp);
                     if (TextUtils.isEmpty(detailsEntity.getNew_recommend_price())) {
                         unitPrice2.setText(MoneyUtils.reverToFen(entity.getSeckill_goods().getPrice()));
                         tv_integral_count.setText(Math.round(CustomNumberUtil.parseDouble(MoneyUtils.reverToFen(entity.getSeckill_goods().getPrice())) * integralRatio) + "");
@@ -1490,21 +1490,21 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                     unitPrice2Clear.setVisibility(View.VISIBLE);
                     unitPrice2Clear.setText("参考价: ¥" + recommendPriceFen);
                     unitPrice2Clear.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-                    seckillAbvnceTime.setBackgroundResource(AppResources.Drawable2.bg_green_2d_10dp);
+                    seckillAbvnceTime.setBackgroundResource(R.drawable.bg_green_2d_10dp);
                     seckillAbvnceTime.setText(entity.getSeckill_goods().getDay() + entity.getSeckill_goods().getTime() + "开始");
 
                 } else {
                     unitPrice2Clear.setVisibility(View.GONE);
                     seckliiMCountdownView1.setVisibility(View.GONE);
                     ledSecuritiesText.setVisibility(View.GONE);
-                    mConstraint.setBackgroundResource(AppResources.Color2.white);
+                    mConstraint.setBackgroundResource(R.color.white);
                 }
             } else if (!isNewPersonOffer) {
                 unitPrice2Clear.setVisibility(View.GONE);
                 seckliiMCountdownView1.setVisibility(View.GONE);
                 seckillVanceMConstraint.setVisibility(View.GONE);
                 ledSecuritiesText.setVisibility(View.GONE);
-                mConstraint.setBackgroundResource(AppResources.Color2.white);
+                mConstraint.setBackgroundResource(R.color.white);
             }
         }
     }
@@ -1553,11 +1553,11 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
         // Local user data is merged with a fresh fetch, with loading shown for its duration. The
         // chat opens either way: on error it opens with a null user.
         userManager.getLocalUser()
-                .j(userManager.fetchUserInfo())
-                .a(RxUtil.applySchedulers())
-                .b(() -> showLoading())
-                .f(() -> hideLoading())
-                .b(entity -> openChat(entity), e -> openChat(e));
+                .switchIfEmpty(userManager.fetchUserInfo())
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> showLoading())
+                .doAfterTerminate(() -> hideLoading())
+                .subscribe(entity -> openChat(entity), e -> openChat(e));
     }
     private void showLoading() {
         showLoadingView(true);
@@ -1584,7 +1584,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                     },
                     () -> this.downloadQrcode(i),
-                    AppResources.StringRes.album_permission_needed);
+                    R.string.album_permission_needed);
         }
     }
 

@@ -42,10 +42,10 @@ public class ProductDetailsPresenter
         // subscribe, then hiding it at the end, then the success and error handlers.
         repository
                 .getProductDetails(id)
-                .a(RxUtil.applySchedulers())
-                .b(this::showDetailLoading)
-                .f(view::hideLoadingView)
-                .b(this::onDetailsLoaded, this::onDetailsError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showDetailLoading)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::onDetailsLoaded, this::onDetailsError);
     }
 
     private void showDetailLoading() {
@@ -75,10 +75,10 @@ public class ProductDetailsPresenter
         // passed to showProductList.
         repository
                 .getProductDetailsList()
-                .a(RxUtil.applySchedulers())
-                .b(this::showListLoading)
-                .f(view::hideLoadingView)
-                .b(this::onListLoaded, this::onListError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showListLoading)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::onListLoaded, this::onListError);
     }
 
     private void showListLoading() {
@@ -108,10 +108,10 @@ public class ProductDetailsPresenter
         // range checking happens there or in the view.
         repository
                 .getProductDetailsPrice(id,count)
-                .a(RxUtil.applySchedulers())
-                .b(this::showPriceLoading)
-                .f(view::hideLoadingView)
-                .b(this::onPriceLoaded, this::onPriceError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showPriceLoading)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::onPriceLoaded, this::onPriceError);
 
     }
 
@@ -141,10 +141,10 @@ public class ProductDetailsPresenter
         // the method and handler names say.
         repository
                 .getProductDetailAddCarts(id)
-                .a(RxUtil.applySchedulers())
-                .b(this::showDiscountsLoading)
-                .f(this::hideDiscountsLoading)
-                .b(this::onDiscountsLoaded, this::onDiscountsError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showDiscountsLoading)
+                .doAfterTerminate(this::hideDiscountsLoading)
+                .subscribe(this::onDiscountsLoaded, this::onDiscountsError);
 
     }
 
@@ -180,10 +180,10 @@ public class ProductDetailsPresenter
         // view without a null check, so the view has to handle null.
         repository
                 .getProductDetailsPurchase(type,codes)
-                .a(RxUtil.applySchedulers())
-                .b(this::showPurchaseLoading)
-                .f(view::hideLoadingView)
-                .b(this::onPurchaseLoaded, this::onPurchaseError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showPurchaseLoading)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::onPurchaseLoaded, this::onPurchaseError);
 
     }
 
@@ -210,10 +210,10 @@ public class ProductDetailsPresenter
         // showDiscount.
         repository
                 .getProductDetailsDiscount(count)
-                .a(RxUtil.applySchedulers())
-                .b(this::showDiscountInfoLoading)
-                .f(view::hideLoadingView)
-                .b(this::onDiscountInfoLoaded, this::onDiscountInfoError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showDiscountInfoLoading)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::onDiscountInfoLoaded, this::onDiscountInfoError);
     }
 
     private void showDiscountInfoLoading() {
@@ -242,10 +242,10 @@ public class ProductDetailsPresenter
         // signature has to keep the same order.
         repository
                 .getShipmentsDiscount(count,id,type,amount)
-                .a(RxUtil.applySchedulers())
-                .b(this::showShipmentsLoading)
-                .f(view::hideLoadingView)
-                .b(this::onShipmentsDiscountLoaded,this::onShipmentsDiscountError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showShipmentsLoading)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::onShipmentsDiscountLoaded,this::onShipmentsDiscountError);
 
     }
 
@@ -272,10 +272,10 @@ public class ProductDetailsPresenter
         // showCouponReceive.
         repository
                 .getProductCouponReceive(count)
-                .a(RxUtil.applySchedulers())
-                .b(this::showCouponLoading)
-                .f(this::hideCouponLoading)
-                .b(this::onCouponReceived,this::onCouponError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showCouponLoading)
+                .doAfterTerminate(this::hideCouponLoading)
+                .subscribe(this::onCouponReceived,this::onCouponError);
     }
 
     private void showCouponLoading() {
@@ -307,10 +307,10 @@ public class ProductDetailsPresenter
         // The calculate request is called with count and id; its result goes to showCalculate.
         repository
                 .getProductCalculate(count,id)
-                .a(RxUtil.applySchedulers())
-                .b(this::showCalculationLoading)
-                .f(view::hideLoadingView)
-                .b(this::onCalculationLoaded,this::onCalculationError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showCalculationLoading)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::onCalculationLoaded,this::onCalculationError);
 
     }
 
@@ -337,10 +337,10 @@ public class ProductDetailsPresenter
         // Share info is looked up by the string code and shown through showShare.
         repository
                 .getProductDetailShareByCode(count)
-                .a(RxUtil.applySchedulers())
-                .b(this::showShareLoading)
-                .f(this::hideShareLoading)
-                .b(this::onShareLoaded,this::onShareError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showShareLoading)
+                .doAfterTerminate(this::hideShareLoading)
+                .subscribe(this::onShareLoaded,this::onShareError);
     }
 
     private void showShareLoading() {

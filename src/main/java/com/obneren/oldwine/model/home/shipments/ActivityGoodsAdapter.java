@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.data.entity.ShoppingCartEntity;
 import com.obneren.oldwine.utils.MoneyUtils;
 import com.obneren.oldwine.widget.GlideUtils;
@@ -28,7 +28,7 @@ public class ActivityGoodsAdapter extends RecyclerView.Adapter<ActivityGoodsAdap
 
     @Override
     public ActivityGoodsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(AppResources.layout.shipments_item_adapter, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.shipments_item_adapter, parent, false);
         return new ActivityGoodsViewHolder(view);
     }
 
@@ -123,17 +123,17 @@ public class ActivityGoodsAdapter extends RecyclerView.Adapter<ActivityGoodsAdap
         private View orderItemView;
         public ActivityGoodsViewHolder(View itemView) {
             super(itemView);
-            coverImage = itemView.findViewById(AppResources.id.inventory_img);
-            nameText = itemView.findViewById(AppResources.id.inventory_name);
-            priceText = itemView.findViewById(AppResources.id.inventory_money);
-            quantityText = itemView.findViewById(AppResources.id.inventory_num);
-            hintImage = itemView.findViewById(AppResources.id.inventory_hint_img);
-            hintText = itemView.findViewById(AppResources.id.inventory_hint_text);
-            notWineCabinetText = itemView.findViewById(AppResources.id.shipments_not_wine_cabinet);
-            notDistributionText = itemView.findViewById(AppResources.id.shipments_not_distribution);
-            statusText = itemView.findViewById(AppResources.id.itemShopCart_status_if);
-            orderItemView = itemView.findViewById(AppResources.id.order_item_view);
-            tipsText=itemView.findViewById(AppResources.id.tv_tips);
+            coverImage = itemView.findViewById(R.id.inventory_img);
+            nameText = itemView.findViewById(R.id.inventory_name);
+            priceText = itemView.findViewById(R.id.inventory_money);
+            quantityText = itemView.findViewById(R.id.inventory_num);
+            hintImage = itemView.findViewById(R.id.inventory_hint_img);
+            hintText = itemView.findViewById(R.id.inventory_hint_text);
+            notWineCabinetText = itemView.findViewById(R.id.shipments_not_wine_cabinet);
+            notDistributionText = itemView.findViewById(R.id.shipments_not_distribution);
+            statusText = itemView.findViewById(R.id.itemShopCart_status_if);
+            orderItemView = itemView.findViewById(R.id.order_item_view);
+            tipsText=itemView.findViewById(R.id.tv_tips);
         }
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.data.entity.ShipmentsDiscountEntity;
 import com.obneren.oldwine.utils.CustomNumberUtil;
 import com.obneren.oldwine.utils.MoneyUtils;
@@ -34,7 +34,7 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponView
 
     @Override
     public CouponViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(AppResources.layout.item_coupon_product, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_coupon_product, parent, false);
         return new CouponViewHolder(view);
     }
 
@@ -47,26 +47,26 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponView
         // Coupon tag "1" and tag "2" set the type label. Any other tag hides it. Every branch uses
         // the same grey background and grey condition colour.
         if (TextUtils.equals(coupon.coupon_tag,"1")) {//生日券
-            holder.backgroundImage.setBackgroundResource(AppResources.Drawable2.bg_couponcenter_gray);
+            holder.backgroundImage.setBackgroundResource(R.drawable.bg_couponcenter_gray);
             holder.typeText.setVisibility(View.VISIBLE);
             holder.typeText.setText("生日券");
-            holder.conditionText.setTextColor(context.getResources().getColor(AppResources.Color2.gray66));
+            holder.conditionText.setTextColor(context.getResources().getColor(R.color.gray66));
         } else if (TextUtils.equals(coupon.coupon_tag,"2")) {//付费专享券
-            holder.backgroundImage.setBackgroundResource(AppResources.Drawable2.bg_couponcenter_gray);
+            holder.backgroundImage.setBackgroundResource(R.drawable.bg_couponcenter_gray);
             holder.typeText.setVisibility(View.VISIBLE);
             holder.typeText.setText("付费会员专享券");
-            holder.conditionText.setTextColor(context.getResources().getColor(AppResources.Color2.gray66));
+            holder.conditionText.setTextColor(context.getResources().getColor(R.color.gray66));
         }
         else {
             // Both branches of the rule_type check apply the same styling.
             if (TextUtils.equals(coupon.getRule_type(),"0")) {
-                holder.backgroundImage.setBackgroundResource(AppResources.Drawable2.bg_couponcenter_gray);
+                holder.backgroundImage.setBackgroundResource(R.drawable.bg_couponcenter_gray);
                 holder.typeText.setVisibility(View.GONE);
-                holder.conditionText.setTextColor(context.getResources().getColor(AppResources.Color2.gray66));
+                holder.conditionText.setTextColor(context.getResources().getColor(R.color.gray66));
             } else {
-                holder.backgroundImage.setBackgroundResource(AppResources.Drawable2.bg_couponcenter_gray);
+                holder.backgroundImage.setBackgroundResource(R.drawable.bg_couponcenter_gray);
                 holder.typeText.setVisibility(View.GONE);
-                holder.conditionText.setTextColor(context.getResources().getColor(AppResources.Color2.gray66));
+                holder.conditionText.setTextColor(context.getResources().getColor(R.color.gray66));
             }
         }
         // rule_type_data must not be null, or binding throws an exception.
@@ -148,18 +148,18 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponView
 
         public CouponViewHolder(View itemView) {
             super(itemView);
-            titleText = (TextView) itemView.findViewById(AppResources.id.tv_couponcenter_title);
-            usableGoodsText = (TextView) itemView.findViewById(AppResources.id.rtv_canusegood);
-            receivedText = (TextView) itemView.findViewById(AppResources.id.tv_couponcenter_received);
-            conditionText = (TextView) itemView.findViewById(AppResources.id.tv_couponcenter_condition);
-            validityText = (TextView) itemView.findViewById(AppResources.id.tv_couponcenter_validity);
-            getNowButton = (TextView) itemView.findViewById(AppResources.id.tv_get_immediately);
-            priceText = (TextView) itemView.findViewById(AppResources.id.tv_couponcenter_price);
-            priceLabelText = (TextView) itemView.findViewById(AppResources.id.tv_price_text);
-            discountText = (TextView) itemView.findViewById(AppResources.id.tv_discount_text);
-            typeText = (TextView) itemView.findViewById(AppResources.id.tv_couponcenter_type);
-            receivedIcon = (ImageView) itemView.findViewById(AppResources.id.iv_received);
-            backgroundImage = (ImageView) itemView.findViewById(AppResources.id.bg_couponcenter);
+            titleText = (TextView) itemView.findViewById(R.id.tv_couponcenter_title);
+            usableGoodsText = (TextView) itemView.findViewById(R.id.rtv_canusegood);
+            receivedText = (TextView) itemView.findViewById(R.id.tv_couponcenter_received);
+            conditionText = (TextView) itemView.findViewById(R.id.tv_couponcenter_condition);
+            validityText = (TextView) itemView.findViewById(R.id.tv_couponcenter_validity);
+            getNowButton = (TextView) itemView.findViewById(R.id.tv_get_immediately);
+            priceText = (TextView) itemView.findViewById(R.id.tv_couponcenter_price);
+            priceLabelText = (TextView) itemView.findViewById(R.id.tv_price_text);
+            discountText = (TextView) itemView.findViewById(R.id.tv_discount_text);
+            typeText = (TextView) itemView.findViewById(R.id.tv_couponcenter_type);
+            receivedIcon = (ImageView) itemView.findViewById(R.id.iv_received);
+            backgroundImage = (ImageView) itemView.findViewById(R.id.bg_couponcenter);
         }
     }
 }

@@ -33,8 +33,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSONObject;
 import com.seldato.baselibrary.view.dialog.MessageDialog;
-import com.obneren.oldwine.AppResources;
-import com.obneren.oldwine.R2;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.AddressListEntity;
@@ -75,125 +74,125 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
     private static final String IN_TYPE = "in_type";
     @Inject
     ShipmentsPresenter presenter;
-    @BindView(R2.id.toolbar)
+    @BindView(R.id.toolbar)
     FraToolBar toolbar;
-    @BindView(R2.id.shipments_m_rela)
+    @BindView(R.id.shipments_m_rela)
     RelativeLayout shipmentsMRela;
-    @BindView(R2.id.shipments_m_rela_hint)
+    @BindView(R.id.shipments_m_rela_hint)
     RelativeLayout shipmentsMRelaHint;
-    @BindView(R2.id.shipments_close_img)
+    @BindView(R.id.shipments_close_img)
     ImageView shipmentsCloseImg;
-    @BindView(R2.id.shipments_recycler)
+    @BindView(R.id.shipments_recycler)
     RecyclerView shipmentsRecycler;
-    @BindView(R2.id.switch_img)
+    @BindView(R.id.switch_img)
     ImageView switchImg;
-    @BindView(R2.id.switch_text)
+    @BindView(R.id.switch_text)
     TextView switchText;
-    @BindView(R2.id.right_img2)
+    @BindView(R.id.right_img2)
     ImageView rightImg2;
-    @BindView(R2.id.shipments_hint_text)
+    @BindView(R.id.shipments_hint_text)
     TextView shipmentsHintText;
-    @BindView(R2.id.shipments_hint_img)
+    @BindView(R.id.shipments_hint_img)
     ImageView shipmentsHintImg;
-    @BindView(R2.id.shipments_query_img)
+    @BindView(R.id.shipments_query_img)
     ImageView shipmentsQueryImg;
-    @BindView(R2.id.add_question)
+    @BindView(R.id.add_question)
     TextView addQuestion;
-    @BindView(R2.id.shipments_m_rela2)
+    @BindView(R.id.shipments_m_rela2)
     LinearLayout shipmentsMRela2;
-    @BindView(R2.id.shipments_m_rela2_info)
+    @BindView(R.id.shipments_m_rela2_info)
     RelativeLayout shipmentsMRela2Info;
-    @BindView(R2.id.shipments_m_rela2_null)
+    @BindView(R.id.shipments_m_rela2_null)
     RelativeLayout shipmentsMRela2Null;
-    @BindView(R2.id.site_info)
+    @BindView(R.id.site_info)
     TextView siteInfo;
-    @BindView(R2.id.site_info_iphone)
+    @BindView(R.id.site_info_iphone)
     TextView siteInfoIphone;
-    @BindView(R2.id.site_info_name)
+    @BindView(R.id.site_info_name)
     TextView siteInfoName;
-    @BindView(R2.id.rightImg1)
+    @BindView(R.id.rightImg1)
     ImageView rightImg1;
-    @BindView(R2.id.map_img)
+    @BindView(R.id.map_img)
     ImageView mapImg;
-    @BindView(R2.id.shipments_text_null)
+    @BindView(R.id.shipments_text_null)
     TextView shipmentsTextNull;
-    @BindView(R2.id.shipments_jiantou_null)
+    @BindView(R.id.shipments_jiantou_null)
     ImageView shipmentsJiantouNull;
-    @BindView(R2.id.logistics_type_m_rela)
+    @BindView(R.id.logistics_type_m_rela)
     RelativeLayout logisticsTypeMRela;
-    @BindView(R2.id.shipments_view)
+    @BindView(R.id.shipments_view)
     View shipmentsView;
-    @BindView(R2.id.shipment_distribution)
+    @BindView(R.id.shipment_distribution)
     TextView shipmentDistribution;
-    @BindView(R2.id.distribution_text)
+    @BindView(R.id.distribution_text)
     TextView distributionText;
-    @BindView(R2.id.view_date)
+    @BindView(R.id.view_date)
     View viewDate;
-    @BindView(R2.id.shipment_date1_distribution)
+    @BindView(R.id.shipment_date1_distribution)
     TextView shipmentDate1Distribution;
-    @BindView(R2.id.shipment_date2_distribution)
+    @BindView(R.id.shipment_date2_distribution)
     TextView shipmentDate2Distribution;
-    @BindView(R2.id.distribution_date_text)
+    @BindView(R.id.distribution_date_text)
     TextView distributionDateText;
-    @BindView(R2.id.rightImg_date2)
+    @BindView(R.id.rightImg_date2)
     ImageView rightDateImg2;
-    @BindView(R2.id.shipments_type)
+    @BindView(R.id.shipments_type)
     TextView shipmentsType;
-    @BindView(R2.id.shipments_m_rela3)
+    @BindView(R.id.shipments_m_rela3)
     RelativeLayout shipmentsMRela3;
-    @BindView(R2.id.inventory_text)
+    @BindView(R.id.inventory_text)
     TextView inventoryText;
-    @BindView(R2.id.shipments_edite)
+    @BindView(R.id.shipments_edite)
     EditText shipmentsEdite;
-    @BindView(R2.id.shipments_m_rela4)
+    @BindView(R.id.shipments_m_rela4)
     RelativeLayout shipmentsMRela4;
-    @BindView(R2.id.shipments_postage)
+    @BindView(R.id.shipments_postage)
     TextView shipmentsPostage;
-    @BindView(R2.id.shipments_erp_text)
+    @BindView(R.id.shipments_erp_text)
     TextView shipmentsErpText;
-    @BindView(R2.id.shipments_erp_edit)
+    @BindView(R.id.shipments_erp_edit)
     EditText shipmentsErpEdit;
-    @BindView(R2.id.shipments_m_rela5)
+    @BindView(R.id.shipments_m_rela5)
     RelativeLayout shipmentsMRela5;
-    @BindView(R2.id.discount_coupon_text2_no)
+    @BindView(R.id.discount_coupon_text2_no)
     TextView discount_coupon_text2_no;
-    @BindView(R2.id.discount_coupon_img)
+    @BindView(R.id.discount_coupon_img)
     ImageView discountCouponImg;
-    @BindView(R2.id.discount_coupon_text)
+    @BindView(R.id.discount_coupon_text)
     TextView discountCouponText;
-    @BindView(R2.id.discount_coupon_text2)
+    @BindView(R.id.discount_coupon_text2)
     TextView discountCouponText2;
-    @BindView(R2.id.shipments_m_buttom_rela)
+    @BindView(R.id.shipments_m_buttom_rela)
     RelativeLayout shipmentsMButtomRela;
-    @BindView(R2.id.shipments_m_relative_layout)
+    @BindView(R.id.shipments_m_relative_layout)
     RelativeLayout shipmentsMRelativeLayout;
-    @BindView(R2.id.minus_total_rmb)
+    @BindView(R.id.minus_total_rmb)
     TextView minusTotalRmb;
-    @BindView(R2.id.minus_total_img)
+    @BindView(R.id.minus_total_img)
     TextView minusTotalImg;
-    @BindView(R2.id.minus_total_text)
+    @BindView(R.id.minus_total_text)
     TextView minusTotalText;
-    @BindView(R2.id.total_img)
+    @BindView(R.id.total_img)
     TextView totalImg;
-    @BindView(R2.id.shipments_submit)
+    @BindView(R.id.shipments_submit)
     Button shipmentsSubmit;
-    @BindView(R2.id.order_scroll)
+    @BindView(R.id.order_scroll)
     ScrollView orderScroll;
-    @BindView(R2.id.practical_money_text)
+    @BindView(R.id.practical_money_text)
     TextView practicalMoneyText;
-    @BindView(R2.id.practical_money_text2)
+    @BindView(R.id.practical_money_text2)
     TextView practicalMoneyText2;
-    @BindView(R2.id.practical_rmb_text)
+    @BindView(R.id.practical_rmb_text)
     TextView practicalRmbText;
-    @BindView(R2.id.shipments_remarkText)
+    @BindView(R.id.shipments_remarkText)
     TextView remarkText;
-    @BindView(R2.id.total_text)
+    @BindView(R.id.total_text)
     TextView totalText;
-    @BindView(R2.id.rll_canuse_integral)
+    @BindView(R.id.rll_canuse_integral)
     RLinearLayout rll_canuse_integral;
-    @BindView(R2.id.cb_canuse_integral)
+    @BindView(R.id.cb_canuse_integral)
     CheckBox cb_canuse_integral;
-    @BindView(R2.id.tv_canuse_integral)
+    @BindView(R.id.tv_canuse_integral)
     TextView tv_canuse_integral;
 
     private PopupWindow distributionPopup;
@@ -264,7 +263,7 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.Layout2.activity_shipments);
+        setContentView(R.layout.activity_shipments);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             getWindow().setStatusBarColor(Color.BLACK);
@@ -333,17 +332,17 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
         });
     }
 
-    @OnClick({R2.id.switch_img, R2.id.right_img2, R2.id.shipment_distribution, R2.id.rightImg_date2, R2.id.shipment_date2_distribution,
-            R2.id.shipments_query_img, R2.id.discount_coupon_img, R2.id.discount_coupon_text2, R2.id.rightImg1, R2.id.shipments_jiantou_null,
-            R2.id.shipments_submit, R2.id.shipments_text_null})
+    @OnClick({R.id.switch_img, R.id.right_img2, R.id.shipment_distribution, R.id.rightImg_date2, R.id.shipment_date2_distribution,
+            R.id.shipments_query_img, R.id.discount_coupon_img, R.id.discount_coupon_text2, R.id.rightImg1, R.id.shipments_jiantou_null,
+            R.id.shipments_submit, R.id.shipments_text_null})
     public void onClick(View view) {
         // The storage switch toggles between storing the goods (switchOpen true, no address
         // needed) and delivery. Either way the postage row is hidden and delivery is reset to the
         // standard option, then the delivery type is requested again.
-        if (view.getId() == AppResources.Id2.switch_img) {
+        if (view.getId() == R.id.switch_img) {
             if (switchOpen) {
                 //switch关闭图片
-                switchImg.setBackgroundResource(AppResources.Drawable2.switch_close_img);
+                switchImg.setBackgroundResource(R.drawable.switch_close_img);
                 switchText.setText("未开启");
                 shipmentsMRela2.setVisibility(View.VISIBLE);
                 if (inType == 2) {
@@ -362,7 +361,7 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
                 switchOpen = false;
             } else {
                 //switch开启图片
-                switchImg.setBackgroundResource(AppResources.Drawable2.switch_open_img);
+                switchImg.setBackgroundResource(R.drawable.switch_open_img);
                 switchText.setText("已开启");
                 shipmentsMRela2.setVisibility(View.GONE);
                 shipmentsHintText.setVisibility(View.GONE);
@@ -385,10 +384,10 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
                 presenter.selectDeliveryType(1);
             }
         }
-        if (view.getId() == AppResources.Id2.shipments_text_null) {
+        if (view.getId() == R.id.shipments_text_null) {
             AddressListActivity.start(this, 1);
         }
-        if (view.getId() == AppResources.Id2.shipment_distribution) {
+        if (view.getId() == R.id.shipment_distribution) {
             // The id "0" marks the placeholder for "no saved address". A null id would throw here.
             if (sendInfo.getId().equals("0")) {
                 toast("请先添加收货地址");
@@ -396,11 +395,11 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
                 showDistributionPopup();
             }
         }
-        if (view.getId() == AppResources.Id2.shipment_date2_distribution) {
+        if (view.getId() == R.id.shipment_date2_distribution) {
             presenter.loadData();
         }
         //点击弹出说明dialog
-        if (view.getId() == AppResources.Id2.shipments_query_img) {
+        if (view.getId() == R.id.shipments_query_img) {
             MessageDialog dialog = new MessageDialog(this, true);
             dialog.setTitle("我的酒柜说明");
             dialog.setMessage("平台支持将购入的商品存入我的酒柜, 妥善保管, 不收取任何储存费用。您可通过“我的-我的酒柜”中进行查询并提货, 随用随取", 12);
@@ -418,7 +417,7 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
         }
 
         //点击选券,跳转到优惠券dialog弹窗
-        if (view.getId() == AppResources.Id2.discount_coupon_text2) {
+        if (view.getId() == R.id.discount_coupon_text2) {
             ChooseBuyCouponDialog.show(this, true, unusableCoupons, usableCoupons, new DialogCallback2() {
                 @Override
                 public void getDialogMoney(String realMoney) {
@@ -460,7 +459,7 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
                 }
             });
         }
-        if (view.getId() == AppResources.Id2.shipments_submit) {
+        if (view.getId() == R.id.shipments_submit) {
             // Storing the goods, or inType 1, skips the address and time checks. Otherwise, when
             // both delivery options exist and local delivery is selected, a delivery date is
             // required.
@@ -543,7 +542,7 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
      * 配送方式选择弹窗
      */
     private void showDistributionPopup() {
-        View view = View.inflate(this, AppResources.Layout2.pop_shipments_distribution, null);
+        View view = View.inflate(this, R.layout.pop_shipments_distribution, null);
         int width = ViewGroup.LayoutParams.MATCH_PARENT;
         int height = ViewGroup.LayoutParams.WRAP_CONTENT;
         distributionPopup = new PopupWindow(view, width, height);
@@ -556,8 +555,8 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
         WindowAlphaUtils.setBackgroundAlpha(this, 0.6f);
         //在底部显示
         distributionPopup.showAtLocation(toolbar, Gravity.BOTTOM, 0, 0);
-        logisticsText = view.findViewById(AppResources.Id2.logistics_text);
-        localText = view.findViewById(AppResources.Id2.local_text);
+        logisticsText = view.findViewById(R.id.logistics_text);
+        localText = view.findViewById(R.id.local_text);
         // For inType 2 only the local option is offered. Otherwise both options appear only when
         // sf_type and start_type are both "1", matching how showLogisticsTypes filled
         // expressDeliver and localDeliver.
@@ -576,7 +575,7 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
             }
         }
 
-        TextView cancelText = view.findViewById(AppResources.Id2.cancel_text);
+        TextView cancelText = view.findViewById(R.id.cancel_text);
         logisticsText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -787,7 +786,7 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
         if (giftList.size() != 0) {
             if (activityGoodsOk == 0 || giftGoodsOk == 0) {
                 shipmentsMRelaHint.setVisibility(View.GONE);
-                shipmentsMRela.setBackgroundResource(AppResources.Drawable2.shipments_content_bg2);
+                shipmentsMRela.setBackgroundResource(R.drawable.shipments_content_bg2);
                 switchImg.setEnabled(false);
                 switchText.setText("不可用");
                 shipmentsCloseImg.setOnClickListener(new View.OnClickListener() {
@@ -798,7 +797,7 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
                 });
             } else {
                 shipmentsMRelaHint.setVisibility(View.GONE);
-                shipmentsMRela.setBackgroundResource(AppResources.Drawable2.shipments_content_bg);
+                shipmentsMRela.setBackgroundResource(R.drawable.shipments_content_bg);
                 switchImg.setEnabled(true);
                 switchText.setText("未开启");
             }
@@ -806,7 +805,7 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
         } else {
             if (activityGoodsOk == 0) {
                 shipmentsMRelaHint.setVisibility(View.GONE);
-                shipmentsMRela.setBackgroundResource(AppResources.Drawable2.shipments_content_bg2);
+                shipmentsMRela.setBackgroundResource(R.drawable.shipments_content_bg2);
                 switchImg.setEnabled(false);
                 switchText.setText("不可用");
                 shipmentsCloseImg.setOnClickListener(new View.OnClickListener() {
@@ -817,7 +816,7 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
                 });
             } else {
                 shipmentsMRelaHint.setVisibility(View.GONE);
-                shipmentsMRela.setBackgroundResource(AppResources.Drawable2.shipments_content_bg);
+                shipmentsMRela.setBackgroundResource(R.drawable.shipments_content_bg);
                 switchImg.setEnabled(true);
                 switchText.setText("未开启");
             }
@@ -1033,10 +1032,10 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
             discount_coupon_text2_no.setVisibility(View.GONE);
             discountCouponText2.setVisibility(View.VISIBLE);
             discountCouponText2.setText("请选择");
-            discountCouponText2.setTextColor(getResources().getColor(AppResources.Color2.red_point28));
+            discountCouponText2.setTextColor(getResources().getColor(R.color.red_point28));
             if (couponChosen) {
                 discountCouponText2.setText("-¥ " + MoneyUtils.reverToFen(couponPrice));
-                discountCouponText2.setTextColor(getResources().getColor(AppResources.Color2.black_main));
+                discountCouponText2.setTextColor(getResources().getColor(R.color.black_main));
                 // The coupon is applied only on the first discount response after a coupon was
                 // picked. couponChosen is cleared and couponApplied is set, so later postage
                 // responses keep subtracting couponPrice.
@@ -1063,7 +1062,7 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
                 discount_coupon_text2_no.setVisibility(View.GONE);
                 discountCouponText2.setVisibility(View.VISIBLE);
                 discountCouponText2.setText("暂无可用优惠券");
-                discountCouponText2.setTextColor(getResources().getColor(AppResources.Color2.black_main));
+                discountCouponText2.setTextColor(getResources().getColor(R.color.black_main));
                 discountCouponImg.setVisibility(View.VISIBLE);
                 //赋值抵用券数据
                 usableCoupons.addAll(entity.getUse_list());
@@ -1071,7 +1070,7 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
             } else {
                 discount_coupon_text2_no.setVisibility(View.VISIBLE);
                 discountCouponText2.setVisibility(View.GONE);
-                discountCouponText2.setTextColor(getResources().getColor(AppResources.Color2.black_main));
+                discountCouponText2.setTextColor(getResources().getColor(R.color.black_main));
                 discountCouponImg.setVisibility(View.GONE);
             }
         }

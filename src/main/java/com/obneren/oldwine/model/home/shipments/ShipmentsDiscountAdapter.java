@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.data.entity.ShipmentsDiscountEntity;
 import com.obneren.oldwine.utils.CustomNumberUtil;
 import com.obneren.oldwine.utils.MoneyUtils;
@@ -39,7 +39,7 @@ public class ShipmentsDiscountAdapter extends RecyclerView.Adapter {
 
     public CouponViewHolder inflateViewHolder(ViewGroup root, int viewType) {
         View view = LayoutInflater.from(context).inflate(
-                AppResources.layout.item_coupon_product, root, false);
+                R.layout.item_coupon_product, root, false);
         return new CouponViewHolder(view);
     }
 
@@ -56,23 +56,23 @@ public class ShipmentsDiscountAdapter extends RecyclerView.Adapter {
         // whatever the rule type. Only untagged coupons are split by rule type, "0" red and all
         // others gold.
         if (TextUtils.equals(coupon.coupon_tag, "1")) {
-            holder.backgroundView.setBackgroundResource(AppResources.Drawable2.bg_couponcenter_birth);
+            holder.backgroundView.setBackgroundResource(R.drawable.bg_couponcenter_birth);
             holder.typeView.setVisibility(View.VISIBLE);
             holder.typeView.setText("生日券");
-            holder.conditionView.setTextColor(context.getResources().getColor(AppResources.Color2.birthcolor));
+            holder.conditionView.setTextColor(context.getResources().getColor(R.color.birthcolor));
         } else if (TextUtils.equals(coupon.coupon_tag, "2")) {
-            holder.backgroundView.setBackgroundResource(AppResources.Drawable2.bg_couponcenter_recommend);
+            holder.backgroundView.setBackgroundResource(R.drawable.bg_couponcenter_recommend);
             holder.typeView.setVisibility(View.VISIBLE);
             holder.typeView.setText("付费会员专享券");
-            holder.conditionView.setTextColor(context.getResources().getColor(AppResources.Color2.recommendcolor));
+            holder.conditionView.setTextColor(context.getResources().getColor(R.color.recommendcolor));
         } else if (TextUtils.equals(coupon.getRule_type(), "0")) {
-            holder.backgroundView.setBackgroundResource(AppResources.Drawable2.bg_couponcenter_red);
+            holder.backgroundView.setBackgroundResource(R.drawable.bg_couponcenter_red);
             holder.typeView.setVisibility(View.GONE);
-            holder.conditionView.setTextColor(context.getResources().getColor(AppResources.Color2.redb9));
+            holder.conditionView.setTextColor(context.getResources().getColor(R.color.redb9));
         } else {
-            holder.backgroundView.setBackgroundResource(AppResources.Drawable2.bg_couponcenter_gold);
+            holder.backgroundView.setBackgroundResource(R.drawable.bg_couponcenter_gold);
             holder.typeView.setVisibility(View.GONE);
-            holder.conditionView.setTextColor(context.getResources().getColor(AppResources.Color2.gold9F));
+            holder.conditionView.setTextColor(context.getResources().getColor(R.color.gold9F));
         }
         // Throws if rule_type_data is null; nothing here checks for it.
         holder.canUseView.setText(coupon.rule_type_data.tag);
@@ -174,19 +174,19 @@ public class ShipmentsDiscountAdapter extends RecyclerView.Adapter {
         public CouponViewHolder(View itemView) {
             super(itemView);
 
-            titleView = (TextView) itemView.findViewById(AppResources.id.tv_couponcenter_title);
-            canUseView = (TextView) itemView.findViewById(AppResources.id.rtv_canusegood);
-            receivedView = (TextView) itemView.findViewById(AppResources.id.tv_couponcenter_received);
-            conditionView = (TextView) itemView.findViewById(AppResources.id.tv_couponcenter_condition);
-            validityView = (TextView) itemView.findViewById(AppResources.id.tv_couponcenter_validity);
-            getButton = (TextView) itemView.findViewById(AppResources.id.tv_get_immediately);
-            priceView = (TextView) itemView.findViewById(AppResources.id.tv_couponcenter_price);
+            titleView = (TextView) itemView.findViewById(R.id.tv_couponcenter_title);
+            canUseView = (TextView) itemView.findViewById(R.id.rtv_canusegood);
+            receivedView = (TextView) itemView.findViewById(R.id.tv_couponcenter_received);
+            conditionView = (TextView) itemView.findViewById(R.id.tv_couponcenter_condition);
+            validityView = (TextView) itemView.findViewById(R.id.tv_couponcenter_validity);
+            getButton = (TextView) itemView.findViewById(R.id.tv_get_immediately);
+            priceView = (TextView) itemView.findViewById(R.id.tv_couponcenter_price);
             // These two lookups rely on the generic findViewById, so they need no cast.
-            priceTextView = itemView.findViewById(AppResources.id.tv_price_text);
-            discountTextView = itemView.findViewById(AppResources.id.tv_discount_text);
-            typeView = (TextView) itemView.findViewById(AppResources.id.tv_couponcenter_type);
-            receivedIcon = (ImageView) itemView.findViewById(AppResources.id.iv_received);
-            backgroundView = (ImageView) itemView.findViewById(AppResources.id.bg_couponcenter);
+            priceTextView = itemView.findViewById(R.id.tv_price_text);
+            discountTextView = itemView.findViewById(R.id.tv_discount_text);
+            typeView = (TextView) itemView.findViewById(R.id.tv_couponcenter_type);
+            receivedIcon = (ImageView) itemView.findViewById(R.id.iv_received);
+            backgroundView = (ImageView) itemView.findViewById(R.id.bg_couponcenter);
 
         }
     }

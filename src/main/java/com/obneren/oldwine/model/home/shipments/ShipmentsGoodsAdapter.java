@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.data.entity.ShoppingCartEntity;
 import com.obneren.oldwine.model.cart.CustomLinearLayoutManager;
 import com.obneren.oldwine.model.cart.GiftAdapter;
@@ -32,7 +32,7 @@ public class ShipmentsGoodsAdapter extends RecyclerView.Adapter<ShipmentsGoodsAd
 
     @Override
     public ShipmentsGoodsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(AppResources.layout.shipments_goods_item, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.shipments_goods_item, parent, false);
         return new ShipmentsGoodsViewHolder(view);
     }
 
@@ -78,8 +78,8 @@ public class ShipmentsGoodsAdapter extends RecyclerView.Adapter<ShipmentsGoodsAd
 
         public ShipmentsGoodsViewHolder(View itemView) {
             super(itemView);
-            goodsRecycler = itemView.findViewById(AppResources.id.cartRecyclerItem);
-            giftRecycler = itemView.findViewById(AppResources.id.cate_gory_present_recycler);
+            goodsRecycler = itemView.findViewById(R.id.cartRecyclerItem);
+            giftRecycler = itemView.findViewById(R.id.cate_gory_present_recycler);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.obneren.oldwine.model.home.shipments;
 
 import com.seldato.baselibrary.network.RxUtil;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.common.base.BasePresenter;
 import com.obneren.oldwine.data.entity.ShipmentsDiscountEntity;
 import com.obneren.oldwine.data.entity.ShipmentsLogisticsTypeEntity;
@@ -40,10 +40,10 @@ public class ShipmentsPresenter extends BasePresenter implements ShipmentsContra
         // Rebuilds the cart for the chosen coupon. The ids arrive as strings and go to the
         // repository unchanged, so their format is set by the caller.
         shipmentsRepository.getShoppingCart(deliveryAreaType, cart_prod_ids, gift_cart_ids, coupon_id)
-                .a(RxUtil.applySchedulers())
-                .b(this::showCartLoading)
-                .f(view::hideLoadingView)
-                .b(this::showShoppingCart, this::handleCartError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showCartLoading)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::showShoppingCart, this::handleCartError);
     }
 
     private void showCartLoading() {
@@ -54,12 +54,12 @@ public class ShipmentsPresenter extends BasePresenter implements ShipmentsContra
         if (shoppingCartEntity != null) {
             view.showCart(shoppingCartEntity);
         } else {
-            view.toast(AppResources.StringRes.network_error);
+            view.toast(R.string.network_error);
         }
     }
 
     private void handleCartError(Throwable e) {
-        showNetworkError(e, AppResources.StringRes.network_error, view);
+        showNetworkError(e, R.string.network_error, view);
     }
 
     @Override
@@ -67,10 +67,10 @@ public class ShipmentsPresenter extends BasePresenter implements ShipmentsContra
         // Despite the name, this loads the shipment dates, and a null list falls back to the
         // network error toast.
         shipmentsRepository.getShipmentsDates()
-                .a(RxUtil.applySchedulers())
-                .b(this::showDiscountLoading)
-                .f(view::hideLoadingView)
-                .b(this::showDiscountList, this::handleDiscountError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showDiscountLoading)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::showDiscountList, this::handleDiscountError);
     }
 
     private void showDiscountLoading() {
@@ -84,22 +84,22 @@ public class ShipmentsPresenter extends BasePresenter implements ShipmentsContra
         if (list != null) {
             view.showDates(list);
         } else {
-            view.toast(AppResources.StringRes.network_error);
+            view.toast(R.string.network_error);
         }
     }
 
     private void handleDiscountError(Throwable e) {
-        showNetworkError(e, AppResources.StringRes.network_error, view);
+        showNetworkError(e, R.string.network_error, view);
     }
 
     @Override
     public void loadShoppingCart() {
         // Despite the name, this loads the user's shipping site, not the cart.
         shipmentsRepository.getShipmentsUserSite()
-                .a(RxUtil.applySchedulers())
-                .b(this::showSiteLoading)
-                .f(view::hideLoadingView)
-                .b(this::showSite, this::handleSiteError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showSiteLoading)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::showSite, this::handleSiteError);
     }
 
     private void showSiteLoading() {
@@ -110,12 +110,12 @@ public class ShipmentsPresenter extends BasePresenter implements ShipmentsContra
         if (siteEntity != null) {
             view.showUserSite(siteEntity);
         } else {
-            view.toast(AppResources.StringRes.network_error);
+            view.toast(R.string.network_error);
         }
     }
 
     private void handleSiteError(Throwable e) {
-        showNetworkError(e, AppResources.StringRes.network_error, view);
+        showNetworkError(e, R.string.network_error, view);
     }
 
 
@@ -124,10 +124,10 @@ public class ShipmentsPresenter extends BasePresenter implements ShipmentsContra
         // Picking a discount requests the logistics types for that postage id together with the
         // cart and gift ids.
         shipmentsRepository.getShipmentsLogisticsTypes(postageId, cart_prod_ids, gift_cart_ids)
-                .a(RxUtil.applySchedulers())
-                .b(this::showLogisticsLoading)
-                .f(view::hideLoadingView)
-                .b(this::showLogisticsTypes, this::handleLogisticsError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showLogisticsLoading)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::showLogisticsTypes, this::handleLogisticsError);
     }
 
 
@@ -139,22 +139,22 @@ public class ShipmentsPresenter extends BasePresenter implements ShipmentsContra
         if (logisticsTypeEntity != null) {
             view.showLogisticsTypes(logisticsTypeEntity);
         } else {
-            view.toast(AppResources.StringRes.network_error);
+            view.toast(R.string.network_error);
         }
     }
 
     private void handleLogisticsError(Throwable e) {
-        showNetworkError(e, AppResources.StringRes.network_error, view);
+        showNetworkError(e, R.string.network_error, view);
     }
 
     @Override
     public void selectAddress(int addressId, String cart_prod_ids) {
         // An address change requests postage for that address and the given cart products.
         shipmentsRepository.getShipmentsPostage(addressId, cart_prod_ids)
-                .a(RxUtil.applySchedulers())
-                .b(this::showPostageLoading)
-                .f(view::hideLoadingView)
-                .b(this::showPostageById, this::handlePostageError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showPostageLoading)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::showPostageById, this::handlePostageError);
     }
 
     private void showPostageLoading() {
@@ -165,12 +165,12 @@ public class ShipmentsPresenter extends BasePresenter implements ShipmentsContra
         if (postageEntity != null) {
             view.showPostage(postageEntity);
         } else {
-            view.toast(AppResources.StringRes.network_error);
+            view.toast(R.string.network_error);
         }
     }
 
     private void handlePostageError(Throwable e) {
-        showNetworkError(e, AppResources.StringRes.network_error, view);
+        showNetworkError(e, R.string.network_error, view);
     }
 
 
@@ -179,10 +179,10 @@ public class ShipmentsPresenter extends BasePresenter implements ShipmentsContra
         // Postage by id goes to showPostageDetail, while postage by address goes to showPostage,
         // so the two results stay on separate views.
         shipmentsRepository.getShipmentsPostageById(postageId)
-                .a(RxUtil.applySchedulers())
-                .b(this::showAreaPostageLoading)
-                .f(view::hideLoadingView)
-                .b(this::showPostageByArea, this::handleAreaPostageError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showAreaPostageLoading)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::showPostageByArea, this::handleAreaPostageError);
     }
 
     private void showAreaPostageLoading() {
@@ -193,12 +193,12 @@ public class ShipmentsPresenter extends BasePresenter implements ShipmentsContra
         if (postageEntity != null) {
             view.showPostageDetail(postageEntity);
         } else {
-            view.toast(AppResources.StringRes.network_error);
+            view.toast(R.string.network_error);
         }
     }
 
     private void handleAreaPostageError(Throwable e) {
-        showNetworkError(e, AppResources.StringRes.network_error, view);
+        showNetworkError(e, R.string.network_error, view);
     }
 
     @Override
@@ -206,10 +206,10 @@ public class ShipmentsPresenter extends BasePresenter implements ShipmentsContra
         // Despite the name, this fetches the discount (usable coupons) for the cart, address,
         // postage and gift cart, and shows it through showDiscount.
         shipmentsRepository.getShipmentsDiscount(cart_prod_ids, addressId, postageId, gift_cart)
-                .a(RxUtil.applySchedulers())
-                .b(this::showDiscountSubmitLoading)
-                .f(view::hideLoadingView)
-                .b(this::showDiscountSubmit, this::handleDiscountSubmitError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showDiscountSubmitLoading)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::showDiscountSubmit, this::handleDiscountSubmitError);
     }
 
     private void showDiscountSubmitLoading() {
@@ -220,12 +220,12 @@ public class ShipmentsPresenter extends BasePresenter implements ShipmentsContra
         if (discountEntity != null) {
             view.showDiscount(discountEntity);
         } else {
-            view.toast(AppResources.StringRes.network_error);
+            view.toast(R.string.network_error);
         }
     }
 
     private void handleDiscountSubmitError(Throwable e) {
-        showNetworkError(e, AppResources.StringRes.network_error, view);
+        showNetworkError(e, R.string.network_error, view);
     }
 
     @Override
@@ -237,10 +237,10 @@ public class ShipmentsPresenter extends BasePresenter implements ShipmentsContra
         shipmentsRepository.submitShipments(address_id, coupon_ids, express_id, cart_prod,
                 remarks, stock_details, transport_cost, prod_amount,
                 coupon_amount, gift_cart_prod, delivery_type, delivery_area_type)
-                .a(RxUtil.applySchedulers())
-                .b(this::showSubmitLoading)
-                .f(view::hideLoadingView)
-                .b(this::showSubmitResult, this::handleSubmitError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showSubmitLoading)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::showSubmitResult, this::handleSubmitError);
     }
 
     private void showSubmitLoading() {
@@ -266,19 +266,19 @@ public class ShipmentsPresenter extends BasePresenter implements ShipmentsContra
         // No loading view is shown for this request and none is hidden, unlike every other call in
         // this class.
         userRepository.getUser()
-                .a(RxUtil.applySchedulers())
-                .b(this::showUser, this::handleUserError);
+                .compose(RxUtil.applySchedulers())
+                .subscribe(this::showUser, this::handleUserError);
     }
 
     private void showUser(UserEntity userEntity) {
         if (userEntity != null) {
             view.showUser(userEntity);
         } else {
-            view.toast(AppResources.StringRes.network_error);
+            view.toast(R.string.network_error);
         }
     }
 
     private void handleUserError(Throwable e) {
-        showNetworkError(e, AppResources.StringRes.network_error, view);
+        showNetworkError(e, R.string.network_error, view);
     }
 }

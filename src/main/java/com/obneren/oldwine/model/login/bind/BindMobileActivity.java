@@ -14,7 +14,6 @@ import butterknife.OnTextChanged;
 
 import com.seldato.baselibrary.utils.RegUtils;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.model.login.bind.logincode.LoginCodeActivity;
@@ -29,9 +28,9 @@ import javax.inject.Inject;
  */
 public class BindMobileActivity extends BaseActivity implements BindContract.View2 {
 
-    @BindView(R2.id.et_login_phone)
+    @BindView(R.id.et_login_phone)
     EditText etLoginPhone;
-    @BindView(R2.id.mTvGetCode)
+    @BindView(R.id.mTvGetCode)
     RTextView mTvGetCode;
     AuthCodeDialog authCodeDialog;
     private String phoneNumber;
@@ -84,7 +83,7 @@ public class BindMobileActivity extends BaseActivity implements BindContract.Vie
      * The button is enabled at 11 or more characters; length alone decides this, and format is
      * checked only on click.
      */
-    @OnTextChanged(R2.id.et_login_phone)
+    @OnTextChanged(R.id.et_login_phone)
     public void onEditTextChanged(CharSequence s) {
         if (s.length() == 0) {
             etLoginPhone.setTextSize(12);
@@ -103,7 +102,7 @@ public class BindMobileActivity extends BaseActivity implements BindContract.Vie
      * A click on rl_login_phone reaches this method but matches neither branch, so it has no
      * effect.
      */
-    @OnClick({R2.id.iv_login_close, R2.id.mTvGetCode, R2.id.rl_login_phone})
+    @OnClick({R.id.iv_login_close, R.id.mTvGetCode, R.id.rl_login_phone})
     public void onViewClicked(View view) {
          if (view.getId()== R.id.mTvGetCode){
             phoneNumber = etLoginPhone.getText().toString();

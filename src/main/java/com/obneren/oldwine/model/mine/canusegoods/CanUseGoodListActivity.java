@@ -14,7 +14,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.seldato.baselibrary.network.RxUtil;
 import com.seldato.baselibrary.utils.NetUtil;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.SearchResultEntity;
@@ -46,11 +45,11 @@ public class CanUseGoodListActivity extends BaseActivity implements CanUseGoodLi
     UserRepository userRepository;
 
 
-    @BindView(R2.id.mToolBar)
+    @BindView(R.id.mToolBar)
     FraToolBar mToolBar;
-    @BindView(R2.id.mRvSearchResult)
+    @BindView(R.id.mRvSearchResult)
     RecyclerView mRvSearchResult;
-    @BindView(R2.id.mSmartRefreshLayout)
+    @BindView(R.id.mSmartRefreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
     private SearchResultAdapter mAdapter;
     private int pageIndex = 1;
@@ -206,8 +205,8 @@ public class CanUseGoodListActivity extends BaseActivity implements CanUseGoodLi
             userRepository.getLocalUser()
                     .getGiftCardGoodInfo(userRepository.fetchUserInfo())
                     .compose(RxUtil.<UserPersonEntity>applySchedulers())
-                    .b(() -> showLoading())
-                    .f(() -> hideLoading())
+                    .doOnSubscribe(() -> showLoading())
+                    .doAfterTerminate(() -> hideLoading())
                     .subscribe(userPersonEntity -> openChat(userPersonEntity),
                             throwable -> onChatError(throwable));
         }

@@ -31,8 +31,8 @@ public class CanUseGoodListPresenter extends BasePresenter implements CanUseGood
                           int page, int size, int orderby) {
         apiRepository.searchResults(categoryIds, branchStoreIds, brandIds, page, size, orderby)
                 .compose(RxUtil.<List<SearchResultEntity>>applySchedulers())
-                .b(()->showLoading())
-                .f(()->hideLoading())
+                .doOnSubscribe(()->showLoading())
+                .doAfterTerminate(()->hideLoading())
                 .subscribe(data->handleGoods(data),
                         throwable -> handleError(throwable));
     }

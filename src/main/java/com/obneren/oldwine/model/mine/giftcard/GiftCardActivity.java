@@ -19,7 +19,6 @@ import com.seldato.baselibrary.utils.PhoneUtil;
 import com.seldato.baselibrary.utils.SP;
 import com.seldato.baselibrary.utils.TimeHelper;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.GiftCardEntity;
@@ -81,31 +80,31 @@ public class GiftCardActivity extends BaseActivity implements GiftCardContract.V
 		context.startActivity(starter);
 	}
 
-	@BindView(R2.id.iv_giftcard_image)
+	@BindView(R.id.iv_giftcard_image)
 	ImageView iv_giftcard_image;
-	@BindView(R2.id.tv_giftcard_name)
+	@BindView(R.id.tv_giftcard_name)
 	TextView tv_giftcard_name;
-	@BindView(R2.id.et_giftcard_name)
+	@BindView(R.id.et_giftcard_name)
 	EditText et_giftcard_name;
-	@BindView(R2.id.tv_giftcard_price)
+	@BindView(R.id.tv_giftcard_price)
 	TextView tv_giftcard_price;
-	@BindView(R2.id.tv_giftcard_greeting_length)
+	@BindView(R.id.tv_giftcard_greeting_length)
 	TextView tv_giftcard_greeting_length;
-	@BindView(R2.id.iv_create_giftcard)
+	@BindView(R.id.iv_create_giftcard)
 	ImageView iv_create_giftcard;
-	@BindView(R2.id.iv_share_giftcard)
+	@BindView(R.id.iv_share_giftcard)
 	ImageView iv_share_giftcard;
-	@BindView(R2.id.riv_share_user_head)
+	@BindView(R.id.riv_share_user_head)
 	RImageView riv_share_user_head;
-	@BindView(R2.id.tv_share_user_name)
+	@BindView(R.id.tv_share_user_name)
 	TextView tv_share_user_name;
-	@BindView(R2.id.tv_giftcard_validity)
+	@BindView(R.id.tv_giftcard_validity)
 	TextView tv_giftcard_validity;
-	@BindView(R2.id.tv_greeting_content)
+	@BindView(R.id.tv_greeting_content)
 	TextView tv_greeting_content;
-	@BindView(R2.id.mToolBar)
+	@BindView(R.id.mToolBar)
 	FraToolBar mToolBar;
-	@BindView(R2.id.tv_moregood_label)
+	@BindView(R.id.tv_moregood_label)
 	TextView tv_1;
 
 
@@ -267,14 +266,14 @@ public class GiftCardActivity extends BaseActivity implements GiftCardContract.V
 	/**
 	 * Shows the greeting length against 30; the count is not enforced here.
 	 */
-	@OnTextChanged(R2.id.et_giftcard_name)
+	@OnTextChanged(R.id.et_giftcard_name)
 	public void onTextChanged(CharSequence sequence) {
 
 		String nameStr = et_giftcard_name.getText().toString();
 		tv_giftcard_greeting_length.setText(nameStr.length() + "/30");
 	}
 
-	@OnClick({R2.id.iv_share_giftcard, R2.id.iv_create_giftcard})
+	@OnClick({R.id.iv_share_giftcard, R.id.iv_create_giftcard})
 	public void onClick(View v) {
 
 		// Sharing needs WeChat installed; without it only a toast is shown.

@@ -1,6 +1,6 @@
 package com.obneren.oldwine.model.mine.giftcard;
 
-import a.MembersInjector;
+import dagger.MembersInjector;
 
 import com.seldato.baselibrary.utils.SP;
 import com.obneren.oldwine.common.base.BaseActivity_MembersInjector;

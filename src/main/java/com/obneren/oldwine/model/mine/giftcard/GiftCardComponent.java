@@ -1,6 +1,6 @@
 package com.obneren.oldwine.model.mine.giftcard;
 
-import a.Component;
+import dagger.Component;
 
 import com.obneren.oldwine.common.annotation.ActivityScrop;
 import com.obneren.oldwine.common.dagger.AppComponent;

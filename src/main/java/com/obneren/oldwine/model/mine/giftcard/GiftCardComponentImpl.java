@@ -1,6 +1,6 @@
 package com.obneren.oldwine.model.mine.giftcard;
 
-import a.a.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.obneren.oldwine.common.base.BaseActivity_MembersInjector;
 import com.obneren.oldwine.common.base.BasePresenter_MembersInjector;

@@ -1,7 +1,7 @@
 package com.obneren.oldwine.model.mine.giftcard;
 
-import a.Module;
-import a.Provides;
+import dagger.Module;
+import dagger.Provides;
 
 import android.content.Context;
 

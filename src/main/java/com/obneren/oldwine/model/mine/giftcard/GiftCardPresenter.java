@@ -3,7 +3,7 @@ package com.obneren.oldwine.model.mine.giftcard;
 import android.content.Context;
 
 import com.seldato.baselibrary.network.RxUtil;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.common.base.BasePresenter;
 import com.obneren.oldwine.data.entity.GiftCardEntity;
 import com.obneren.oldwine.data.entity.GiftCardGoodEntity;
@@ -61,12 +61,12 @@ public class GiftCardPresenter extends BasePresenter implements GiftCardContract
 
         // The subscription is added to mSubscriptions. The loading helpers are attached to the
         // same chain as the result and error handlers.
-        mSubscriptions.a(giftCardApi.
+        mSubscriptions.add(giftCardApi.
                 getGiftCardGoodInfo(epcode)
-                .a(RxUtil.applySchedulers())
-                .f(this::hideGoodInfoLoading)
-                .b(this::showGoodInfoLoading)
-                .b(new Action1<GiftCardGoodInfoEntity>() {
+                .compose(RxUtil.applySchedulers())
+                .doAfterTerminate(this::hideGoodInfoLoading)
+                .doOnSubscribe(this::showGoodInfoLoading)
+                .subscribe(new Action1<GiftCardGoodInfoEntity>() {
                     @Override
                     public void call(GiftCardGoodInfoEntity entity) {
 
@@ -80,7 +80,7 @@ public class GiftCardPresenter extends BasePresenter implements GiftCardContract
                         if (entity != null) {
                             view.showGoodInfo(entity);
                         } else {
-                            view.toast(AppResources.StringRes.network_error);
+                            view.toast(R.string.network_error);
                         }
                     }
                 }, new Action1<Throwable>() {
@@ -92,7 +92,7 @@ public class GiftCardPresenter extends BasePresenter implements GiftCardContract
                     // Errors go through the shared base presenter helper, with network_error as
                     // the fallback message.
                     public void handleError(Throwable throwable) {
-                        showNetworkError(throwable, AppResources.StringRes.network_error, view);
+                        showNetworkError(throwable, R.string.network_error, view);
                     }
                 }));
 
@@ -116,12 +116,12 @@ public class GiftCardPresenter extends BasePresenter implements GiftCardContract
 
         // Fetches the gift good by epcode alone. The two-argument getGiftCard overload used in
         // createGiftCard is a different request.
-        mSubscriptions.a(giftCardApi
+        mSubscriptions.add(giftCardApi
                 .getGiftCard(epcode)
-                .a(RxUtil.applySchedulers())
-                .f(this::hideGoodLoading)
-                .b(this::showGoodLoading)
-                .b(this::showGoodDetail, this::handleGoodInfoError
+                .compose(RxUtil.applySchedulers())
+                .doAfterTerminate(this::hideGoodLoading)
+                .doOnSubscribe(this::showGoodLoading)
+                .subscribe(this::showGoodDetail, this::handleGoodInfoError
 
                 ));
     }
@@ -144,7 +144,7 @@ public class GiftCardPresenter extends BasePresenter implements GiftCardContract
             view.showGiftCardGood(entity);
         } else {
 
-            view.toast(AppResources.StringRes.network_error);
+            view.toast(R.string.network_error);
         }
     }
 
@@ -153,7 +153,7 @@ public class GiftCardPresenter extends BasePresenter implements GiftCardContract
      */
     private void handleGoodInfoError(Throwable throwable) {
 
-        showNetworkError(throwable, AppResources.StringRes.network_error, view);
+        showNetworkError(throwable, R.string.network_error, view);
     }
 
 
@@ -163,12 +163,12 @@ public class GiftCardPresenter extends BasePresenter implements GiftCardContract
 
         // Creates a card from a buy code and an order number. The result is shown as the synthesis
         // result.
-        mSubscriptions.a(giftCardApi.
+        mSubscriptions.add(giftCardApi.
                 getGiftCard(buyCode, orderSn)
-                .a(RxUtil.applySchedulers())
-                .f(this::hideGiftCardLoading)
-                .b(this::showGiftCardLoading)
-                .b(this::showGiftCard, this::handleGiftCardError
+                .compose(RxUtil.applySchedulers())
+                .doAfterTerminate(this::hideGiftCardLoading)
+                .doOnSubscribe(this::showGiftCardLoading)
+                .subscribe(this::showGiftCard, this::handleGiftCardError
 
                 ));
 
@@ -190,7 +190,7 @@ public class GiftCardPresenter extends BasePresenter implements GiftCardContract
             view.showSynthesisResult(giftCardEntity);
         } else {
 
-            view.toast(AppResources.StringRes.network_error);
+            view.toast(R.string.network_error);
         }
     }
 
@@ -199,7 +199,7 @@ public class GiftCardPresenter extends BasePresenter implements GiftCardContract
      */
     private void handleGiftCardError(Throwable throwable) {
         view.hideLoadingView();
-        showNetworkError(throwable, AppResources.StringRes.network_error, view);
+        showNetworkError(throwable, R.string.network_error, view);
     }
 
 
@@ -207,12 +207,12 @@ public class GiftCardPresenter extends BasePresenter implements GiftCardContract
     @Override
     public void shareGiftCard(String cardNum) {
 
-        mSubscriptions.a(giftCardApi.
+        mSubscriptions.add(giftCardApi.
                 getShareGiftCard(cardNum)
-                .a(RxUtil.applySchedulers())
-                .f(this::hideShareLoading)
-                .b(this::showShareLoading)
-                .b(this::showShareGiftCard, this::handleShareError
+                .compose(RxUtil.applySchedulers())
+                .doAfterTerminate(this::hideShareLoading)
+                .doOnSubscribe(this::showShareLoading)
+                .subscribe(this::showShareGiftCard, this::handleShareError
 
                 ));
 
@@ -240,6 +240,6 @@ public class GiftCardPresenter extends BasePresenter implements GiftCardContract
      */
     private void handleShareError(Throwable throwable) {
         view.hideLoadingView();
-        showNetworkError(throwable, AppResources.StringRes.network_error, view);
+        showNetworkError(throwable, R.string.network_error, view);
     }
 }

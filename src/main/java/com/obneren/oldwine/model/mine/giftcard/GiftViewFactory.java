@@ -1,7 +1,7 @@
 package com.obneren.oldwine.model.mine.giftcard;
 
-import a.a.Factory;
-import a.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class GiftViewFactory implements Factory<GiftCardContract.View2> {
   private final GiftCardModule module;

@@ -31,10 +31,10 @@ public class GiftListPresenter extends BasePresenter implements WineDetailContra
     public void loadGiftWines(String status, int page, int pageSize) {
         // The loading view is shown on subscribe and hidden in the finally step, so it closes on
         // both success and error.
-        shopRepository.getGiftWineDetails(status, page, pageSize).a(RxUtil.applySchedulers())
-                .b(disposable -> showGiftLoading())
-                .f(() -> hideGiftLoading())
-                .b(result -> showGiftList(result), error -> showGiftListError(error));
+        shopRepository.getGiftWineDetails(status, page, pageSize).compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> showGiftLoading())
+                .doAfterTerminate(() -> hideGiftLoading())
+                .subscribe(result -> showGiftList(result), error -> showGiftListError(error));
     }
 
     private void showGiftLoading() {
@@ -66,10 +66,10 @@ public class GiftListPresenter extends BasePresenter implements WineDetailContra
                 .put("sku_id", skuId).getBody();
 
         shopRepository.uploadMultipart(body)
-                .a(RxUtil.applySchedulers())
-                .b(disposable -> showExchangeLoading())
-                .f(() -> hideExchangeLoading())
-                .b(result -> showExchangeResult(result), throwable -> showExchangeError(throwable));
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> showExchangeLoading())
+                .doAfterTerminate(() -> hideExchangeLoading())
+                .subscribe(result -> showExchangeResult(result), throwable -> showExchangeError(throwable));
     }
 
     private void showExchangeLoading() {

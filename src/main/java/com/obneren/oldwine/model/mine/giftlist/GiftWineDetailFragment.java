@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.seldato.baselibrary.utils.DisplayUtil;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseFragment;
 import com.obneren.oldwine.data.entity.GiftWineDetailEntity;
@@ -51,7 +51,7 @@ public class GiftWineDetailFragment extends BaseFragment implements WineDetailCo
         return fragment;
     }
 
-    @BindView(AppResources.id.recyler)
+    @BindView(R.id.recyler)
     RecyclerView recyler;
 
     Unbinder unbinder;
@@ -63,7 +63,7 @@ public class GiftWineDetailFragment extends BaseFragment implements WineDetailCo
     @Inject
     GiftListPresenter presenter;
 
-    @BindView(AppResources.id.mSmartRefreshLayout)
+    @BindView(R.id.mSmartRefreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
 
 
@@ -78,7 +78,7 @@ public class GiftWineDetailFragment extends BaseFragment implements WineDetailCo
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        mView = inflater.inflate(AppResources.layout.fragment_mywinecabinetdetail_gift, container, false);
+        mView = inflater.inflate(R.layout.fragment_mywinecabinetdetail_gift, container, false);
         unbinder = ButterKnife.bind(this, mView);
 
         initViews();
@@ -90,9 +90,9 @@ public class GiftWineDetailFragment extends BaseFragment implements WineDetailCo
     private void initViews() {
         // Runs during onCreateView, so bnArg is set before any load is triggered.
         bnArg = getArguments().getString("bn");
-        adapter = new GiftWineDetailAdapter(AppResources.layout.item_winedetail_gift, entities);
+        adapter = new GiftWineDetailAdapter(R.layout.item_winedetail_gift, entities);
         recyler.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recyler.addItemDecoration(new LinearDividerDecoration(DisplayUtil.dp2px(getContext(),8), getResources().getColor(AppResources.Color2.transparent)));
+        recyler.addItemDecoration(new LinearDividerDecoration(DisplayUtil.dp2px(getContext(),8), getResources().getColor(R.color.transparent)));
 
         recyler.setAdapter(adapter);
 
@@ -103,14 +103,14 @@ public class GiftWineDetailFragment extends BaseFragment implements WineDetailCo
 
 
                 // 查看礼品
-                if (view.getId() == AppResources.id.ll_winedetail_check_giftcard) {
+                if (view.getId() == R.id.ll_winedetail_check_giftcard) {
 
                     // Positions index into entities, so entities must stay in step with the
                     // adapter data.
                     GiftCardActivity.start(getContext(), entities.get(position).getCard_num(), "");
 
                 }
-                if (view.getId() == AppResources.id.tv_recall) {
+                if (view.getId() == R.id.tv_recall) {
 
                     // Recall needs confirmation. Revoking turns the gift card back into the
                     // original goods.

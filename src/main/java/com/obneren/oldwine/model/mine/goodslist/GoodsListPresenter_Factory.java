@@ -4,7 +4,7 @@ import com.seldato.baselibrary.utils.SP;
 import com.obneren.oldwine.common.base.BasePresenter_MembersInjector;
 import com.obneren.oldwine.data.repository.ApiRepositoryImpl;
 import com.obneren.oldwine.data.repository2.UserRepository;
-import com.obneren.oldwine.model.mine.goodslist.GoodsListContract.GoodsListView;
+import com.obneren.oldwine.model.mine.goodslist.MemberGoodsListContract.View2;
 
 import dagger.internal.Factory;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Supplies MemberGoodsListPresenter from four providers; every get() call makes a new instance.
  */
 public final class GoodsListPresenter_Factory implements Factory<MemberGoodsListPresenter> {
-    private final Provider<GoodsListView> viewProvider;
+    private final Provider<View2> viewProvider;
 
     private final Provider<ApiRepositoryImpl> goodsRepositoryProvider;
 
@@ -22,7 +22,7 @@ public final class GoodsListPresenter_Factory implements Factory<MemberGoodsList
 
     private final Provider<SP> spProvider;
 
-    public GoodsListPresenter_Factory(Provider<GoodsListView> viewProvider, Provider<ApiRepositoryImpl> goodsRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<SP> spProvider) {
+    public GoodsListPresenter_Factory(Provider<View2> viewProvider, Provider<ApiRepositoryImpl> goodsRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<SP> spProvider) {
         this.viewProvider = viewProvider;
         this.goodsRepositoryProvider = goodsRepositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;
@@ -40,7 +40,7 @@ public final class GoodsListPresenter_Factory implements Factory<MemberGoodsList
         return instance;
     }
 
-    public static GoodsListPresenter_Factory create(Provider<GoodsListView> viewProvider, Provider<ApiRepositoryImpl> goodsRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<SP> spProvider) {
+    public static GoodsListPresenter_Factory create(Provider<View2> viewProvider, Provider<ApiRepositoryImpl> goodsRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<SP> spProvider) {
         return new GoodsListPresenter_Factory(viewProvider, goodsRepositoryProvider, userRepositoryProvider, spProvider);
     }
 
@@ -48,7 +48,7 @@ public final class GoodsListPresenter_Factory implements Factory<MemberGoodsList
      * Builds the presenter without field injection; a caller using this directly must also run the
      * members injector.
      */
-    public static MemberGoodsListPresenter newInstance(GoodsListView view, ApiRepositoryImpl goodsRepository) {
+    public static MemberGoodsListPresenter newInstance(View2 view, ApiRepositoryImpl goodsRepository) {
         return new MemberGoodsListPresenter(view, goodsRepository);
     }
 }

@@ -14,7 +14,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.seldato.baselibrary.network.RxUtil;
 import com.seldato.baselibrary.utils.NetUtil;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.ExclusivePriceBean;
@@ -42,11 +41,11 @@ import javax.inject.Inject;
  */
 public class MemberGoodsListActivity extends BaseActivity implements MemberGoodsListContract.View2,OnRefreshListener, OnLoadmoreListener {
 
-    @BindView(R2.id.mToolBar)
+    @BindView(R.id.mToolBar)
     FraToolBar mToolBar;
-    @BindView(R2.id.mRvSearchResult)
+    @BindView(R.id.mRvSearchResult)
     RecyclerView mRvSearchResult;
-    @BindView(R2.id.mSmartRefreshLayout)
+    @BindView(R.id.mSmartRefreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
 
     @Inject
@@ -148,11 +147,11 @@ public class MemberGoodsListActivity extends BaseActivity implements MemberGoods
         }
 
         // The locally stored user is used if present, and fetchUserInfo is the fallback source.
-        repository.getLocalUser().j(repository.fetchUserInfo())
-                .a(RxUtil.<UserPersonEntity>applySchedulers())
-                .b(disposable -> showLoading())
-                .f(() -> hideLoading())
-                .b(user -> openChat(user), throwable -> openChatOnError(throwable));
+        repository.getLocalUser().switchIfEmpty(repository.fetchUserInfo())
+                .compose(RxUtil.<UserPersonEntity>applySchedulers())
+                .doOnSubscribe(() -> showLoading())
+                .doAfterTerminate(() -> hideLoading())
+                .subscribe(user -> openChat(user), throwable -> openChatOnError(throwable));
     }
 
     private void showLoading() {

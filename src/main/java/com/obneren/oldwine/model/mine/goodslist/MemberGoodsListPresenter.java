@@ -29,10 +29,10 @@ public class MemberGoodsListPresenter extends BasePresenter implements MemberGoo
     public void loadGoodsList(String page, String pageSize,String grade) {
         // The loading view is shown on subscribe and hidden in the finally step on success or
         // error.
-        repository.getExclusivePrice(page, pageSize,grade).a(RxUtil.<ExclusivePriceBean>applySchedulers())
-                .b(disposable -> showLoading())
-                .f(() -> hideLoading())
-                .b(resultDataBean -> showResult(resultDataBean), error -> showError(error));
+        repository.getExclusivePrice(page, pageSize,grade).compose(RxUtil.<ExclusivePriceBean>applySchedulers())
+                .doOnSubscribe(() -> showLoading())
+                .doAfterTerminate(() -> hideLoading())
+                .subscribe(resultDataBean -> showResult(resultDataBean), error -> showError(error));
     }
 
     private void showError(Throwable error) {

@@ -27,7 +27,6 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.seldato.baselibrary.network.RxUtil;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.UserEntity;
@@ -54,21 +53,21 @@ public class InviteActivity extends BaseActivity implements InviteContract.View2
      */
     String userId;
 
-    @BindView(R2.id.iv_savetophone)
+    @BindView(R.id.iv_savetophone)
     ImageView ivSavetophone;
-    @BindView(R2.id.iv_shareimage)
+    @BindView(R.id.iv_shareimage)
     ImageView ivShareimage;
-    @BindView(R2.id.tv_describe)
+    @BindView(R.id.tv_describe)
     TextView tvDescribe;
-    @BindView(R2.id.tv_savetophone)
+    @BindView(R.id.tv_savetophone)
     TextView tvSavetophone;
-    @BindView(R2.id.view_savetophone)
+    @BindView(R.id.view_savetophone)
     View viewSavetophone;
-    @BindView(R2.id.iv_sharetominiprogram)
+    @BindView(R.id.iv_sharetominiprogram)
     ImageView ivSharetominiprogram;
-    @BindView(R2.id.mToolBar)
+    @BindView(R.id.mToolBar)
     FraToolBar mToolBar;
-    @BindView(R2.id.iv_invite)
+    @BindView(R.id.iv_invite)
     ImageView iv_invite;
 
     /**
@@ -94,8 +93,8 @@ public class InviteActivity extends BaseActivity implements InviteContract.View2
         presenter.loadInviteData();
         // A failure here only shows a toast, and userId then stays null.
         repository.getUser()
-                .a(RxUtil.applySchedulers())
-                .b(user ->saveUserId(user),
+                .compose(RxUtil.applySchedulers())
+                .subscribe(user ->saveUserId(user),
                         throwable ->handleError(throwable));
     }
 
@@ -125,8 +124,8 @@ public class InviteActivity extends BaseActivity implements InviteContract.View2
      * iv_shareimage match a branch below. Clicks on iv_savetophone and tv_savetophone pass through
      * every check and do nothing.
      */
-    @OnClick({R2.id.iv_savetophone, R2.id.tv_savetophone,
-            R2.id.view_savetophone, R2.id.iv_sharetominiprogram, R2.id.iv_shareimage})
+    @OnClick({R.id.iv_savetophone, R.id.tv_savetophone,
+            R.id.view_savetophone, R.id.iv_sharetominiprogram, R.id.iv_shareimage})
     public void onClick(View v) {
         //有权再储存
         if (v.getId() == R.id.view_savetophone) {
@@ -207,7 +206,7 @@ public class InviteActivity extends BaseActivity implements InviteContract.View2
         // The host string is prefixed as it is, with no separator added. For example, host "H/"
         // and path "p.png" give "H/p.png".
         imageUrl = getResources().getString(R.string.app_config_host) + url;
-        com.c.b.a_2.e("图片路径是：" + imageUrl);
+        com.common.log.Logger.e("图片路径是：" + imageUrl);
         // Both outcomes show the two share buttons and hide the loading view, so the buttons
         // appear even when the image fails to load. Returning false lets Glide continue its normal
         // handling of the target.

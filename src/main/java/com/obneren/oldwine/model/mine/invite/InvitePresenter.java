@@ -25,9 +25,9 @@ public class InvitePresenter extends BasePresenter implements InviteContract.Pre
     @Override
     public void loadInviteData() {
         repository.getContactInfo()
-                .a(RxUtil.applySchedulers())
-                .b(()->showLoading())
-                .b(s->onInviteLoaded(s),
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(()->showLoading())
+                .subscribe(s->onInviteLoaded(s),
                         error->onLoadError(error));
     }
 

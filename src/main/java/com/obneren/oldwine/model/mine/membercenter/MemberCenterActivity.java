@@ -23,7 +23,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.v;
 import com.bumptech.glide.request.RequestOptions;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.MemberBannerEntity;
@@ -62,70 +61,70 @@ import javax.inject.Inject;
  * through onTaskAction.
  */
 public class MemberCenterActivity extends BaseActivity implements MemberCenterContract.View2, MemberShipListAdapter.OnTaskActionListener {
-    @BindView(R2.id.tool_bar)
+    @BindView(R.id.tool_bar)
     FraToolBar mToolBar;
-    @BindView(R2.id.iv_vip_head)
+    @BindView(R.id.iv_vip_head)
     RImageView rivVipHead;
-    @BindView(R2.id.tv_vip_name)
+    @BindView(R.id.tv_vip_name)
     TextView tvVipName;
-    @BindView(R2.id.iv_vip_level)
+    @BindView(R.id.iv_vip_level)
     ImageView ivVipLevel;
-    @BindView(R2.id.tv_vip_integral)
+    @BindView(R.id.tv_vip_integral)
     TextView tvVipIntegral;
-    @BindView(R2.id.iv_1)
+    @BindView(R.id.iv_1)
     ImageView iv1;
-    @BindView(R2.id.iv_2)
+    @BindView(R.id.iv_2)
     ImageView iv2;
 
-    @BindView(R2.id.lock_icon)
+    @BindView(R.id.lock_icon)
     ImageView lockIcon;
-    @BindView(R2.id.gradeLock_icon)
+    @BindView(R.id.gradeLock_icon)
     ImageView gradeLockIcon;
-    @BindView(R2.id.discountLock_icon)
+    @BindView(R.id.discountLock_icon)
     ImageView discountLockIcon;
-    @BindView(R2.id.birthdayLock_icon)
+    @BindView(R.id.birthdayLock_icon)
     ImageView birthdayLockIcon;
-    @BindView(R2.id.packagingLock_icon)
+    @BindView(R.id.packagingLock_icon)
     ImageView packagingLockIcon;
-    @BindView(R2.id.priorityBuyLock_icon)
+    @BindView(R.id.priorityBuyLock_icon)
     ImageView priorityBuyLockIcon;
-    @BindView(R2.id.storingLock_icon)
+    @BindView(R.id.storingLock_icon)
     ImageView storingLockIcon;
-    @BindView(R2.id.authenticateLock_icon)
+    @BindView(R.id.authenticateLock_icon)
     ImageView authenticateLockIcon;
-    @BindView(R2.id.dedicatedLock_icon)
+    @BindView(R.id.dedicatedLock_icon)
     ImageView dedicatedLockIcon;
-    @BindView(R2.id.privilegeLock_icon)
+    @BindView(R.id.privilegeLock_icon)
     ImageView privilegeLockIcon;
-    @BindView(R2.id.derateLock_icon)
+    @BindView(R.id.derateLock_icon)
     ImageView derateLockIcon;
-    @BindView(R2.id.topspeedLock_icon)
+    @BindView(R.id.topspeedLock_icon)
     ImageView topspeedLockIcon;
-    @BindView(R2.id.giftLock_icon)
+    @BindView(R.id.giftLock_icon)
     ImageView giftLockIcon;
-    @BindView(R2.id.iconMLinear_2)
+    @BindView(R.id.iconMLinear_2)
     LinearLayout iconMLinear2;
-    @BindView(R2.id.iconMLinear_3)
+    @BindView(R.id.iconMLinear_3)
     LinearLayout iconMLinear3;
-    @BindView(R2.id.iconMLinear_4)
+    @BindView(R.id.iconMLinear_4)
     LinearLayout iconMLinear4;
-    @BindView(R2.id.image_more)
+    @BindView(R.id.image_more)
     ImageView imageMore;
-    @BindView(R2.id.member_textMore)
+    @BindView(R.id.member_textMore)
     TextView textMore;
-    @BindView(R2.id.rights_nameText)
+    @BindView(R.id.rights_nameText)
     TextView rightsNameText;
-    @BindView(R2.id.grade_nameText)
+    @BindView(R.id.grade_nameText)
     TextView gradeNameText;
-    @BindView(R2.id.discount_nameText)
+    @BindView(R.id.discount_nameText)
     TextView discountNameText;
-    @BindView(R2.id.integralConversion)
+    @BindView(R.id.integralConversion)
     RImageView integralConversion;
-    @BindView(R2.id.integralShopping)
+    @BindView(R.id.integralShopping)
     RImageView integralShopping;
-    @BindView(R2.id.IntegralLock_icon)
+    @BindView(R.id.IntegralLock_icon)
     ImageView IntegralLockIcon;
-    @BindView(R2.id.Integral_nameText)
+    @BindView(R.id.Integral_nameText)
     TextView IntegralNameText;
 
     @BindView(3884)
@@ -219,35 +218,35 @@ public class MemberCenterActivity extends BaseActivity implements MemberCenterCo
     @BindView(5918)
     TextView topspeedTitleText;
 
-    @BindView(R2.id.memberBanner)
+    @BindView(R.id.memberBanner)
     Banner memberBanner;
 
-    @BindView(R2.id.member_cardRecyclerView)
+    @BindView(R.id.member_cardRecyclerView)
     RecyclerView memberCardRecyclerView;
 
-    @BindView(R2.id.member_constraint)
+    @BindView(R.id.member_constraint)
     ConstraintLayout memberTaskConstraint;
-    @BindView(R2.id.member_textTitle)
+    @BindView(R.id.member_textTitle)
     TextView memberTextTitle;
-    @BindView(R2.id.member_rights_constraint)
+    @BindView(R.id.member_rights_constraint)
     ConstraintLayout rightsConstraint;
-    @BindView(R2.id.rightsIcon)
+    @BindView(R.id.rightsIcon)
     ImageView rightsIcon;
-    @BindView(R2.id.rightsTextTitle)
+    @BindView(R.id.rightsTextTitle)
     TextView rightsTextTitle;
-    @BindView(R2.id.rightsTitleText)
+    @BindView(R.id.rightsTitleText)
     TextView rightsTitleText;
-    @BindView(R2.id.member_rule)
+    @BindView(R.id.member_rule)
     TextView memberRule;
 
-    @BindView(R2.id.task_image_more)
+    @BindView(R.id.task_image_more)
     ImageView taskImageMore;
 
-    @BindView(R2.id.taskRecyclerView)
+    @BindView(R.id.taskRecyclerView)
     RecyclerView taskRecyclerView;
-    @BindView(R2.id.task_textM)
+    @BindView(R.id.task_textM)
     TextView taskTextMore;
-    @BindView(R2.id.task_textTitle)
+    @BindView(R.id.task_textTitle)
     TextView taskTextTitle;
 
     @Inject
@@ -569,7 +568,7 @@ public class MemberCenterActivity extends BaseActivity implements MemberCenterCo
      * member_textMore and task_textM are bound to this handler, but no branch below checks their
      * ids, so clicking them does nothing.
      */
-    @OnClick({R2.id.member_textMore, R2.id.image_more, R2.id.member_rule, R2.id.iv_2, R2.id.task_textM, R2.id.task_image_more})
+    @OnClick({R.id.member_textMore, R.id.image_more, R.id.member_rule, R.id.iv_2, R.id.task_textM, R.id.task_image_more})
     public void onClick(View view) {
         if (view.getId() == R.id.image_more) {
             // expanded records whether rows 2 to 4 of the rights grid are shown. The label and

@@ -1,7 +1,7 @@
 package com.obneren.oldwine.model.mine.membercenter;
 
 import com.seldato.baselibrary.network.RxUtil;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.common.base.BasePresenter;
 import com.obneren.oldwine.data.entity.MemberBannerEntity;
 import com.obneren.oldwine.data.entity.MemberShipListEntity;
@@ -34,8 +34,8 @@ public class MemberCenterPresenterImpl extends BasePresenter implements MemberCe
     @Override
     public void loadUserInfo(){
         userRepository.getUser()
-                .a(RxUtil.applySchedulers())
-                .b(this::onUserInfoLoaded,this::onUserInfoError);
+                .compose(RxUtil.applySchedulers())
+                .subscribe(this::onUserInfoLoaded,this::onUserInfoError);
     }
 
     private void onUserInfoLoaded(UserEntity userEntity) {
@@ -43,7 +43,7 @@ public class MemberCenterPresenterImpl extends BasePresenter implements MemberCe
     }
 
     private void onUserInfoError(Throwable throwable) {
-        showNetworkError(throwable,AppResources.StringRes.network_error,view);
+        showNetworkError(throwable,R.string.network_error,view);
     }
     
     
@@ -61,10 +61,10 @@ public class MemberCenterPresenterImpl extends BasePresenter implements MemberCe
         // Loading is shown when the call is subscribed and hidden when it ends, whether it
         // succeeds or fails.
         commonRepository.getMemberBanners(page)
-                .a(RxUtil.applySchedulers())
-                .b(this::showSignInRecordsLoading)
-                .f(this::hideSignInRecordsLoading)
-                .b(this::onSignInRecordsLoaded,this::onSignInRecordsError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showSignInRecordsLoading)
+                .doAfterTerminate(this::hideSignInRecordsLoading)
+                .subscribe(this::onSignInRecordsLoaded,this::onSignInRecordsError);
     }
 
     private void showSignInRecordsLoading() {
@@ -80,21 +80,21 @@ public class MemberCenterPresenterImpl extends BasePresenter implements MemberCe
         if (memberBannerEntityList!=null){
             view.showBanners(memberBannerEntityList);
         }else {
-            view.toast(AppResources.StringRes.network_error);
+            view.toast(R.string.network_error);
         }
     }
 
     private void onSignInRecordsError(Throwable throwable) {
-        showNetworkError(throwable,AppResources.StringRes.network_error,view);
+        showNetworkError(throwable,R.string.network_error,view);
     }
 
     @Override
     public void loadVipList() {
         commonRepository.getMemberVips()
-                .a(RxUtil.applySchedulers())
-                .b(this::showVipListLoading)
-                .f(this::hideVipListLoading)
-                .b(this::onVipListLoaded,this::onVipListError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showVipListLoading)
+                .doAfterTerminate(this::hideVipListLoading)
+                .subscribe(this::onVipListLoaded,this::onVipListError);
     }
 
     private void showVipListLoading() {
@@ -109,22 +109,22 @@ public class MemberCenterPresenterImpl extends BasePresenter implements MemberCe
         if (vipInfoEntities!=null){
             view.showVipList(vipInfoEntities);
         }else {
-            view.toast(AppResources.StringRes.network_error);
+            view.toast(R.string.network_error);
         }
 
     }
 
     private void onVipListError(Throwable throwable) {
-        showNetworkError(throwable,AppResources.StringRes.network_error,view);
+        showNetworkError(throwable,R.string.network_error,view);
     }
 
     @Override
     public void loadMembershipList(String code) {
         commonRepository.getMemberShipList(code)
-                .a(RxUtil.applySchedulers())
-                .b(this::showMembershipListLoading)
-                .f(this::hideMembershipListLoading)
-                .b(this::onMembershipListLoaded,this::onMembershipListError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showMembershipListLoading)
+                .doAfterTerminate(this::hideMembershipListLoading)
+                .subscribe(this::onMembershipListLoaded,this::onMembershipListError);
     }
 
     private void showMembershipListLoading() {
@@ -143,7 +143,7 @@ public class MemberCenterPresenterImpl extends BasePresenter implements MemberCe
     }
 
     private void onMembershipListError(Throwable throwable) {
-        showNetworkError(throwable,AppResources.StringRes.network_error,view);
+        showNetworkError(throwable,R.string.network_error,view);
     }
 
     /**
@@ -152,10 +152,10 @@ public class MemberCenterPresenterImpl extends BasePresenter implements MemberCe
     @Override
     public void signIn(String code) {
         commonRepository.isMemberShip(code)
-                .a(RxUtil.applySchedulers())
-                .b(this::showSignInLoading)
-                .f(this::hideSignInLoading)
-                .b(this::onSignInResult,this::onSignInError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showSignInLoading)
+                .doAfterTerminate(this::hideSignInLoading)
+                .subscribe(this::onSignInResult,this::onSignInError);
     }
 
     private void showSignInLoading() {
@@ -171,7 +171,7 @@ public class MemberCenterPresenterImpl extends BasePresenter implements MemberCe
     }
 
     private void onSignInError(Throwable throwable) {
-        showNetworkError(throwable,AppResources.StringRes.network_error,view);
+        showNetworkError(throwable,R.string.network_error,view);
     }
 
 

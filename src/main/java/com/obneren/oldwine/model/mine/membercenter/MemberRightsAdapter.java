@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class MemberRightsAdapter extends RecyclerView.Adapter {
     public MemberRightsViewHolder createItemHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself. The parent is still
         // passed so the row's layout params are resolved.
-        View inflate = LayoutInflater.from(context).inflate(AppResources.layout.member_rights_item, parent, false);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.member_rights_item, parent, false);
         MemberRightsViewHolder itemHolder = new MemberRightsViewHolder(inflate);
         return itemHolder;
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.data.entity.MemberVIPEntity;
 import com.obneren.oldwine.data.type.H5Type;
 import com.obneren.oldwine.utils.CustomNumberUtil;
@@ -39,7 +39,7 @@ public class MemberVipAdapter extends RecyclerView.Adapter<MemberVipAdapter.VipV
 
     @Override
     public MemberVipAdapter.VipViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(AppResources.layout.member_card_item,parent,false);
+        View view = LayoutInflater.from(context).inflate(R.layout.member_card_item,parent,false);
         
         return new VipViewHolder(view);
     }
@@ -53,14 +53,14 @@ public class MemberVipAdapter extends RecyclerView.Adapter<MemberVipAdapter.VipV
         // including "1" or an unknown level, falls through to the VIP 1 branch.
         if (vipEntity.getLevel().equals("2")){
             holder.classText.setText("VIP 2");
-            holder.classText.setTextColor(context.getResources().getColor(AppResources.Color2.black12));
-            holder.dateText.setTextColor(context.getResources().getColor(AppResources.Color2.black12));
-            holder.growthValueText1.setTextColor(context.getResources().getColor(AppResources.Color2.black12));
-            holder.growthValueText2.setTextColor(context.getResources().getColor(AppResources.Color2.black12));
-            holder.growthValueInfo.setTextColor(context.getResources().getColor(AppResources.Color2.black12));
-            holder.growthValueDetails.setTextColor(context.getResources().getColor(AppResources.Color2.black12));
-            holder.classIcon.setBackgroundResource(AppResources.Drawable2.vip2_size);
-            holder.backLayout.setBackgroundResource(AppResources.Drawable2.vip2_img);
+            holder.classText.setTextColor(context.getResources().getColor(R.color.black12));
+            holder.dateText.setTextColor(context.getResources().getColor(R.color.black12));
+            holder.growthValueText1.setTextColor(context.getResources().getColor(R.color.black12));
+            holder.growthValueText2.setTextColor(context.getResources().getColor(R.color.black12));
+            holder.growthValueInfo.setTextColor(context.getResources().getColor(R.color.black12));
+            holder.growthValueDetails.setTextColor(context.getResources().getColor(R.color.black12));
+            holder.classIcon.setBackgroundResource(R.drawable.vip2_size);
+            holder.backLayout.setBackgroundResource(R.drawable.vip2_img);
             
             // Only the card matching the user's current level shows the progress bar and the
             // growth numbers; every other card hides them and shows the upgrade text.
@@ -87,14 +87,14 @@ public class MemberVipAdapter extends RecyclerView.Adapter<MemberVipAdapter.VipV
             }
         }else if (vipEntity.getLevel().equals("3")){
             holder.classText.setText("VIP 3");
-            holder.classText.setTextColor(context.getResources().getColor(AppResources.Color2.black12));
-            holder.dateText.setTextColor(context.getResources().getColor(AppResources.Color2.black12));
-            holder.growthValueText1.setTextColor(context.getResources().getColor(AppResources.Color2.black12));
-            holder.growthValueText2.setTextColor(context.getResources().getColor(AppResources.Color2.black12));
-            holder.growthValueInfo.setTextColor(context.getResources().getColor(AppResources.Color2.black12));
-            holder.growthValueDetails.setTextColor(context.getResources().getColor(AppResources.Color2.black12));
-            holder.classIcon.setBackgroundResource(AppResources.Drawable2.vip3_size);
-            holder.backLayout.setBackgroundResource(AppResources.Drawable2.vip3_img);
+            holder.classText.setTextColor(context.getResources().getColor(R.color.black12));
+            holder.dateText.setTextColor(context.getResources().getColor(R.color.black12));
+            holder.growthValueText1.setTextColor(context.getResources().getColor(R.color.black12));
+            holder.growthValueText2.setTextColor(context.getResources().getColor(R.color.black12));
+            holder.growthValueInfo.setTextColor(context.getResources().getColor(R.color.black12));
+            holder.growthValueDetails.setTextColor(context.getResources().getColor(R.color.black12));
+            holder.classIcon.setBackgroundResource(R.drawable.vip3_size);
+            holder.backLayout.setBackgroundResource(R.drawable.vip3_img);
             
             if (currentLevel.equals("3")){
                 holder.presentClassText.setVisibility(View.VISIBLE);
@@ -116,14 +116,14 @@ public class MemberVipAdapter extends RecyclerView.Adapter<MemberVipAdapter.VipV
             }
         }else if (vipEntity.getLevel().equals("4")){
             holder.classText.setText("VIP 4");
-            holder.classText.setTextColor(context.getResources().getColor(AppResources.Color2.black12));
-            holder.dateText.setTextColor(context.getResources().getColor(AppResources.Color2.black12));
-            holder.growthValueText1.setTextColor(context.getResources().getColor(AppResources.Color2.black12));
-            holder.growthValueText2.setTextColor(context.getResources().getColor(AppResources.Color2.black12));
-            holder.growthValueInfo.setTextColor(context.getResources().getColor(AppResources.Color2.black12));
-            holder.growthValueDetails.setTextColor(context.getResources().getColor(AppResources.Color2.black12));
-            holder.classIcon.setBackgroundResource(AppResources.Drawable2.vip4_size);
-            holder.backLayout.setBackgroundResource(AppResources.Drawable2.vip4_img);
+            holder.classText.setTextColor(context.getResources().getColor(R.color.black12));
+            holder.dateText.setTextColor(context.getResources().getColor(R.color.black12));
+            holder.growthValueText1.setTextColor(context.getResources().getColor(R.color.black12));
+            holder.growthValueText2.setTextColor(context.getResources().getColor(R.color.black12));
+            holder.growthValueInfo.setTextColor(context.getResources().getColor(R.color.black12));
+            holder.growthValueDetails.setTextColor(context.getResources().getColor(R.color.black12));
+            holder.classIcon.setBackgroundResource(R.drawable.vip4_size);
+            holder.backLayout.setBackgroundResource(R.drawable.vip4_img);
 
             if (currentLevel.equals("4")){
                 holder.presentClassText.setVisibility(View.VISIBLE);
@@ -147,14 +147,14 @@ public class MemberVipAdapter extends RecyclerView.Adapter<MemberVipAdapter.VipV
             // The SVIP card is the only one using the yellow text colour; every other level uses
             // black.
             holder.classText.setText("SVIP");
-            holder.classText.setTextColor(context.getResources().getColor(AppResources.Color2.yellowDB));
-            holder.dateText.setTextColor(context.getResources().getColor(AppResources.Color2.yellowDB));
-            holder.growthValueText1.setTextColor(context.getResources().getColor(AppResources.Color2.yellowDB));
-            holder.growthValueText2.setTextColor(context.getResources().getColor(AppResources.Color2.yellowDB));
-            holder.growthValueInfo.setTextColor(context.getResources().getColor(AppResources.Color2.yellowDB));
-            holder.growthValueDetails.setTextColor(context.getResources().getColor(AppResources.Color2.yellowDB));
-            holder.classIcon.setBackgroundResource(AppResources.Drawable2.svip_size);
-            holder.backLayout.setBackgroundResource(AppResources.Drawable2.svip1_img);
+            holder.classText.setTextColor(context.getResources().getColor(R.color.yellowDB));
+            holder.dateText.setTextColor(context.getResources().getColor(R.color.yellowDB));
+            holder.growthValueText1.setTextColor(context.getResources().getColor(R.color.yellowDB));
+            holder.growthValueText2.setTextColor(context.getResources().getColor(R.color.yellowDB));
+            holder.growthValueInfo.setTextColor(context.getResources().getColor(R.color.yellowDB));
+            holder.growthValueDetails.setTextColor(context.getResources().getColor(R.color.yellowDB));
+            holder.classIcon.setBackgroundResource(R.drawable.svip_size);
+            holder.backLayout.setBackgroundResource(R.drawable.svip1_img);
 
             if (currentLevel.equals("5")){
                 holder.presentClassText.setVisibility(View.VISIBLE);
@@ -175,14 +175,14 @@ public class MemberVipAdapter extends RecyclerView.Adapter<MemberVipAdapter.VipV
             }
         }else {
             holder.classText.setText("VIP 1");
-            holder.classText.setTextColor(context.getResources().getColor(AppResources.Color2.black12));
-            holder.dateText.setTextColor(context.getResources().getColor(AppResources.Color2.black12));
-            holder.growthValueText1.setTextColor(context.getResources().getColor(AppResources.Color2.black12));
-            holder.growthValueText2.setTextColor(context.getResources().getColor(AppResources.Color2.black12));
-            holder.growthValueInfo.setTextColor(context.getResources().getColor(AppResources.Color2.black12));
-            holder.growthValueDetails.setTextColor(context.getResources().getColor(AppResources.Color2.black12));
-            holder.classIcon.setBackgroundResource(AppResources.Drawable2.vip1_size);
-            holder.backLayout.setBackgroundResource(AppResources.Drawable2.vip1_img);
+            holder.classText.setTextColor(context.getResources().getColor(R.color.black12));
+            holder.dateText.setTextColor(context.getResources().getColor(R.color.black12));
+            holder.growthValueText1.setTextColor(context.getResources().getColor(R.color.black12));
+            holder.growthValueText2.setTextColor(context.getResources().getColor(R.color.black12));
+            holder.growthValueInfo.setTextColor(context.getResources().getColor(R.color.black12));
+            holder.growthValueDetails.setTextColor(context.getResources().getColor(R.color.black12));
+            holder.classIcon.setBackgroundResource(R.drawable.vip1_size);
+            holder.backLayout.setBackgroundResource(R.drawable.vip1_img);
 
             if (currentLevel.equals("1")){
                 holder.presentClassText.setVisibility(View.VISIBLE);
@@ -245,17 +245,17 @@ public class MemberVipAdapter extends RecyclerView.Adapter<MemberVipAdapter.VipV
 
         public VipViewHolder(View itemView) {
             super(itemView);
-            backLayout = itemView.findViewById(AppResources.id.vip_item_backLayout);
-            dateText = itemView.findViewById(AppResources.id.vip_date_text);
-            classText = itemView.findViewById(AppResources.id.vip_class_text);
-            classIcon = itemView.findViewById(AppResources.id.vip_class_icon);
-            progressBar = itemView.findViewById(AppResources.id.vip_progesss);
-            growthValueText1 = itemView.findViewById(AppResources.id.growth_value_text1);
-            growthValueText2 = itemView.findViewById(AppResources.id.growth_value_text2);
-            growthValueInfo = itemView.findViewById(AppResources.id.growth_value_info);
-            presentClassText = itemView.findViewById(AppResources.id.present_class_text);
-            growthValueDetails = itemView.findViewById(AppResources.id.growth_value_details);
-            growthValueDetailsIcon = itemView.findViewById(AppResources.id.growth_value_details_icon);
+            backLayout = itemView.findViewById(R.id.vip_item_backLayout);
+            dateText = itemView.findViewById(R.id.vip_date_text);
+            classText = itemView.findViewById(R.id.vip_class_text);
+            classIcon = itemView.findViewById(R.id.vip_class_icon);
+            progressBar = itemView.findViewById(R.id.vip_progesss);
+            growthValueText1 = itemView.findViewById(R.id.growth_value_text1);
+            growthValueText2 = itemView.findViewById(R.id.growth_value_text2);
+            growthValueInfo = itemView.findViewById(R.id.growth_value_info);
+            presentClassText = itemView.findViewById(R.id.present_class_text);
+            growthValueDetails = itemView.findViewById(R.id.growth_value_details);
+            growthValueDetailsIcon = itemView.findViewById(R.id.growth_value_details_icon);
         }
     }
     

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.MemberShipListEntity;
@@ -22,9 +22,9 @@ import javax.inject.Inject;
 //会员任务列表页面
 public class MemberShipListActivity extends BaseActivity implements MemberShipListAdapter.OnTaskActionListener, MemberShipContract.MemberShipView {
 
-    @BindView(AppResources.id.toolbar)
+    @BindView(R.id.toolbar)
     FraToolBar toolbar;
-    @BindView(AppResources.id.recycler_view)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
 
     @Inject
@@ -40,7 +40,7 @@ public class MemberShipListActivity extends BaseActivity implements MemberShipLi
         super.onCreate(savedInstanceState);
         // The layout must be set before ButterKnife.bind, because binding looks the views up in
         // it.
-        setContentView(AppResources.layout.activity_member_ship);
+        setContentView(R.layout.activity_member_ship);
         ButterKnife.bind(this);
         // The toolbar's back action closes this activity.
         toolbar.setLeftFinish(this);
@@ -71,7 +71,7 @@ public class MemberShipListActivity extends BaseActivity implements MemberShipLi
         // The adapter is created once and its listener registered once. Later loads only swap its
         // data.
         if (adapter == null) {
-            adapter = new MemberShipListAdapter(AppResources.layout.item_membership_task, this);
+            adapter = new MemberShipListAdapter(R.layout.item_membership_task, this);
             adapter.setOnTaskActionListener(this);
         }
         adapter.setNewData(list);

@@ -7,7 +7,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.seldato.baselibrary.utils.ActivityStackManager;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.event.CartMessage;
 import com.obneren.oldwine.data.entity.MemberShipListEntity;
 import com.obneren.oldwine.model.address.list.AddressListActivity;
@@ -41,78 +41,78 @@ public class MemberShipListAdapter extends BaseQuickAdapter<MemberShipListEntity
     protected void bindTaskItem(BaseViewHolder itemHolder, MemberShipListEntity item) {
         // The divider is hidden on the last row only. For example, with 5 rows, position 4 has no
         // line.
-        itemHolder.setVisible(AppResources.id.line, itemHolder.getLayoutPosition() != getItemCount() -1);
+        itemHolder.setVisible(R.id.line, itemHolder.getLayoutPosition() != getItemCount() -1);
 
-        itemHolder.setText(AppResources.id.tv1, item.title);//标题
-        itemHolder.setText(AppResources.id.tv2, item.integral);//积分
-        itemHolder.setText(AppResources.id.tv3, item.growth);//成长值
+        itemHolder.setText(R.id.tv1, item.title);//标题
+        itemHolder.setText(R.id.tv2, item.integral);//积分
+        itemHolder.setText(R.id.tv3, item.growth);//成长值
         // The points view is gone when the integral text is anything other than "0", and shown
         // only when it equals "0". The growth view below uses visibility the other way round.
-        itemHolder.setGone(AppResources.id.tv2, !TextUtils.equals("0", item.integral));
+        itemHolder.setGone(R.id.tv2, !TextUtils.equals("0", item.integral));
         // setVisible keeps the view's space when it is hidden, unlike setGone above.
-        itemHolder.setVisible(AppResources.id.tv3, !TextUtils.equals("0", item.growth));
+        itemHolder.setVisible(R.id.tv3, !TextUtils.equals("0", item.growth));
         // A status outside "1" to "3" leaves the button as the recycled view last had it.
         switch (item.task_status) {
             case "1":
-            itemHolder.setBackgroundRes(AppResources.id.tv_button, AppResources.Drawable2.shape_membership_blue_r14);
-            itemHolder.setText(AppResources.id.tv_button, "去完成");//任务状态：去完成1  领取奖励2  已完成3
+            itemHolder.setBackgroundRes(R.id.tv_button, R.drawable.shape_membership_blue_r14);
+            itemHolder.setText(R.id.tv_button, "去完成");//任务状态：去完成1  领取奖励2  已完成3
                 break;
             case "2":
-            itemHolder.setBackgroundRes(AppResources.id.tv_button, AppResources.Drawable2.shape_membership_red_r14);
-            itemHolder.setText(AppResources.id.tv_button, "领取奖励");
+            itemHolder.setBackgroundRes(R.id.tv_button, R.drawable.shape_membership_red_r14);
+            itemHolder.setText(R.id.tv_button, "领取奖励");
                 break;
             case "3":
-            itemHolder.setBackgroundRes(AppResources.id.tv_button, AppResources.Drawable2.shape_membership_blue_r14);
-            itemHolder.setText(AppResources.id.tv_button, "已完成");
+            itemHolder.setBackgroundRes(R.id.tv_button, R.drawable.shape_membership_blue_r14);
+            itemHolder.setText(R.id.tv_button, "已完成");
                 break;
         }
         // Several type ids share the same icon. An id outside "1" to "13" keeps whatever icon the
         // recycled view last showed.
         switch (item.type_id) {
             case "1":
-                itemHolder.setImageDrawable(AppResources.id.iv1, mContext.getResources().getDrawable(AppResources.Drawable2.image_membership1));
+                itemHolder.setImageDrawable(R.id.iv1, mContext.getResources().getDrawable(R.drawable.image_membership1));
                 break;
             case "2":
-                itemHolder.setImageDrawable(AppResources.id.iv1, mContext.getResources().getDrawable(AppResources.Drawable2.image_membership2));
+                itemHolder.setImageDrawable(R.id.iv1, mContext.getResources().getDrawable(R.drawable.image_membership2));
                 break;
             case "3":
-                itemHolder.setImageDrawable(AppResources.id.iv1, mContext.getResources().getDrawable(AppResources.Drawable2.image_membership2));
+                itemHolder.setImageDrawable(R.id.iv1, mContext.getResources().getDrawable(R.drawable.image_membership2));
                 break;
             case "4":
-                itemHolder.setImageDrawable(AppResources.id.iv1, mContext.getResources().getDrawable(AppResources.Drawable2.image_membership2));
+                itemHolder.setImageDrawable(R.id.iv1, mContext.getResources().getDrawable(R.drawable.image_membership2));
                 break;
             case "5":
-                itemHolder.setImageDrawable(AppResources.id.iv1, mContext.getResources().getDrawable(AppResources.Drawable2.image_membership10));
+                itemHolder.setImageDrawable(R.id.iv1, mContext.getResources().getDrawable(R.drawable.image_membership10));
                 break;
             case "6":
-                itemHolder.setImageDrawable(AppResources.id.iv1, mContext.getResources().getDrawable(AppResources.Drawable2.image_membership1));
+                itemHolder.setImageDrawable(R.id.iv1, mContext.getResources().getDrawable(R.drawable.image_membership1));
                 break;
             case "7":
-                itemHolder.setImageDrawable(AppResources.id.iv1, mContext.getResources().getDrawable(AppResources.Drawable2.image_membership3));
+                itemHolder.setImageDrawable(R.id.iv1, mContext.getResources().getDrawable(R.drawable.image_membership3));
                 break;
             case "8":
-                itemHolder.setImageDrawable(AppResources.id.iv1, mContext.getResources().getDrawable(AppResources.Drawable2.image_membership1));
+                itemHolder.setImageDrawable(R.id.iv1, mContext.getResources().getDrawable(R.drawable.image_membership1));
                 break;
             case "9":
-                itemHolder.setImageDrawable(AppResources.id.iv1, mContext.getResources().getDrawable(AppResources.Drawable2.image_membership4));
+                itemHolder.setImageDrawable(R.id.iv1, mContext.getResources().getDrawable(R.drawable.image_membership4));
                 break;
             case "10":
-                itemHolder.setImageDrawable(AppResources.id.iv1, mContext.getResources().getDrawable(AppResources.Drawable2.image_membership2));
+                itemHolder.setImageDrawable(R.id.iv1, mContext.getResources().getDrawable(R.drawable.image_membership2));
                 break;
             case "11":
-                itemHolder.setImageDrawable(AppResources.id.iv1, mContext.getResources().getDrawable(AppResources.Drawable2.image_membership9));
+                itemHolder.setImageDrawable(R.id.iv1, mContext.getResources().getDrawable(R.drawable.image_membership9));
                 break;
             case "12":
-                itemHolder.setImageDrawable(AppResources.id.iv1, mContext.getResources().getDrawable(AppResources.Drawable2.image_membership6));
+                itemHolder.setImageDrawable(R.id.iv1, mContext.getResources().getDrawable(R.drawable.image_membership6));
                 break;
             case "13":
-                itemHolder.setImageDrawable(AppResources.id.iv1, mContext.getResources().getDrawable(AppResources.Drawable2.image_membership5));
+                itemHolder.setImageDrawable(R.id.iv1, mContext.getResources().getDrawable(R.drawable.image_membership5));
                 break;
         }
 
         // The click handler reads the item captured at bind time. It is replaced on every bind, so
         // recycled rows act on their current item.
-        itemHolder.setOnClickListener(AppResources.id.tv_button, new View.OnClickListener() {
+        itemHolder.setOnClickListener(R.id.tv_button, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (TextUtils.equals("1", item.task_status)) { //任务状态：去完成1  领取奖励2  已完成3

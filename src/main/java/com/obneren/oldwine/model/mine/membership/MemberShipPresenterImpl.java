@@ -1,7 +1,7 @@
 package com.obneren.oldwine.model.mine.membership;
 
 import com.seldato.baselibrary.network.RxUtil;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.common.base.BasePresenter;
 import com.obneren.oldwine.data.entity.MemberShipListEntity;
 import com.obneren.oldwine.data.repository.ApiRepositoryImpl;
@@ -32,10 +32,10 @@ public class MemberShipPresenterImpl extends BasePresenter implements MemberShip
         // The position argument is sent unchanged to the repository. The screen always passes an
         // empty string.
         commonRepository.getMemberShipList(position)
-                .a(RxUtil.applySchedulers())
-                .b(() -> showLoadingForList())
-                .f(() -> hideLoadingForList())
-                .b(list -> renderList(list), error -> handleListError(error));
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> showLoadingForList())
+                .doAfterTerminate(() -> hideLoadingForList())
+                .subscribe(list -> renderList(list), error -> handleListError(error));
     }
 
     private void showLoadingForList() {
@@ -52,7 +52,7 @@ public class MemberShipPresenterImpl extends BasePresenter implements MemberShip
 
     private void handleListError(Throwable e) {
         // All list load failures, whatever their cause, show the same network-error string.
-        showNetworkError(e, AppResources.StringRes.network_error, view);
+        showNetworkError(e, R.string.network_error, view);
     }
 
     @Override
@@ -60,10 +60,10 @@ public class MemberShipPresenterImpl extends BasePresenter implements MemberShip
         // The request goes through isMemberShip with the task id. The outcome reaches the view
         // through onTaskUpdated.
         commonRepository.isMemberShip(task_id)
-                .a(RxUtil.applySchedulers())
-                .b(() -> showLoadingForTask())
-                .f(() -> hideLoadingForTask())
-                .b(success -> renderTaskResult(success), error -> handleTaskError(error));
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> showLoadingForTask())
+                .doAfterTerminate(() -> hideLoadingForTask())
+                .subscribe(success -> renderTaskResult(success), error -> handleTaskError(error));
     }
 
     private void showLoadingForTask() {
@@ -81,7 +81,7 @@ public class MemberShipPresenterImpl extends BasePresenter implements MemberShip
     private void handleTaskError(Throwable e) {
         // Uses the same generic error message as list loading, so a failed claim looks like a
         // network fault.
-        showNetworkError(e, AppResources.StringRes.network_error, view);
+        showNetworkError(e, R.string.network_error, view);
     }
 
 }

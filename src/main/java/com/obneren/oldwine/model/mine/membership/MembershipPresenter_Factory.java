@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds a MemberShipListPresenter: three values go to its constructor, then the user repository
  * and SP are set as fields afterwards.
  */
-public final class MembershipPresenter_Factory implements Factory<MemberShipListPresenter> {
+public final class MembershipPresenter_Factory implements Factory<MemberShipPresenterImpl> {
   private final Provider<MemberShipContract.MemberShipView> viewProvider;
 
   private final Provider<ApiRepositoryImpl> commonRepositoryProvider;
@@ -40,10 +40,10 @@ public final class MembershipPresenter_Factory implements Factory<MemberShipList
   }
 
   @Override
-  public MemberShipListPresenter get() {
+  public MemberShipPresenterImpl get() {
     // Field injection needs a constructed instance, so the constructor call must come before the
     // two inject calls.
-    MemberShipListPresenter instance =
+    MemberShipPresenterImpl instance =
         newInstance(viewProvider.get(), commonRepositoryProvider.get(), repositoryProvider.get());
     BasePresenter_MembersInjector.injectMUserRepository(instance, userRepositoryProvider.get());
     BasePresenter_MembersInjector.injectMSp(instance, spProvider.get());
@@ -63,8 +63,8 @@ public final class MembershipPresenter_Factory implements Factory<MemberShipList
    * Creates the presenter without field injection; callers must inject the user repository and SP
    * themselves.
    */
-  public static MemberShipListPresenter newInstance(MemberShipContract.MemberShipView view,
+  public static MemberShipPresenterImpl newInstance(MemberShipContract.MemberShipView view,
       ApiRepositoryImpl commonRepository, UserRepository repository) {
-    return new MemberShipListPresenter(view, commonRepository, repository);
+    return new MemberShipPresenterImpl(view, commonRepository, repository);
   }
 }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets only the two base presenter fields on an existing MemberShipListPresenter; it never
  * constructs one.
  */
-public final class MembershipPresenter_MembersInjector implements MembersInjector<MemberShipListPresenter> {
+public final class MembershipPresenter_MembersInjector implements MembersInjector<MemberShipPresenterImpl> {
   private final Provider<UserRepository> userRepositoryProvider;
 
   private final Provider<SP> spProvider;
@@ -23,19 +23,19 @@ public final class MembershipPresenter_MembersInjector implements MembersInjecto
     this.spProvider = spProvider;
   }
 
-  public static MembersInjector<MemberShipListPresenter> create(
+  public static MembersInjector<MemberShipPresenterImpl> create(
       Provider<UserRepository> userRepositoryProvider, Provider<SP> spProvider) {
     return new MembershipPresenter_MembersInjector(userRepositoryProvider, spProvider);
   }
 
   @Override
-  public void injectMembers(MemberShipListPresenter instance) {
+  public void injectMembers(MemberShipPresenterImpl instance) {
     // Each call takes fresh values from both providers, so injecting twice may swap in new
     // instances.
     injectPresenter(instance);
   }
 
-  public void injectPresenter(MemberShipListPresenter instance) {
+  public void injectPresenter(MemberShipPresenterImpl instance) {
     BasePresenter_MembersInjector.injectMUserRepository(instance, userRepositoryProvider.get());
     BasePresenter_MembersInjector.injectMSp(instance, spProvider.get());
   }

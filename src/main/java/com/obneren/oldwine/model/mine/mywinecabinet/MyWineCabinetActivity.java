@@ -27,7 +27,6 @@ import butterknife.OnClick;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.StoreBnEntity;
@@ -55,25 +54,25 @@ public class MyWineCabinetActivity extends BaseActivity implements ViewPager.OnP
     @Inject
     MyWineCabinetPresenter presenter;
 
-    @BindView(R2.id.mToolBar)
+    @BindView(R.id.mToolBar)
     FraToolBar mToolBar;
 
 
-    @BindView(R2.id.iv_mywinecabinet_image)
+    @BindView(R.id.iv_mywinecabinet_image)
     ImageView ivMywinecabinetImage;
-    @BindView(R2.id.tv_mywinecabinet_goodname)
+    @BindView(R.id.tv_mywinecabinet_goodname)
     TextView tvMywinecabinetGoodname;
-    @BindView(R2.id.tv_mywinecabinet_goodcount)
+    @BindView(R.id.tv_mywinecabinet_goodcount)
     TextView tvMywinecabinetGoodcount;
-    @BindView(R2.id.mTabLayout)
+    @BindView(R.id.mTabLayout)
     SlidingTabLayout mTabLayout;
-    @BindView(R2.id.mViewPager)
+    @BindView(R.id.mViewPager)
     ViewPager mViewPager;
-    @BindView(R2.id.ll_pickwine)
+    @BindView(R.id.ll_pickwine)
     LinearLayout ll_pickwine;
-    @BindView(R2.id.cb_pickwine)
+    @BindView(R.id.cb_pickwine)
     CheckBox cb_pickwine;
-    @BindView(R2.id.rtv_merge_pickwine)
+    @BindView(R.id.rtv_merge_pickwine)
     RTextView rtv_merge_pickwine;
 
     /**
@@ -145,7 +144,7 @@ public class MyWineCabinetActivity extends BaseActivity implements ViewPager.OnP
                 .inject(this);
     }
 
-    @OnClick(R2.id.ll_wechat_give_explain)
+    @OnClick(R.id.ll_wechat_give_explain)
     public void onClick() {
         // The positive button only dismisses the dialog. The message says that a gift card shared
         // through WeChat and not claimed within 48 hours returns to the unpicked tab.
@@ -199,7 +198,7 @@ public class MyWineCabinetActivity extends BaseActivity implements ViewPager.OnP
 
     }
 
-    @OnClick({R2.id.cb_pickwine, R2.id.rtv_merge_pickwine})
+    @OnClick({R.id.cb_pickwine, R.id.rtv_merge_pickwine})
     public void onClick(View view) {
 
         // The page check keeps select-all from acting on any fragment other than the unpicked one.

@@ -1,7 +1,7 @@
 package com.obneren.oldwine.model.mine.mywinecabinet;
 
 import com.seldato.baselibrary.network.RxUtil;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.common.base.BasePresenter;
 import com.obneren.oldwine.data.entity.StoreBnEntity;
 import com.obneren.oldwine.data.repository.ApiRepositoryImpl;
@@ -30,10 +30,10 @@ public class MyWineCabinetPresenter extends BasePresenter implements
         // Loading is shown when the request is subscribed and hidden when it ends, whether it
         // succeeded or failed; results and errors are then passed to the view.
         repository.getStoreBn(user_id)
-                .a(RxUtil.applySchedulers())
-                .b(() -> this.showLoading())
-                .f(() -> this.hideLoading())
-                .b(entity -> this.showData(entity),
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> this.showLoading())
+                .doAfterTerminate(() -> this.hideLoading())
+                .subscribe(entity -> this.showData(entity),
                         e -> this.showError(e));
     }
 
@@ -48,7 +48,7 @@ public class MyWineCabinetPresenter extends BasePresenter implements
     }
     private void showError(Throwable e) {
         // Failures are shown with the shared network error string instead of the exception text.
-        showNetworkError(e, AppResources.StringRes.network_error, view);
+        showNetworkError(e, R.string.network_error, view);
     }
 
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds the presenter from providers: constructor arguments first, then the two base presenter
  * members.
  */
-public final class MyWineCabinetPresenter_Factory implements a.a.g<MyWineCabinetPresenter> {
+public final class MyWineCabinetPresenter_Factory implements dagger.internal.Factory<MyWineCabinetPresenter> {
   private final Provider<MyWineCabinetContract.MyWineCabinetView> viewProvider;
 
   private final Provider<ApiRepositoryImpl> repositoryProvider;

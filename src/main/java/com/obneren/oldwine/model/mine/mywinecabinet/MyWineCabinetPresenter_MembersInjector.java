@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Fills only the base presenter fields; the view and repository arrive through the constructor.
  */
-public final class MyWineCabinetPresenter_MembersInjector implements a.g<MyWineCabinetPresenter> {
+public final class MyWineCabinetPresenter_MembersInjector implements dagger.MembersInjector<MyWineCabinetPresenter> {
   private final Provider<UserRepository> userRepositoryProvider;
 
   private final Provider<SP> spProvider;
@@ -26,7 +26,7 @@ public final class MyWineCabinetPresenter_MembersInjector implements a.g<MyWineC
     BasePresenter_MembersInjector.injectMSp(instance, spProvider.get());
   }
 
-  public static a.g<MyWineCabinetPresenter> create(
+  public static dagger.MembersInjector<MyWineCabinetPresenter> create(
       Provider<UserRepository> userRepositoryProvider, Provider<SP> spProvider) {
     return new MyWineCabinetPresenter_MembersInjector(userRepositoryProvider, spProvider);
   }

@@ -1,6 +1,6 @@
 package com.obneren.oldwine.model.mine.mywinecabinetfragment;
 
-import a.a.p;
+import dagger.internal.Preconditions;
 
 import com.obneren.oldwine.common.base.BaseFragment_MembersInjector;
 import com.obneren.oldwine.common.base.BasePresenter_MembersInjector;
@@ -33,7 +33,7 @@ public final class DaggerMyWineCabinetDetailComponent implements MyWineCabinetDe
     return injectPresenter(
         MyWineCabinetDetailPresenter_Factory.newInstance(
             MyWineCabinetDetailModule_ProvideViewFactory.proxyProvideView(module),
-            p.a(
+            Preconditions.checkNotNull(
                 appComponent.commonRepository(),
                 "Cannot return null from a non-@Nullable component method")));
   }
@@ -41,10 +41,10 @@ public final class DaggerMyWineCabinetDetailComponent implements MyWineCabinetDe
   private MyWineCabinetDetailPresenter injectPresenter(MyWineCabinetDetailPresenter instance) {
     BasePresenter_MembersInjector.injectMUserRepository(
         instance,
-        p.a(
+        Preconditions.checkNotNull(
             appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
     BasePresenter_MembersInjector.injectMSp(
-        instance, p.a(
+        instance, Preconditions.checkNotNull(
             appComponent.sp(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -52,7 +52,7 @@ public final class DaggerMyWineCabinetDetailComponent implements MyWineCabinetDe
   private MyWineCabinetDetailFragment injectFragment(MyWineCabinetDetailFragment instance) {
     BaseFragment_MembersInjector.injectUserRepository(
         instance,
-        p.a(
+        Preconditions.checkNotNull(
             appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
     // The user repository is set before the presenter, and a new presenter is created for each
     // call.
@@ -68,12 +68,12 @@ public final class DaggerMyWineCabinetDetailComponent implements MyWineCabinetDe
     private Builder() {}
 
     public Builder setModule(MyWineCabinetDetailModule module) {
-      this.module = p.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder setAppComponent(AppComponent appComponent) {
-      this.appComponent = p.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -81,8 +81,8 @@ public final class DaggerMyWineCabinetDetailComponent implements MyWineCabinetDe
      * Both the module and the app component must be set before build.
      */
     public MyWineCabinetDetailComponent build() {
-      p.a(module, MyWineCabinetDetailModule.class);
-      p.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, MyWineCabinetDetailModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerMyWineCabinetDetailComponent(module, appComponent);
     }
   }

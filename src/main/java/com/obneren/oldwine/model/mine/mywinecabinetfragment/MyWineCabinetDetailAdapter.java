@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.seldato.baselibrary.utils.TimeHelper;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.data.entity.StoreGoodsEntity;
 import com.obneren.oldwine.utils.MoneyUtils;
 import com.obneren.oldwine.widget.GlideUtils;
@@ -32,52 +32,52 @@ public class MyWineCabinetDetailAdapter extends BaseQuickAdapter<StoreGoodsEntit
         // Type "0" rows hide the pick-up time and status and show a check box that mirrors
         // item.isChecked().
         if (type.equals("0")){
-            holder.setGone(AppResources.id.view_1,false);
-            holder.setGone(AppResources.id.rtv_2,false);
-            holder.setGone(AppResources.id.tv_pickwine_time,false);
-            holder.setText(AppResources.id.tv_store_dates,"已存天数 "+item.getDays());
-            holder.setGone(AppResources.id.tv_mywinecabinet_status,false);
+            holder.setGone(R.id.view_1,false);
+            holder.setGone(R.id.rtv_2,false);
+            holder.setGone(R.id.tv_pickwine_time,false);
+            holder.setText(R.id.tv_store_dates,"已存天数 "+item.getDays());
+            holder.setGone(R.id.tv_mywinecabinet_status,false);
 
-            holder.getView(AppResources.id.iv_item_winecabinet).setSelected(item.isChecked());
-            holder.addOnClickListener( AppResources.id.iv_item_winecabinet);
+            holder.getView(R.id.iv_item_winecabinet).setSelected(item.isChecked());
+            holder.addOnClickListener( R.id.iv_item_winecabinet);
         }else {
-            holder.setGone(AppResources.id.view_1,true);
-            holder.setGone(AppResources.id.rtv_2,true);
-            holder.setGone(AppResources.id.tv_pickwine_time,true);
-            holder.setGone(AppResources.id.tv_mywinecabinet_status,true);
+            holder.setGone(R.id.view_1,true);
+            holder.setGone(R.id.rtv_2,true);
+            holder.setGone(R.id.tv_pickwine_time,true);
+            holder.setGone(R.id.tv_mywinecabinet_status,true);
             // The pick-up time is only set for the non-"0" type, which is the only one that shows
             // it.
-            holder.setText(AppResources.id.tv_pickwine_time,"提酒时间 "+ TimeHelper.stampToDate(item.getTake_create_time()));
-            holder.setText(AppResources.id.tv_store_dates,"存酒天数 "+item.getDays());
+            holder.setText(R.id.tv_pickwine_time,"提酒时间 "+ TimeHelper.stampToDate(item.getTake_create_time()));
+            holder.setText(R.id.tv_store_dates,"存酒天数 "+item.getDays());
 
         }
-        holder.setText(AppResources.id.tv_instore_time,"入库时间 "+ TimeHelper.stampToDate(item.getIn_time()));
+        holder.setText(R.id.tv_instore_time,"入库时间 "+ TimeHelper.stampToDate(item.getIn_time()));
         // The order number row is hidden when there is no order number; "gift" orders get a
         // different label.
         if (TextUtils.isEmpty(item.getOrder_no())){
-            holder.setGone(AppResources.id.tv_ordernumber,false);
+            holder.setGone(R.id.tv_ordernumber,false);
         }else {
-            holder.setGone(AppResources.id.tv_ordernumber,true);
+            holder.setGone(R.id.tv_ordernumber,true);
             // This fails if the order number is set but the order type is null.
             if (item.getOrder_type().equals("gift")){
-                holder.setText(AppResources.id.tv_ordernumber,"赠品单号 "+ item.getOrder_no());
+                holder.setText(R.id.tv_ordernumber,"赠品单号 "+ item.getOrder_no());
             }else {
-                holder.setText(AppResources.id.tv_ordernumber,"订单号 "+ item.getOrder_no());
+                holder.setText(R.id.tv_ordernumber,"订单号 "+ item.getOrder_no());
 
             }
         }
-        holder.setText(AppResources.id.tv_buyin_price,MoneyUtils.reverToFen(item.getCost_price()));
-        holder.addOnClickListener(AppResources.id.rll_want_sendwine).addOnClickListener(AppResources.id.rtv_pickwine);
+        holder.setText(R.id.tv_buyin_price,MoneyUtils.reverToFen(item.getCost_price()));
+        holder.addOnClickListener(R.id.rll_want_sendwine).addOnClickListener(R.id.rtv_pickwine);
         // The receive area with the sender's avatar and name appears only for type "0" items whose
         // flow source is "2".
         if(type.equals("0")&&item.getFlow_source().equals("2")){
-            holder.setGone(AppResources.id.view_3,true);
-            holder.setGone(AppResources.id.ll_receive_area,true);
-            GlideUtils.load(mContext,item.getSend_user_headimg(),(RImageView)holder.getView(AppResources.id.riv_giftcard_receivehead));
-            holder.setText(AppResources.id.tv_giftcard_receivename,item.getSend_user_name());
+            holder.setGone(R.id.view_3,true);
+            holder.setGone(R.id.ll_receive_area,true);
+            GlideUtils.load(mContext,item.getSend_user_headimg(),(RImageView)holder.getView(R.id.riv_giftcard_receivehead));
+            holder.setText(R.id.tv_giftcard_receivename,item.getSend_user_name());
         }else {
-            holder.setGone(AppResources.id.view_3,false);
-            holder.setGone(AppResources.id.ll_receive_area,false);
+            holder.setGone(R.id.view_3,false);
+            holder.setGone(R.id.ll_receive_area,false);
         }
     }
 

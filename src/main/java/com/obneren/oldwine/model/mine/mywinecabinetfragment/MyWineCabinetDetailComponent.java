@@ -7,7 +7,7 @@ import com.obneren.oldwine.common.dagger.AppComponent;
  * The fragment graph depends on the app component for repositories and SP.
  */
 @ActivityScrop
-@a.d(a = MyWineCabinetDetailModule.class, b = AppComponent.class)
+@dagger.Component(modules = MyWineCabinetDetailModule.class, dependencies = AppComponent.class)
 public interface MyWineCabinetDetailComponent {
     /**
      * Only this fragment type can be injected.

@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.seldato.baselibrary.utils.DisplayUtil;
 import com.seldato.baselibrary.utils.JsonParser;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseFragment;
 import com.obneren.oldwine.data.entity.StoreGoodsEntity;
@@ -37,11 +37,11 @@ import javax.inject.Inject;
  * One cabinet tab. It pages goods by last item id, keeps a selection keyed by goods id, and
  * reports selection changes to the host.
  */
-public class MyWineCabinetDetailFragment extends BaseFragment implements MyWineCabinetDetailContract.View2, com.scwang.smartrefresh.layout.c.b_2 ,com.scwang.smartrefresh.layout.c.d{
+public class MyWineCabinetDetailFragment extends BaseFragment implements MyWineCabinetDetailContract.View2, com.scwang.smartrefresh.layout.listener.OnLoadmoreListener ,com.scwang.smartrefresh.layout.listener.OnRefreshListener{
     Unbinder unbinder;
-    @BindView(AppResources.id.recyler)
+    @BindView(R.id.recyler)
     RecyclerView recyler;
-    @BindView(AppResources.id.mSmartRefreshLayout)
+    @BindView(R.id.mSmartRefreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
     @Inject
     MyWineCabinetDetailPresenter presenter;
@@ -72,7 +72,7 @@ public class MyWineCabinetDetailFragment extends BaseFragment implements MyWineC
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mView = inflater.inflate(AppResources.layout.fragment_refresh, container, false);
+        mView = inflater.inflate(R.layout.fragment_refresh, container, false);
         unbinder = ButterKnife.bind(this, mView);
         initView();
         return mView;
@@ -84,15 +84,15 @@ public class MyWineCabinetDetailFragment extends BaseFragment implements MyWineC
         type = bundle.getString("type");
         bn = bundle.getString("bn");
         recyler.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recyler.addItemDecoration(new LinearDividerDecoration(DisplayUtil.dp2px(getContext(),8.0F), getContext().getResources().getColor(AppResources.Color2.transparent)));
+        recyler.addItemDecoration(new LinearDividerDecoration(DisplayUtil.dp2px(getContext(),8.0F), getContext().getResources().getColor(R.color.transparent)));
         mSmartRefreshLayout.setOnRefreshListener(this);
         mSmartRefreshLayout.setOnLoadmoreListener(this);
         mSmartRefreshLayout.setEnableAutoLoadmore(true);
 
         if (type.equals("0")) {
-            adapter = new MyWineCabinetDetailAdapter(AppResources.layout.item_mywinecabinetdetail,type);
+            adapter = new MyWineCabinetDetailAdapter(R.layout.item_mywinecabinetdetail,type);
         } else {
-            adapter = new MyWineCabinetDetailAdapter(AppResources.layout.item_mywinecabinetdetail2,type);
+            adapter = new MyWineCabinetDetailAdapter(R.layout.item_mywinecabinetdetail2,type);
         }
         recyler.setAdapter(adapter);
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -100,7 +100,7 @@ public class MyWineCabinetDetailFragment extends BaseFragment implements MyWineC
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // view.isSelected() gives the state before this click, so selected rows are
                 // deselected and unselected rows are selected.
-                if (view.getId() == AppResources.id.iv_item_winecabinet) {
+                if (view.getId() == R.id.iv_item_winecabinet) {
                     if (view.isSelected()) {
                         goodsList.get(position).setChecked(false);
                         selectedGoods.remove(goodsList.get(position).getId());
@@ -127,13 +127,13 @@ public class MyWineCabinetDetailFragment extends BaseFragment implements MyWineC
                     // Refreshes only this row so its check box matches the new checked flag.
                     adapter.notifyItemChanged(position);
                 }
-                if (view.getId() == AppResources.id.rll_want_sendwine) {
+                if (view.getId() == R.id.rll_want_sendwine) {
                     if (goodsList.get(position)!=null){
                         StoreGoodsEntity item = goodsList.get(position);
                         GiftCardActivity.start(getActivity(), "",item.getEpcode());
                     }
                 }
-                if (view.getId() == AppResources.id.rtv_pickwine) {
+                if (view.getId() == R.id.rtv_pickwine) {
                     pickWine(position);
                 }
             }
@@ -212,13 +212,13 @@ public class MyWineCabinetDetailFragment extends BaseFragment implements MyWineC
                 selectedGoods.put(data.getId(), data);
             }
         }
-        com.c.b.a_2.e("selectData="+selectedGoods.size()+",dataList="+goodsList.size());
+        com.common.log.Logger.e("selectData="+selectedGoods.size()+",dataList="+goodsList.size());
         adapter.notifyDataSetChanged();
     }
 
     // load more: continue after the id of the last loaded item
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.h refreshlayout) {
+    public void onLoadmore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
         // With an empty list the cursor stays at its current value, which is "0" after a reload.
         if (goodsList.size()>0){
             lastGoodsId = goodsList.get(goodsList.size()-1).getId();
@@ -228,7 +228,7 @@ public class MyWineCabinetDetailFragment extends BaseFragment implements MyWineC
 
     // pull to refresh
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.h refreshlayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
         reload();
     }
 

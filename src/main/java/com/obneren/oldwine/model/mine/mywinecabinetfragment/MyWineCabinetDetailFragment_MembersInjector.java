@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Sets the base fragment's user repository and then this fragment's presenter field.
  */
-public final class MyWineCabinetDetailFragment_MembersInjector implements a.g<MyWineCabinetDetailFragment> {
+public final class MyWineCabinetDetailFragment_MembersInjector implements dagger.MembersInjector<MyWineCabinetDetailFragment> {
   private final Provider<UserRepository> userRepositoryProvider;
 
   private final Provider<MyWineCabinetDetailPresenter> presenterProvider;
@@ -26,7 +26,7 @@ public final class MyWineCabinetDetailFragment_MembersInjector implements a.g<My
     setPresenter(instance, presenterProvider.get());
   }
 
-  public static a.g<MyWineCabinetDetailFragment> create(
+  public static dagger.MembersInjector<MyWineCabinetDetailFragment> create(
       Provider<UserRepository> userRepositoryProvider,
       Provider<MyWineCabinetDetailPresenter> presenterProvider) {
     return new MyWineCabinetDetailFragment_MembersInjector(userRepositoryProvider, presenterProvider);

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -20,8 +20,8 @@ public class MyWineCabinetDetailFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Inflation fails if the layout lacks either required view.
-    target.recyler = Utils.findRequiredViewAsType(source, AppResources.id.recyler, "field 'recyler'", RecyclerView.class);
-    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, AppResources.id.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.recyler = Utils.findRequiredViewAsType(source, R.id.recyler, "field 'recyler'", RecyclerView.class);
+    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

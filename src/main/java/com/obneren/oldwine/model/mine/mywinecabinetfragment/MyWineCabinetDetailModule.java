@@ -3,7 +3,7 @@ package com.obneren.oldwine.model.mine.mywinecabinetfragment;
 /**
  * Supplies the fragment itself as the view for its presenter.
  */
-@a.h
+@dagger.Module
 public class MyWineCabinetDetailModule {
 
     private final MyWineCabinetDetailContract.View2 view;
@@ -12,7 +12,7 @@ public class MyWineCabinetDetailModule {
         this.view = view;
     }
 
-    @a.i
+    @dagger.Provides
     public MyWineCabinetDetailContract.View2 provideView() {
         return view;
     }

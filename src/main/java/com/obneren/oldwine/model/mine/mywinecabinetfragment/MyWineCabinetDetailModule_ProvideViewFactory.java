@@ -1,11 +1,11 @@
 package com.obneren.oldwine.model.mine.mywinecabinetfragment;
 
-import a.a.p;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the module's view on each get.
  */
-public final class MyWineCabinetDetailModule_ProvideViewFactory implements a.a.g<MyWineCabinetDetailContract.View2> {
+public final class MyWineCabinetDetailModule_ProvideViewFactory implements dagger.internal.Factory<MyWineCabinetDetailContract.View2> {
   private final MyWineCabinetDetailModule module;
 
   public MyWineCabinetDetailModule_ProvideViewFactory(MyWineCabinetDetailModule module) {
@@ -25,6 +25,6 @@ public final class MyWineCabinetDetailModule_ProvideViewFactory implements a.a.g
    * A null view from the module fails here with this message.
    */
   public static MyWineCabinetDetailContract.View2 proxyProvideView(MyWineCabinetDetailModule module) {
-    return p.a(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

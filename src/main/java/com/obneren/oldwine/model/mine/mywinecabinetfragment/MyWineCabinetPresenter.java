@@ -28,10 +28,10 @@ public class MyWineCabinetPresenter extends BasePresenter implements MyWineCabin
     public void loadGoods(String confirm, String category_id, int page, String token) {
         // The loading view is shown while the request runs and hidden again afterwards. Results go
         // to showWines and failures go to showError.
-        repository.getStoreGoods(confirm,category_id,page,token).a(RxUtil.applySchedulers())
-                .b(() -> showLoading())
-                .f(()-> hideLoading())
-                .b(this::showWines,this::showError);
+        repository.getStoreGoods(confirm,category_id,page,token).compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> showLoading())
+                .doAfterTerminate(()-> hideLoading())
+                .subscribe(this::showWines,this::showError);
     }
 
 

@@ -17,7 +17,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.event.LoginMessage;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
@@ -38,11 +37,11 @@ public class NickNameActivity extends BaseActivity implements NickNameContract.V
 
     @Inject
     NickNamePresenter presenter;
-    @BindView(R2.id.mToolBar)
+    @BindView(R.id.mToolBar)
     FraToolBar mToolBar;
-    @BindView(R2.id.mEdUserNmae)
+    @BindView(R.id.mEdUserNmae)
     EditText mEdUserNmae;
-    @BindView(R2.id.mLlDeleteName)
+    @BindView(R.id.mLlDeleteName)
     LinearLayout mLlDeleteName;
 
 
@@ -133,7 +132,7 @@ public class NickNameActivity extends BaseActivity implements NickNameContract.V
         }
     };
 
-    @OnClick(R2.id.mLlDeleteName)
+    @OnClick(R.id.mLlDeleteName)
     public void onViewClicked(View view) {
         if (view.getId() == R.id.mLlDeleteName){
             mEdUserNmae.setText("");
@@ -184,7 +183,7 @@ public class NickNameActivity extends BaseActivity implements NickNameContract.V
     @Override
     public void onNameSaved() {
         // Tells other screens through EventBus that the name changed, then closes this screen.
-        EventBus.getDefault().d(new LoginMessage(100,"用户名"));
+        EventBus.getDefault().post(new LoginMessage(100,"用户名"));
         finish();
     }
 }

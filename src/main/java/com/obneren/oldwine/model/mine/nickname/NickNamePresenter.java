@@ -31,9 +31,9 @@ public class NickNamePresenter extends BasePresenter implements NickNameContract
         Map<String, String> map = new HashMap<>();
         map.put("type",type);
         map.put("value",value);
-        repository.saveSettings(map).a(RxUtil.applySchedulers())
-                .b(()-> showLoading()).f(()-> hideLoading())
-                .b(this::handleSuccess,this::handleError);
+        repository.saveSettings(map).compose(RxUtil.applySchedulers())
+                .doOnSubscribe(()-> showLoading()).doAfterTerminate(()-> hideLoading())
+                .subscribe(this::handleSuccess,this::handleError);
 
     }
 

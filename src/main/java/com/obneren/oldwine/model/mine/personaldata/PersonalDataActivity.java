@@ -276,28 +276,28 @@ public class PersonalDataActivity extends BaseActivity implements PhotoUtil.OnIm
         startDate.set(1930, 6, 15);
         endDate.set(mYear, mMonth, mDay);
         //时间选择器
-        com.a.a.b.b_2 pvTime = new com.a.a.b.b_2(this, (date, v) -> onBirthDateSelected(date, v));
-        pvTime.a(new boolean[]{true, true, true, false, false, false})
-                .b("取消")//取消按钮文字
-                .a("确定")//确认按钮文字
-                .i(17)
-                .h(20)
-                .c("")
-                .c(true)
-                .b(false)
-                .f(0xFF000000)
-                .b(getResources().getColor(R.color.red_point28))
-                .c(getResources().getColor(R.color.black00))
-                .e(0xFFFFFFFF)
-                .d(0xFFFFFFFF)
-                .a(selectedDate)// 设置默认时间
-                .a(startDate, endDate)//设置可选时间的范围
-                .a("年", "月", "日", "时", "分", "秒")
-                .e(false)
-                .a(false)
-                .a(Gravity.CENTER)//显示在中间
-                .a()
-                .d();
+        com.bigkoo.pickerview.builder.TimePickerBuilder pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, (date, v) -> onBirthDateSelected(date, v));
+        pvTime.setType(new boolean[]{true, true, true, false, false, false})
+                .setCancelText("取消")//取消按钮文字
+                .setSubmitText("确定")//确认按钮文字
+                .setContentTextSize(17)
+                .setTitleSize(20)
+                .setTitleText("")
+                .isCyclic(true)
+                .setOutSideCancelable(false)
+                .setTitleColor(0xFF000000)
+                .setSubmitColor(getResources().getColor(R.color.red_point28))
+                .setCancelColor(getResources().getColor(R.color.black00))
+                .setTitleBgColor(0xFFFFFFFF)
+                .setBgColor(0xFFFFFFFF)
+                .setDate(selectedDate)// 设置默认时间
+                .setRangDate(startDate, endDate)//设置可选时间的范围
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .isCenterLabel(false)
+                .isDialog(false)
+                .setGravity(Gravity.CENTER)//显示在中间
+                .build()
+                .show();
     }
 
     /**
@@ -307,7 +307,7 @@ public class PersonalDataActivity extends BaseActivity implements PhotoUtil.OnIm
      * the message.
      */
     private void onBirthDateSelected(Date date, View v) {
-        com.c.b.a_2.b(date);
+        com.common.log.Logger.d(date);
         birthDate = TimeHelper.getTimeDay1(date.getTime());
         showDialog("", "生日设置后不得修改，请确认后提交\n" +
                 "请确认生日 " + birthDate + " 是否正确？", "确定", "取消", new DialogInterface.OnClickListener() {
@@ -374,7 +374,7 @@ public class PersonalDataActivity extends BaseActivity implements PhotoUtil.OnIm
             nickName = PhoneUtil.hideHelfPhone(entity.getUser_name());
             mTvPersonalDataUserName.setText(PhoneUtil.hideHelfPhone(entity.getUser_name()));
         }
-        com.c.b.a_2.b(entity.getAvatar_url());
+        com.common.log.Logger.d(entity.getAvatar_url());
         GlideUtils.load(this, entity.getAvatar_url(), mImgHead,
                 R.drawable.icon_default_header, R.drawable.icon_default_header);
         // The mobile row always shows the masked user_name, while userPhone keeps the unmasked
@@ -400,7 +400,7 @@ public class PersonalDataActivity extends BaseActivity implements PhotoUtil.OnIm
     @Override
     public void onImageCompressSucceed(String imagePath) {
         compressedImagePath = imagePath;
-        com.c.b.a_2.b(imagePath);
+        com.common.log.Logger.d(imagePath);
         // Without credentials the compressed image is dropped without notice. Otherwise the client
         // is set up from stsBean for each upload and uses the first object name, which needs
         // objectList to be non-empty.

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import rx.m;
+import rx.Subscription;
 
 public class PersonalDataPresenter extends BasePresenter implements PersonalDataContract.Presenter {
 
@@ -28,12 +28,12 @@ public class PersonalDataPresenter extends BasePresenter implements PersonalData
     public void loadOss(String dir) {
         // Only this call's subscription is added to mSubscriptions; the update and user-info calls
         // below are not tracked there.
-        m subscription = repository.getOssConfig(dir)
-                .a(RxUtil.applySchedulers())
-                .b(this::dismissOssLoading)
-                .f(this::hideOssLoading)
-                .b(this::onOssLoaded, this::showOssError);
-        mSubscriptions.a(subscription);
+        Subscription subscription = repository.getOssConfig(dir)
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::dismissOssLoading)
+                .doAfterTerminate(this::hideOssLoading)
+                .subscribe(this::onOssLoaded, this::showOssError);
+        mSubscriptions.add(subscription);
     }
 
     private void dismissOssLoading() {
@@ -59,10 +59,10 @@ public class PersonalDataPresenter extends BasePresenter implements PersonalData
         params.put("type", type);
         params.put("value", value);
         repository.saveSettings(params)
-                .a(RxUtil.applySchedulers())
-                .b(this::showUpdateLoading)
-                .f(this::hideUpdateLoading)
-                .b(this::onUpdateSuccess, this::showUpdateError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showUpdateLoading)
+                .doAfterTerminate(this::hideUpdateLoading)
+                .subscribe(this::onUpdateSuccess, this::showUpdateError);
     }
 
     private void showUpdateLoading() {
@@ -88,10 +88,10 @@ public class PersonalDataPresenter extends BasePresenter implements PersonalData
         // The finally hook goes straight to the view's hideLoadingView, so the spinner closes on
         // both success and error.
         repository.fetchUserInfo()
-                .a(RxUtil.applySchedulers())
-                .b(this::showUserInfoLoading)
-                .f(view::hideLoadingView)
-                .b(view::showUserInfo, this::showUserInfoError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showUserInfoLoading)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(view::showUserInfo, this::showUserInfoError);
     }
 
     private void showUserInfoLoading() {

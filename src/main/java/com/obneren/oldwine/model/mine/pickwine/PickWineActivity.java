@@ -20,7 +20,6 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.seldato.baselibrary.utils.JsonParser;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.AddressListEntity;
@@ -55,53 +54,53 @@ import javax.inject.Inject;
  */
 public class PickWineActivity extends BaseActivity implements PickWineContract.View2, ChooseSendMethodDialog.SendMethodChoosedCallback, PickDataDialog.PickDataChoosedCallback {
 
-    @BindView(R2.id.toolbar)
+    @BindView(R.id.toolbar)
     FraToolBar mToolBar;
-    @BindView(R2.id.rtv_cityflashsend)
+    @BindView(R.id.rtv_cityflashsend)
     RTextView rtv_cityflashsend;
 
-    @BindView(R2.id.rvPickwineRecords)
+    @BindView(R.id.rvPickwineRecords)
     RecyclerView rvPickwineRecords;
 
-    @BindView(R2.id.cl_has_address)                                 //有收货地址时
+    @BindView(R.id.cl_has_address)                                 //有收货地址时
     ConstraintLayout clHasaddress;
-    @BindView(R2.id.ll_noaddress)                                   //无收货地址时
+    @BindView(R.id.ll_noaddress)                                   //无收货地址时
     LinearLayout llNoaddress;
-    @BindView(R2.id.ll_choose_sendtype)                             //选择配送方式
+    @BindView(R.id.ll_choose_sendtype)                             //选择配送方式
     LinearLayout ll_choose_sendtype;
-    @BindView(R2.id.tv_choose_sendtype)
+    @BindView(R.id.tv_choose_sendtype)
     TextView tv_choose_sendtype;
-    @BindView(R2.id.tv_pickwine_username)
+    @BindView(R.id.tv_pickwine_username)
     TextView tvPickwineUsername;
-    @BindView(R2.id.tv_pickwine_mobile)
+    @BindView(R.id.tv_pickwine_mobile)
     TextView tvPickwineMobile;
-    @BindView(R2.id.tv_pickwine_address)
+    @BindView(R.id.tv_pickwine_address)
     TextView tvPickwineAddress;
-    @BindView(R2.id.view_divider_line)
+    @BindView(R.id.view_divider_line)
     View viewDividerLine;
 
-    @BindView(R2.id.cl_pickwine_choosedate)                         //配送日期选择
+    @BindView(R.id.cl_pickwine_choosedate)                         //配送日期选择
     ConstraintLayout clPickwineChoosedate;
-    @BindView(R2.id.tv_pickwine_day)
+    @BindView(R.id.tv_pickwine_day)
     TextView tvPickwineDay;
-    @BindView(R2.id.tv_pickwine_time)
+    @BindView(R.id.tv_pickwine_time)
     TextView tvPickwineTime;
-    @BindView(R2.id.tv_pickwine_choosedate)
+    @BindView(R.id.tv_pickwine_choosedate)
     TextView tvPickwineChoosedate;
 
-    @BindView(R2.id.iv_pickwine_goodimage)                          //酒款信息
+    @BindView(R.id.iv_pickwine_goodimage)                          //酒款信息
     ImageView ivPickwineGoodimage;
-    @BindView(R2.id.tv_pickwine_goodname)
+    @BindView(R.id.tv_pickwine_goodname)
     TextView tvPickwineGoodname;
-    @BindView(R2.id.tv_pickwine_goodcount)
+    @BindView(R.id.tv_pickwine_goodcount)
     TextView tvPickwineGoodcount;
 
-    @BindView(R2.id.rll_send_money)                                 //配送费用
+    @BindView(R.id.rll_send_money)                                 //配送费用
     RLinearLayout rllSendMoney;
-    @BindView(R2.id.tv_send_money)
+    @BindView(R.id.tv_send_money)
     TextView tvSendMoney;
 
-    @BindView(R2.id.ll_pickwine_explain)                            //提货说明
+    @BindView(R.id.ll_pickwine_explain)                            //提货说明
     LinearLayout ll_pickwine_explain;
 
     @Inject
@@ -191,7 +190,7 @@ public class PickWineActivity extends BaseActivity implements PickWineContract.V
                 .inject(this);
     }
 
-    @OnClick({R2.id.cl_has_address, R2.id.ll_noaddress, R2.id.rtv_sure_pickwine, R2.id.ll_choose_sendtype, R2.id.cl_pickwine_choosedate})
+    @OnClick({R.id.cl_has_address, R.id.ll_noaddress, R.id.rtv_sure_pickwine, R.id.ll_choose_sendtype, R.id.cl_pickwine_choosedate})
     public void onClick(View view) {
         if (view.getId() == R.id.ll_noaddress) {                  //添加收货地址（无地址时）
             // Request code 1; onActivityResult checks only resultCode == 1, not the request code.

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.view.FraToolBar;
 import com.ruffian.library.widget.RLinearLayout;
 import com.ruffian.library.widget.RTextView;
@@ -46,14 +46,14 @@ public class PickWineActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mToolBar = Utils.findRequiredViewAsType(source, AppResources.id.mToolBar, "field 'mToolBar'", FraToolBar.class);
-        target.tvPickwineUsername = Utils.findRequiredViewAsType(source, AppResources.id.tv_pickwine_username, "field 'tvPickwineUsername'", TextView.class);
-        target.tvPickwineMobile = Utils.findRequiredViewAsType(source, AppResources.id.tv_pickwine_mobile, "field 'tvPickwineMobile'", TextView.class);
-        target.tvPickwineAddress = Utils.findRequiredViewAsType(source, AppResources.id.tv_pickwine_address, "field 'tvPickwineAddress'", TextView.class);
+        target.mToolBar = Utils.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", FraToolBar.class);
+        target.tvPickwineUsername = Utils.findRequiredViewAsType(source, R.id.tv_pickwine_username, "field 'tvPickwineUsername'", TextView.class);
+        target.tvPickwineMobile = Utils.findRequiredViewAsType(source, R.id.tv_pickwine_mobile, "field 'tvPickwineMobile'", TextView.class);
+        target.tvPickwineAddress = Utils.findRequiredViewAsType(source, R.id.tv_pickwine_address, "field 'tvPickwineAddress'", TextView.class);
         // The description string names both the field and the handler; it appears only in the
         // exception thrown when the id is missing.
-        view = Utils.findRequiredView(source, AppResources.id.cl_hasaddress, "field 'clHasaddress' and method 'onClick'");
-        target.clHasaddress = Utils.castView(view, AppResources.id.cl_hasaddress, "field 'clHasaddress'", ConstraintLayout.class);
+        view = Utils.findRequiredView(source, R.id.cl_hasaddress, "field 'clHasaddress' and method 'onClick'");
+        target.clHasaddress = Utils.castView(view, R.id.cl_hasaddress, "field 'clHasaddress'", ConstraintLayout.class);
         viewHasaddress = view;
         // DebouncingOnClickListener drops repeated clicks that arrive in quick succession, so one
         // tap reaches onClick only once.
@@ -63,8 +63,8 @@ public class PickWineActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, AppResources.id.ll_noaddress, "field 'llNoaddress' and method 'onClick'");
-        target.llNoaddress = Utils.castView(view, AppResources.id.ll_noaddress, "field 'llNoaddress'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_noaddress, "field 'llNoaddress' and method 'onClick'");
+        target.llNoaddress = Utils.castView(view, R.id.ll_noaddress, "field 'llNoaddress'", LinearLayout.class);
         viewNoaddress = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -74,13 +74,13 @@ public class PickWineActivity_ViewBinding implements Unbinder {
         });
         // Bound as a plain View with no cast, since only visibility or layout is touched through
         // it.
-        target.viewDividerLine = Utils.findRequiredView(source, AppResources.id.view_divider_line, "field 'viewDividerLine'");
-        target.ivPickwineChoosedate = Utils.findRequiredViewAsType(source, AppResources.id.iv_pickwine_choosedate, "field 'ivPickwineChoosedate'", ImageView.class);
-        target.tvPickwineChoosedate = Utils.findRequiredViewAsType(source, AppResources.id.tv_pickwine_choosedate, "field 'tvPickwineChoosedate'", TextView.class);
-        target.tvPickwineDay = Utils.findRequiredViewAsType(source, AppResources.id.tv_pickwine_day, "field 'tvPickwineDay'", TextView.class);
-        target.tvPickwineTime = Utils.findRequiredViewAsType(source, AppResources.id.tv_pickwine_time, "field 'tvPickwineTime'", TextView.class);
-        view = Utils.findRequiredView(source, AppResources.id.cl_pickwine_choosedate, "field 'clPickwineChoosedate' and method 'onClick'");
-        target.clPickwineChoosedate = Utils.castView(view, AppResources.id.cl_pickwine_choosedate, "field 'clPickwineChoosedate'", ConstraintLayout.class);
+        target.viewDividerLine = Utils.findRequiredView(source, R.id.view_divider_line, "field 'viewDividerLine'");
+        target.ivPickwineChoosedate = Utils.findRequiredViewAsType(source, R.id.iv_pickwine_choosedate, "field 'ivPickwineChoosedate'", ImageView.class);
+        target.tvPickwineChoosedate = Utils.findRequiredViewAsType(source, R.id.tv_pickwine_choosedate, "field 'tvPickwineChoosedate'", TextView.class);
+        target.tvPickwineDay = Utils.findRequiredViewAsType(source, R.id.tv_pickwine_day, "field 'tvPickwineDay'", TextView.class);
+        target.tvPickwineTime = Utils.findRequiredViewAsType(source, R.id.tv_pickwine_time, "field 'tvPickwineTime'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.cl_pickwine_choosedate, "field 'clPickwineChoosedate' and method 'onClick'");
+        target.clPickwineChoosedate = Utils.castView(view, R.id.cl_pickwine_choosedate, "field 'clPickwineChoosedate'", ConstraintLayout.class);
         viewChoosedate = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -88,16 +88,16 @@ public class PickWineActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.tvSendMoney = Utils.findRequiredViewAsType(source, AppResources.id.tv_send_money, "field 'tvSendMoney'", TextView.class);
-        target.rllSendMoney = Utils.findRequiredViewAsType(source, AppResources.id.rll_send_money, "field 'rllSendMoney'", RLinearLayout.class);
-        target.ivPickwineGoodimage = Utils.findRequiredViewAsType(source, AppResources.id.iv_pickwine_goodimage, "field 'ivPickwineGoodimage'", ImageView.class);
-        target.tvPickwineGoodname = Utils.findRequiredViewAsType(source, AppResources.id.tv_pickwine_goodname, "field 'tvPickwineGoodname'", TextView.class);
-        target.tvPickwineGoodcount = Utils.findRequiredViewAsType(source, AppResources.id.tv_pickwine_goodcount, "field 'tvPickwineGoodcount'", TextView.class);
-        target.rvPickwineRecords = Utils.findRequiredViewAsType(source, AppResources.id.rv_pickwine_records, "field 'rvPickwineRecords'", RecyclerView.class);
-        target.rtv_cityflashsend = Utils.findRequiredViewAsType(source, AppResources.id.rtv_cityflashsend, "field 'rtv_cityflashsend'", RTextView.class);
-        target.tv_choose_sendtype = Utils.findRequiredViewAsType(source, AppResources.id.tv_choose_sendtype, "field 'tv_choose_sendtype'", TextView.class);
-        view = Utils.findRequiredView(source, AppResources.id.ll_choose_sendtype, "field 'll_choose_sendtype' and method 'onClick'");
-        target.ll_choose_sendtype = Utils.castView(view, AppResources.id.ll_choose_sendtype, "field 'll_choose_sendtype'", LinearLayout.class);
+        target.tvSendMoney = Utils.findRequiredViewAsType(source, R.id.tv_send_money, "field 'tvSendMoney'", TextView.class);
+        target.rllSendMoney = Utils.findRequiredViewAsType(source, R.id.rll_send_money, "field 'rllSendMoney'", RLinearLayout.class);
+        target.ivPickwineGoodimage = Utils.findRequiredViewAsType(source, R.id.iv_pickwine_goodimage, "field 'ivPickwineGoodimage'", ImageView.class);
+        target.tvPickwineGoodname = Utils.findRequiredViewAsType(source, R.id.tv_pickwine_goodname, "field 'tvPickwineGoodname'", TextView.class);
+        target.tvPickwineGoodcount = Utils.findRequiredViewAsType(source, R.id.tv_pickwine_goodcount, "field 'tvPickwineGoodcount'", TextView.class);
+        target.rvPickwineRecords = Utils.findRequiredViewAsType(source, R.id.rv_pickwine_records, "field 'rvPickwineRecords'", RecyclerView.class);
+        target.rtv_cityflashsend = Utils.findRequiredViewAsType(source, R.id.rtv_cityflashsend, "field 'rtv_cityflashsend'", RTextView.class);
+        target.tv_choose_sendtype = Utils.findRequiredViewAsType(source, R.id.tv_choose_sendtype, "field 'tv_choose_sendtype'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_choose_sendtype, "field 'll_choose_sendtype' and method 'onClick'");
+        target.ll_choose_sendtype = Utils.castView(view, R.id.ll_choose_sendtype, "field 'll_choose_sendtype'", LinearLayout.class);
         viewChooseSendtype = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -105,9 +105,9 @@ public class PickWineActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.ll_pickwine_explain = Utils.findRequiredViewAsType(source, AppResources.id.ll_pickwine_explain, "field 'll_pickwine_explain'", LinearLayout.class);
+        target.ll_pickwine_explain = Utils.findRequiredViewAsType(source, R.id.ll_pickwine_explain, "field 'll_pickwine_explain'", LinearLayout.class);
         // This view has no field on the activity; it is bound only to route its clicks to onClick.
-        view = Utils.findRequiredView(source, AppResources.id.rtv_sure_pickwine, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.rtv_sure_pickwine, "method 'onClick'");
         viewSurePickwine = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

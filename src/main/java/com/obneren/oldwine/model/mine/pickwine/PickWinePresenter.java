@@ -1,7 +1,7 @@
 package com.obneren.oldwine.model.mine.pickwine;
 
 import com.seldato.baselibrary.network.RxUtil;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.common.base.BasePresenter;
 import com.obneren.oldwine.data.entity.AccountEntity;
 import com.obneren.oldwine.data.entity.ProductDetailsEntity;
@@ -38,10 +38,10 @@ public class PickWinePresenter extends BasePresenter implements PickWineContract
         // Each request shows the loading view when subscribed and hides it when the stream ends,
         // whether it succeeds or fails.
         repository.getShipmentsUserSite()
-                .a(RxUtil.applySchedulers())
-                .b(this::showUserSiteLoading)
-                .f(this.view::hideLoadingView)
-                .b(this::onUserSiteLoaded, this::handleUserSiteError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showUserSiteLoading)
+                .doAfterTerminate(this.view::hideLoadingView)
+                .subscribe(this::onUserSiteLoaded, this::handleUserSiteError);
     }
 
     private void showUserSiteLoading() {
@@ -55,22 +55,22 @@ public class PickWinePresenter extends BasePresenter implements PickWineContract
         if (entity != null) {
             this.view.showUserSite(entity);
         } else {
-            this.view.toast(AppResources.StringRes.network_error);
+            this.view.toast(R.string.network_error);
         }
     }
 
     private void handleUserSiteError(Throwable throwable) {
-        showNetworkError(throwable, AppResources.StringRes.network_error, this.view);
+        showNetworkError(throwable, R.string.network_error, this.view);
     }
 
 
     @Override
     public void loadStoreBn(String goods_bn) {
         repository.getStoreBn(goods_bn)
-                .a(RxUtil.applySchedulers())
-                .b(this::showStoreBnLoading)
-                .f(this::hideStoreBnLoading)
-                .b(this::onStoreBnLoaded, this::handleStoreBnError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showStoreBnLoading)
+                .doAfterTerminate(this::hideStoreBnLoading)
+                .subscribe(this::onStoreBnLoaded, this::handleStoreBnError);
     }
 
     private void showStoreBnLoading() {
@@ -89,7 +89,7 @@ public class PickWinePresenter extends BasePresenter implements PickWineContract
     }
 
     private void handleStoreBnError(Throwable throwable) {
-        showNetworkError(throwable, AppResources.StringRes.network_error, this.view);
+        showNetworkError(throwable, R.string.network_error, this.view);
     }
 
 
@@ -97,10 +97,10 @@ public class PickWinePresenter extends BasePresenter implements PickWineContract
     public void loadLogisticsType(int goods_qty, String goods_delivery_slot_name, String pickup_id) {
 
         repository.getShipmentsLogisticsTypes(goods_qty,goods_delivery_slot_name,pickup_id)
-                .a(RxUtil.applySchedulers())
-                .b(this::showLogisticsLoading)
-                .f(this.view::hideLoadingView)
-                .b(this::onLogisticsTypeLoaded, this::handleLogisticsTypeError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showLogisticsLoading)
+                .doAfterTerminate(this.view::hideLoadingView)
+                .subscribe(this::onLogisticsTypeLoaded, this::handleLogisticsTypeError);
     }
 
     private void showLogisticsLoading() {
@@ -111,22 +111,22 @@ public class PickWinePresenter extends BasePresenter implements PickWineContract
         if (entity != null) {
             this.view.showLogisticsType(entity);
         } else {
-            this.view.toast(AppResources.StringRes.network_error);
+            this.view.toast(R.string.network_error);
         }
     }
 
     private void handleLogisticsTypeError(Throwable throwable) {
-        showNetworkError(throwable, AppResources.StringRes.network_error, this.view);
+        showNetworkError(throwable, R.string.network_error, this.view);
     }
 
 
     @Override
     public void loadShipmentsDates() {
         repository.getShipmentsDates()
-                .a(RxUtil.applySchedulers())
-                .b(this::showDatesLoading)
-                .f(this.view::hideLoadingView)
-                .b(this::onShipmentsDatesLoaded, this::handleShipmentsDatesError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showDatesLoading)
+                .doAfterTerminate(this.view::hideLoadingView)
+                .subscribe(this::onShipmentsDatesLoaded, this::handleShipmentsDatesError);
     }
 
     private void showDatesLoading() {
@@ -141,22 +141,22 @@ public class PickWinePresenter extends BasePresenter implements PickWineContract
         if (entity != null) {
             this.view.showShipmentsDates(entity);
         } else {
-            this.view.toast(AppResources.StringRes.network_error);
+            this.view.toast(R.string.network_error);
         }
     }
 
     private void handleShipmentsDatesError(Throwable throwable) {
-        showNetworkError(throwable, AppResources.StringRes.network_error, this.view);
+        showNetworkError(throwable, R.string.network_error, this.view);
     }
 
 
     @Override
     public void loadPostage(int goods_qty, String pick_time) {
         repository.getShipmentsPostage(goods_qty,pick_time)
-                .a(RxUtil.applySchedulers())
-                .b(this::showPostageLoading)
-                .f(this.view::hideLoadingView)
-                .b(this::onPostageLoaded, this::handlePostageError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showPostageLoading)
+                .doAfterTerminate(this.view::hideLoadingView)
+                .subscribe(this::onPostageLoaded, this::handlePostageError);
     }
 
     private void showPostageLoading() {
@@ -167,12 +167,12 @@ public class PickWinePresenter extends BasePresenter implements PickWineContract
         if (entity != null) {
             this.view.showPostage(entity);
         } else {
-            this.view.toast(AppResources.StringRes.network_error);
+            this.view.toast(R.string.network_error);
         }
     }
 
     private void handlePostageError(Throwable throwable) {
-        showNetworkError(throwable, AppResources.StringRes.network_error, this.view);
+        showNetworkError(throwable, R.string.network_error, this.view);
     }
 
 
@@ -183,10 +183,10 @@ public class PickWinePresenter extends BasePresenter implements PickWineContract
     public void submitPickWine(String goods_qty, String pick_time, String pickup_id, long address_id, String goods_bn, String goods_delivery_slot_name,String delivery_id) {
 
         repository.getAccount(goods_qty,pick_time,pickup_id,address_id,goods_bn,goods_delivery_slot_name,delivery_id)
-                .a(RxUtil.applySchedulers())
-                .f(this::hideSubmitLoading)
-                .b(this::showSubmitLoading)
-                .b(this::onSubmitSucceeded, this::handleSubmitError);
+                .compose(RxUtil.applySchedulers())
+                .doAfterTerminate(this::hideSubmitLoading)
+                .doOnSubscribe(this::showSubmitLoading)
+                .subscribe(this::onSubmitSucceeded, this::handleSubmitError);
     }
 
     private void hideSubmitLoading() {
@@ -205,17 +205,17 @@ public class PickWinePresenter extends BasePresenter implements PickWineContract
     }
 
     private void handleSubmitError(Throwable throwable) {
-        showNetworkError(throwable, AppResources.StringRes.network_error, this.view);
+        showNetworkError(throwable, R.string.network_error, this.view);
     }
 
 
     @Override
     public void loadProductDetails(int cart_id) {
         repository.getProductDetails(cart_id)
-                .a(RxUtil.applySchedulers())
-                .b(this::showProductLoading)
-                .f(view::hideLoadingView)
-                .b(this::onProductDetailsLoaded, this::handleProductDetailsError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showProductLoading)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::onProductDetailsLoaded, this::handleProductDetailsError);
     }
 
 
@@ -227,12 +227,12 @@ public class PickWinePresenter extends BasePresenter implements PickWineContract
         if (entity != null) {
             this.view.showProductDetails(entity);
         } else {
-            this.view.toast(AppResources.StringRes.network_error);
+            this.view.toast(R.string.network_error);
         }
     }
 
     private void handleProductDetailsError(Throwable throwable) {
-        showNetworkError(throwable, AppResources.StringRes.network_error, this.view);
+        showNetworkError(throwable, R.string.network_error, this.view);
     }
 
 }

@@ -15,7 +15,6 @@ import butterknife.OnTextChanged;
 
 import com.seldato.baselibrary.utils.RegUtils;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.RealNameEntity;
@@ -32,15 +31,15 @@ public class RealNameActivity extends BaseActivity implements RealNameContract.V
      * The fields below are filled by RealNameActivity_ViewBinding when ButterKnife.bind runs in
      * onCreate. They are null before that call and after unbind.
      */
-    @BindView(R2.id.mToolBar)
+    @BindView(R.id.mToolBar)
     FraToolBar mToolBar;
-    @BindView(R2.id.tv_realname)
+    @BindView(R.id.tv_realname)
     TextView tvRealname;
-    @BindView(R2.id.et_realname)
+    @BindView(R.id.et_realname)
     EditText etRealname;
-    @BindView(R2.id.tv_idcardnumber)
+    @BindView(R.id.tv_idcardnumber)
     TextView tvIdcardnumber;
-    @BindView(R2.id.et_idcardnumber)
+    @BindView(R.id.et_idcardnumber)
     EditText etIdcardnumber;
 
 
@@ -73,7 +72,7 @@ public class RealNameActivity extends BaseActivity implements RealNameContract.V
      * The label shows only while the field has text. INVISIBLE rather than GONE keeps its space,
      * so the layout does not shift as the user types.
      */
-    @OnTextChanged(R2.id.et_realname)
+    @OnTextChanged(R.id.et_realname)
     public void onNameEditTextChanged(CharSequence text) {
         if (text.length() > 0) {
             tvRealname.setVisibility(View.VISIBLE);
@@ -82,7 +81,7 @@ public class RealNameActivity extends BaseActivity implements RealNameContract.V
         }
     }
 
-    @OnTextChanged(R2.id.et_idcardnumber)
+    @OnTextChanged(R.id.et_idcardnumber)
     public void onIDCardEditTextChanged(CharSequence text) {
         if (text.length() > 0) {
             tvIdcardnumber.setVisibility(View.VISIBLE);
@@ -100,7 +99,7 @@ public class RealNameActivity extends BaseActivity implements RealNameContract.V
                 .inject(this);
     }
 
-    @OnClick(R2.id.rtv_realname_submit)
+    @OnClick(R.id.rtv_realname_submit)
     public void onClick(View view) {
         // Checks run in order: name present, number present, then number format through
         // RegUtils.isCard. The first failure toasts and returns, so submit only gets two non-empty

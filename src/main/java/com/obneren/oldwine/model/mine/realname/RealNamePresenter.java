@@ -25,10 +25,10 @@ public class RealNamePresenter extends BasePresenter implements RealNameContract
     @Override
     public void submit(String realname, String idcardnumber) {
         userRepository.submitRealName(realname, idcardnumber)
-                .a(RxUtil.applySchedulers())
-                .b(() -> showLoading())
-                .f(() -> hideLoading())
-                .b(entity -> handleEntity(entity)
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> showLoading())
+                .doAfterTerminate(() -> hideLoading())
+                .subscribe(entity -> handleEntity(entity)
                         , e -> handleError(e));
     }
 

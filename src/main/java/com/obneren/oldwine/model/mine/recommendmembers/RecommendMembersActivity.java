@@ -36,7 +36,6 @@ import com.seldato.baselibrary.utils.DisplayUtil;
 import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.RecommendRewardResult;
@@ -73,22 +72,22 @@ public class RecommendMembersActivity extends BaseActivity implements RecommendM
     @BindView(5929) TextView textView2;
     @BindView(5930) TextView textView3;
     @BindView(5948) TextView textView4;
-    @BindView(R2.id.toolbar)   FraToolBar toolbar;
-    @BindView(R2.id.recycler_gift_tab)  RecyclerView recyclerGiftTab;
-    @BindView(R2.id.recycler_tab)       RecyclerView recyclerTab;
+    @BindView(R.id.toolbar)   FraToolBar toolbar;
+    @BindView(R.id.recycler_gift_tab)  RecyclerView recyclerGiftTab;
+    @BindView(R.id.recycler_tab)       RecyclerView recyclerTab;
     @BindView(4490)       ImageView topImage;
 
     @BindView(4038) Banner             bannerCoupon;
-    @BindView(R2.id.commonTabLayout)    CommonTabLayout commonTabLayout;
-    @BindView(R2.id.indicator)   RoundLinesIndicator indicator;
+    @BindView(R.id.commonTabLayout)    CommonTabLayout commonTabLayout;
+    @BindView(R.id.indicator)   RoundLinesIndicator indicator;
     @BindView(4147)   ConstraintLayout rewardLayout1;
     @BindView(4148)   ConstraintLayout rewardLayout2;
     @BindView(4493)        ImageView ruleImage2;
     @BindView(4495)        ImageView ruleImage4;
     @BindView(4496)        ImageView ruleImage5;
 
-    @BindView(R2.id.iv_receive_coupon)   ImageView ivReceiveCoupon;
-    @BindView(R2.id.iv_recommend_members)   ImageView ivRecommendMembers;
+    @BindView(R.id.iv_receive_coupon)   ImageView ivReceiveCoupon;
+    @BindView(R.id.iv_recommend_members)   ImageView ivRecommendMembers;
 
     /**
      * Pages of the banner, each holding up to three coupons. This same list object is passed to
@@ -165,7 +164,7 @@ public class RecommendMembersActivity extends BaseActivity implements RecommendM
     }
 
 
-    @OnClick({R2.id.iv_recommend_members, R2.id.iv_receive_coupon})
+    @OnClick({R.id.iv_recommend_members, R.id.iv_receive_coupon})
     public void onClick(View view) {
         // Both buttons share one handler, and the view id picks the action.
         if(view.getId() == R.id.iv_recommend_members){

@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.flyco.tablayout.CommonTabLayout;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.view.FraToolBar;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RoundLinesIndicator;
@@ -40,12 +40,12 @@ public class RecommendMembersActivity_ViewBinding implements Unbinder {
     View view;
     // Each findRequired lookup throws if its id is missing or the view is of another type; the
     // quoted name appears in that error.
-    target.toolbar = Utils.findRequiredViewAsType(source, AppResources.id.toolbar, "field 'toolbar'", FraToolBar.class);
-    target.iv1 = Utils.findRequiredViewAsType(source, AppResources.id.iv1, "field 'iv1'", ImageView.class);
-    target.iv2 = Utils.findRequiredViewAsType(source, AppResources.id.iv2, "field 'iv2'", ImageView.class);
-    target.recyclerTab = Utils.findRequiredViewAsType(source, AppResources.id.recycler_tab, "field 'recyclerTab'", RecyclerView.class);
-    view = Utils.findRequiredView(source, AppResources.id.iv_recommend_members, "field 'ivRecommendMembers' and method 'onClick'");
-    target.ivRecommendMembers = Utils.castView(view, AppResources.id.iv_recommend_members, "field 'ivRecommendMembers'", ImageView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", FraToolBar.class);
+    target.iv1 = Utils.findRequiredViewAsType(source, R.id.iv1, "field 'iv1'", ImageView.class);
+    target.iv2 = Utils.findRequiredViewAsType(source, R.id.iv2, "field 'iv2'", ImageView.class);
+    target.recyclerTab = Utils.findRequiredViewAsType(source, R.id.recycler_tab, "field 'recyclerTab'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_recommend_members, "field 'ivRecommendMembers' and method 'onClick'");
+    target.ivRecommendMembers = Utils.castView(view, R.id.iv_recommend_members, "field 'ivRecommendMembers'", ImageView.class);
     // Kept so unbind() can detach the listener after the activity field is cleared.
     recommendMembersView = view;
     // DebouncingOnClickListener drops clicks that arrive while a previous click is still being
@@ -56,19 +56,19 @@ public class RecommendMembersActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.iv4 = Utils.findRequiredViewAsType(source, AppResources.id.iv4, "field 'iv4'", ImageView.class);
-    target.tv1 = Utils.findRequiredViewAsType(source, AppResources.id.tv1, "field 'tv1'", TextView.class);
-    target.tvCommendNum = Utils.findRequiredViewAsType(source, AppResources.id.tv_commend_num, "field 'tvCommendNum'", TextView.class);
-    target.iv5 = Utils.findRequiredViewAsType(source, AppResources.id.iv5, "field 'iv5'", ImageView.class);
-    target.tv2 = Utils.findRequiredViewAsType(source, AppResources.id.tv2, "field 'tv2'", TextView.class);
-    target.tvCommendLeftNum = Utils.findRequiredViewAsType(source, AppResources.id.tv_commend_left_num, "field 'tvCommendLeftNum'", TextView.class);
-    target.cl1 = Utils.findRequiredViewAsType(source, AppResources.id.cl1, "field 'cl1'", ConstraintLayout.class);
-    target.recyclerGiftTab = Utils.findRequiredViewAsType(source, AppResources.id.recycler_gift_tab, "field 'recyclerGiftTab'", RecyclerView.class);
-    target.bannerCoupon = Utils.findRequiredViewAsType(source, AppResources.id.banner_coupon, "field 'bannerCoupon'", Banner.class);
+    target.iv4 = Utils.findRequiredViewAsType(source, R.id.iv4, "field 'iv4'", ImageView.class);
+    target.tv1 = Utils.findRequiredViewAsType(source, R.id.tv1, "field 'tv1'", TextView.class);
+    target.tvCommendNum = Utils.findRequiredViewAsType(source, R.id.tv_commend_num, "field 'tvCommendNum'", TextView.class);
+    target.iv5 = Utils.findRequiredViewAsType(source, R.id.iv5, "field 'iv5'", ImageView.class);
+    target.tv2 = Utils.findRequiredViewAsType(source, R.id.tv2, "field 'tv2'", TextView.class);
+    target.tvCommendLeftNum = Utils.findRequiredViewAsType(source, R.id.tv_commend_left_num, "field 'tvCommendLeftNum'", TextView.class);
+    target.cl1 = Utils.findRequiredViewAsType(source, R.id.cl1, "field 'cl1'", ConstraintLayout.class);
+    target.recyclerGiftTab = Utils.findRequiredViewAsType(source, R.id.recycler_gift_tab, "field 'recyclerGiftTab'", RecyclerView.class);
+    target.bannerCoupon = Utils.findRequiredViewAsType(source, R.id.banner_coupon, "field 'bannerCoupon'", Banner.class);
     // Like ivRecommendMembers, this view is found once and then both cast into the field and given
     // the click listener.
-    view = Utils.findRequiredView(source, AppResources.id.iv_receive_coupon, "field 'ivReceiveCoupon' and method 'onClick'");
-    target.ivReceiveCoupon = Utils.castView(view, AppResources.id.iv_receive_coupon, "field 'ivReceiveCoupon'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_receive_coupon, "field 'ivReceiveCoupon' and method 'onClick'");
+    target.ivReceiveCoupon = Utils.castView(view, R.id.iv_receive_coupon, "field 'ivReceiveCoupon'", ImageView.class);
     receiveCouponView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,11 +76,11 @@ public class RecommendMembersActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.cl2 = Utils.findRequiredViewAsType(source, AppResources.id.cl2, "field 'cl2'", ConstraintLayout.class);
-    target.tv3 = Utils.findRequiredViewAsType(source, AppResources.id.tv3, "field 'tv3'", TextView.class);
-    target.tv4 = Utils.findRequiredViewAsType(source, AppResources.id.tv_4, "field 'tv4'", TextView.class);
-    target.indicator = Utils.findRequiredViewAsType(source, AppResources.id.indicator, "field 'indicator'", RoundLinesIndicator.class);
-    target.commonTabLayout = Utils.findRequiredViewAsType(source, AppResources.id.common_tablayout, "field 'commonTabLayout'", CommonTabLayout.class);
+    target.cl2 = Utils.findRequiredViewAsType(source, R.id.cl2, "field 'cl2'", ConstraintLayout.class);
+    target.tv3 = Utils.findRequiredViewAsType(source, R.id.tv3, "field 'tv3'", TextView.class);
+    target.tv4 = Utils.findRequiredViewAsType(source, R.id.tv_4, "field 'tv4'", TextView.class);
+    target.indicator = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'indicator'", RoundLinesIndicator.class);
+    target.commonTabLayout = Utils.findRequiredViewAsType(source, R.id.common_tablayout, "field 'commonTabLayout'", CommonTabLayout.class);
   }
 
   @Override

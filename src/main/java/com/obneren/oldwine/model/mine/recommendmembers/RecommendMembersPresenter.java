@@ -2,7 +2,7 @@ package com.obneren.oldwine.model.mine.recommendmembers;
 
 import com.seldato.baselibrary.network.RequestError;
 import com.seldato.baselibrary.network.RxUtil;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.common.base.BasePresenter;
 import com.obneren.oldwine.data.entity.RecommendRewardResult;
 import com.obneren.oldwine.data.entity.RecommendShareResult;
@@ -28,10 +28,10 @@ public class RecommendMembersPresenter extends BasePresenter implements Recommen
         // The loading view is shown on subscribe and hidden in the final step, so it is hidden
         // after both success and error.
         repository.getRecommendReward()
-                .a(RxUtil.<RecommendRewardResult>applySchedulers())
-                .b(() -> showRewardLoading())
-                .f(() -> hideRewardLoading())
-                .b(result -> showRewardRules(result), e -> handleRewardError(e));
+                .compose(RxUtil.<RecommendRewardResult>applySchedulers())
+                .doOnSubscribe(() -> showRewardLoading())
+                .doAfterTerminate(() -> hideRewardLoading())
+                .subscribe(result -> showRewardRules(result), e -> handleRewardError(e));
     }
 
     private void showRewardLoading() {
@@ -48,7 +48,7 @@ public class RecommendMembersPresenter extends BasePresenter implements Recommen
         if (result != null) {
             view.showRewardRules(result);
         } else {
-            view.toast(AppResources.StringRes.network_error);
+            view.toast(R.string.network_error);
         }
     }
 
@@ -58,17 +58,17 @@ public class RecommendMembersPresenter extends BasePresenter implements Recommen
             view.showInviteRequired();
             return;
         }
-        showNetworkError(e, AppResources.StringRes.network_error, view);
+        showNetworkError(e, R.string.network_error, view);
     }
 
     @Override
     public void requestRecommend(String name, String phone, String otherInviteCode) {
         // Sends the name, phone and inviter code and shows the returned text.
         repository.getAuthText(name, phone, otherInviteCode)
-                .a(RxUtil.<String>applySchedulers())
-                .b(() -> showSubmitLoading())
-                .f(() -> hideSubmitLoading())
-                .b(text -> showRecommendResult(text), e -> handleSubmitError(e));
+                .compose(RxUtil.<String>applySchedulers())
+                .doOnSubscribe(() -> showSubmitLoading())
+                .doAfterTerminate(() -> hideSubmitLoading())
+                .subscribe(text -> showRecommendResult(text), e -> handleSubmitError(e));
     }
 
     private void showSubmitLoading() {
@@ -83,7 +83,7 @@ public class RecommendMembersPresenter extends BasePresenter implements Recommen
         if (response != null) {
             view.showRecommendResult(response);
         } else {
-            view.toast(AppResources.StringRes.network_error);
+            view.toast(R.string.network_error);
         }
     }
 
@@ -92,17 +92,17 @@ public class RecommendMembersPresenter extends BasePresenter implements Recommen
      */
     private void handleSubmitError(Throwable e) {
         ((RequestError) e).getCode();
-        showNetworkError(e, AppResources.StringRes.network_error, view);
+        showNetworkError(e, R.string.network_error, view);
     }
 
     @Override
     public void loadShareInfo(String memberCode) {
         // Loads share data for the given member code.
         repository.getRecommendShare(memberCode)
-                .a(RxUtil.<RecommendShareResult>applySchedulers())
-                .b(() -> showShareLoading())
-                .f(() -> hideShareLoading())
-                .b(result -> showShareInfo(result), e -> handleShareError(e));
+                .compose(RxUtil.<RecommendShareResult>applySchedulers())
+                .doOnSubscribe(() -> showShareLoading())
+                .doAfterTerminate(() -> hideShareLoading())
+                .subscribe(result -> showShareInfo(result), e -> handleShareError(e));
     }
 
     private void showShareLoading() {
@@ -117,11 +117,11 @@ public class RecommendMembersPresenter extends BasePresenter implements Recommen
         if (result != null) {
             view.showShareInfo(result);
         } else {
-            view.toast(AppResources.StringRes.network_error);
+            view.toast(R.string.network_error);
         }
     }
 
     private void handleShareError(Throwable e) {
-        showNetworkError(e, AppResources.StringRes.network_error, view);
+        showNetworkError(e, R.string.network_error, view);
     }
 }

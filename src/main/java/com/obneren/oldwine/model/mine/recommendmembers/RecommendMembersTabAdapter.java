@@ -2,7 +2,7 @@ package com.obneren.oldwine.model.mine.recommendmembers;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.data.entity.RecommendRewardResult;
 
 import java.util.List;
@@ -26,7 +26,7 @@ public class RecommendMembersTabAdapter extends BaseQuickAdapter<RecommendReward
     protected void convertRewardRule(BaseViewHolder holder, RecommendRewardResult.RecommendBean.RewardRuleBean item) {
         // isDone picks the drawable on every bind, so a recycled row never keeps the previous
         // rule's image.
-        holder.getView(AppResources.id.iv_tab).setBackgroundResource(item.isDone ? AppResources.Drawable2.image_recommend_members3 : AppResources.Drawable2.image_recommend_members4);
-        holder.setText(AppResources.id.tv_text, item.condition + "人");
+        holder.getView(R.id.iv_tab).setBackgroundResource(item.isDone ? R.drawable.image_recommend_members3 : R.drawable.image_recommend_members4);
+        holder.setText(R.id.tv_text, item.condition + "人");
     }
 }

@@ -14,7 +14,6 @@ import butterknife.ButterKnife;
 import com.seldato.baselibrary.network.RxUtil;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.event.StatusMessage;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
@@ -41,11 +40,11 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class SellListActivity extends BaseActivity implements SellOrderContract.ViewContract {
 
-    @BindView(R2.id.mToolBar)
+    @BindView(R.id.mToolBar)
     FraToolBar mToolBar;
-    @BindView(R2.id.mTabLayout)
+    @BindView(R.id.mTabLayout)
     SlidingTabLayout mTabLayout;
-    @BindView(R2.id.mViewPager)
+    @BindView(R.id.mViewPager)
     ViewPager mViewPager;
 
     private SellOrderStateFragment sellOrderStateFragment;
@@ -61,7 +60,7 @@ public class SellListActivity extends BaseActivity implements SellOrderContract.
     @Inject
     UserRepository userRepository;
 
-    @BindView(R2.id.rtv_count_waitsend)
+    @BindView(R.id.rtv_count_waitsend)
     RTextView rtv_count_waitsend;
 
     /**
@@ -168,11 +167,11 @@ public class SellListActivity extends BaseActivity implements SellOrderContract.
         }
         // The cached local user is combined with a fresh fetch. Whichever way the chain ends, the
         // chat still opens, and a failure opens it with no user.
-        userRepository.getLocalUser().j(userRepository.fetchUserInfo())
-                .a(RxUtil.<UserPersonEntity>applySchedulers())
-                .b(() -> showLoadingDialog())
-                .f(() -> hideLoadingDialog())
-                .b(this::openChatWithUser, this::openChatOnError);
+        userRepository.getLocalUser().switchIfEmpty(userRepository.fetchUserInfo())
+                .compose(RxUtil.<UserPersonEntity>applySchedulers())
+                .doOnSubscribe(() -> showLoadingDialog())
+                .doAfterTerminate(() -> hideLoadingDialog())
+                .subscribe(this::openChatWithUser, this::openChatOnError);
     }
 
     private void showLoadingDialog() {

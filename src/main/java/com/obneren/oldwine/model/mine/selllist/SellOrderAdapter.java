@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.SellOrderStateEntity;
 import com.obneren.oldwine.model.mine.selllist.orderDetails.OrderDetailsActivity;
@@ -49,7 +49,7 @@ public class SellOrderAdapter extends RecyclerView.Adapter<SellOrderAdapter.Orde
     @Override
     public OrderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context)
-                .inflate(AppResources.layout.sell_order_adapter_item, parent, false);
+                .inflate(R.layout.sell_order_adapter_item, parent, false);
 
         return new OrderViewHolder(view);
     }
@@ -295,19 +295,19 @@ public class SellOrderAdapter extends RecyclerView.Adapter<SellOrderAdapter.Orde
             super(itemView);
 
 
-            tvOrderStatus = (TextView) itemView.findViewById(AppResources.id.tv_sell_orderstate);
-            tvOrderLabel = (TextView) itemView.findViewById(AppResources.id.tv_1_status);
-            tvOrderNumber = (TextView) itemView.findViewById(AppResources.id.tv_sell_ordernumber);
-            tvTotal = (TextView) itemView.findViewById(AppResources.id.order_total_text);
-            btnAction0 = (RTextView) itemView.findViewById(AppResources.id.sellorder_button0);
-            btnPay = (RTextView) itemView.findViewById(AppResources.id.sellorder_button1);
-            btnCancel = (RTextView) itemView.findViewById(AppResources.id.sellorder_button2);
-            btnViewLogistics = (RTextView) itemView.findViewById(AppResources.id.sellorder_button2_look);
-            btnOfflinePay = (RTextView) itemView.findViewById(AppResources.id.sellorder_button3);
-            btnShare = (RTextView) itemView.findViewById(AppResources.id.sellorder_button4);
-            rvGoods = (RecyclerView) itemView.findViewById(AppResources.id.rv_sellorder_view);
-            tvGoodsLabel = (TextView) itemView.findViewById(AppResources.id.tv_moregood_label);
-            tvCountdown = (TextView) itemView.findViewById(AppResources.id.tv_time);
+            tvOrderStatus = (TextView) itemView.findViewById(R.id.tv_sell_orderstate);
+            tvOrderLabel = (TextView) itemView.findViewById(R.id.tv_1_status);
+            tvOrderNumber = (TextView) itemView.findViewById(R.id.tv_sell_ordernumber);
+            tvTotal = (TextView) itemView.findViewById(R.id.order_total_text);
+            btnAction0 = (RTextView) itemView.findViewById(R.id.sellorder_button0);
+            btnPay = (RTextView) itemView.findViewById(R.id.sellorder_button1);
+            btnCancel = (RTextView) itemView.findViewById(R.id.sellorder_button2);
+            btnViewLogistics = (RTextView) itemView.findViewById(R.id.sellorder_button2_look);
+            btnOfflinePay = (RTextView) itemView.findViewById(R.id.sellorder_button3);
+            btnShare = (RTextView) itemView.findViewById(R.id.sellorder_button4);
+            rvGoods = (RecyclerView) itemView.findViewById(R.id.rv_sellorder_view);
+            tvGoodsLabel = (TextView) itemView.findViewById(R.id.tv_moregood_label);
+            tvCountdown = (TextView) itemView.findViewById(R.id.tv_time);
 
 
         }

@@ -1,7 +1,7 @@
 package com.obneren.oldwine.model.mine.selllist;
 
 import com.seldato.baselibrary.network.RxUtil;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.common.base.BasePresenter;
 import com.obneren.oldwine.data.entity.SellOrderStateEntity;
 import com.obneren.oldwine.data.repository.ApiRepositoryImpl;
@@ -28,9 +28,9 @@ public class SellOrderPresenter extends BasePresenter implements SellOrderContra
         // differ from the contract's names for the same slots. The loading view is shown on
         // subscribe and hidden when the request finishes, whether it succeeds or fails.
         repository.getSellOrderStates(type, orderType,createType)
-                  .a(RxUtil.applySchedulers())
-                  .b(this::showLoading3).f(view::hideLoadingView)
-                  .b(sellOrderStateEntities -> handleOrders(nextPage, sellOrderStateEntities), this::handleError3);
+                  .compose(RxUtil.applySchedulers())
+                  .doOnSubscribe(this::showLoading3).doAfterTerminate(view::hideLoadingView)
+                  .subscribe(sellOrderStateEntities -> handleOrders(nextPage, sellOrderStateEntities), this::handleError3);
     }
 
     private void showLoading3() {
@@ -43,21 +43,21 @@ public class SellOrderPresenter extends BasePresenter implements SellOrderContra
     private void handleOrders(int nextPage, List<SellOrderStateEntity> sellOrderStateEntities) {
         if (sellOrderStateEntities != null) {
             view.showOrders(sellOrderStateEntities, nextPage);
-        } else view.toast(AppResources.string.network_error);
+        } else view.toast(R.string.network_error);
     }
 
     private void handleError3(Throwable e) {
-        showNetworkError(e, AppResources.string.network_error, view);
+        showNetworkError(e, R.string.network_error, view);
     }
 
     @Override
     public void deleteOrder(String id) {
         // The delete flow calls getNoticeText with the order id. Any non-null string result counts
         // as success.
-        repository.getNoticeText(id).a(RxUtil.applySchedulers())
-                .b(this::showLoading2)
-                .f(view::hideLoadingView)
-                .b(this::handleDeleteResult, this::handleError2);
+        repository.getNoticeText(id).compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showLoading2)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::handleDeleteResult, this::handleError2);
 
     }
 
@@ -68,20 +68,20 @@ public class SellOrderPresenter extends BasePresenter implements SellOrderContra
     private void handleDeleteResult(String sellOrderStateBean) {
         if (sellOrderStateBean != null) {
             view.onDeleteSuccess(sellOrderStateBean);
-        } else view.toast(AppResources.string.network_error);
+        } else view.toast(R.string.network_error);
     }
 
     private void handleError2(Throwable e) {
-        showNetworkError(e, AppResources.string.network_error, view);
+        showNetworkError(e, R.string.network_error, view);
     }
 
     @Override
     public void confirmReceipt(String type) {
         // Confirm-receipt also treats any non-null string as success, and null as a network error.
-        repository.getProtocolText(type).a(RxUtil.applySchedulers())
-                .b(this::showLoading)
-                .f(view::hideLoadingView)
-                .b(this::handleConfirmResult, this::handleError);
+        repository.getProtocolText(type).compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showLoading)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::handleConfirmResult, this::handleError);
     }
 
     private void showLoading() {
@@ -91,11 +91,11 @@ public class SellOrderPresenter extends BasePresenter implements SellOrderContra
     private void handleConfirmResult(String str) {
         if (str != null) {
             view.onConfirmSuccess(str);
-        } else view.toast(AppResources.string.network_error);
+        } else view.toast(R.string.network_error);
     }
 
     private void handleError(Throwable e) {
-        showNetworkError(e, AppResources.string.network_error, view);
+        showNetworkError(e, R.string.network_error, view);
     }
 
 }

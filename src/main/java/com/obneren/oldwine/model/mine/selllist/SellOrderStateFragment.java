@@ -18,7 +18,6 @@ import butterknife.ButterKnife;
 import com.seldato.baselibrary.utils.DisplayUtil;
 import com.seldato.baselibrary.utils.NetUtil;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.event.StatusMessage;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseFragment;
@@ -42,13 +41,13 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class SellOrderStateFragment extends BaseFragment implements SellOrderContract.ViewContract {
 
-    @BindView(R2.id.sellorder_state_rv)
+    @BindView(R.id.sellorder_state_rv)
     RecyclerView sellorderStateRv;
-    @BindView(R2.id.mSmartRefreshLayout)
+    @BindView(R.id.mSmartRefreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
-    @BindView(R2.id.sell_order_null_img)
+    @BindView(R.id.sell_order_null_img)
     ImageView sellOrderNullImg;
-    @BindView(R2.id.sell_order_null_linear)
+    @BindView(R.id.sell_order_null_linear)
     LinearLayout sellOrderNullLinear;
 
     @Inject

@@ -158,7 +158,7 @@ public class SetActivity extends BaseActivity implements SetContract.SetViewCont
         }
         // Posts a cart event with code 1001 and count 0 so other screens can clear their cart
         // state.
-        org.greenrobot.eventbus.c.a().d(new CartMessage(1001, 0));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new CartMessage(1001, 0));
         finish();
     }
 
@@ -187,7 +187,7 @@ public class SetActivity extends BaseActivity implements SetContract.SetViewCont
         // Closes every screen but MainActivity; this screen is finished too, unlike the sign-out
         // path which calls finish itself.
         ActivityStackManager.getInstance().finishAllExcept(MainActivity.class);
-        org.greenrobot.eventbus.c.a().d(new CartMessage(1001, 0));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new CartMessage(1001, 0));
     }
 
 }

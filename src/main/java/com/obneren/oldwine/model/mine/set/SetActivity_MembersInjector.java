@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Injects SetActivity from providers; each inject call asks the presenter provider for a
  * presenter.
  */
-public final class SetActivity_MembersInjector implements a.g {
+public final class SetActivity_MembersInjector implements dagger.MembersInjector {
   private final Provider<UserRepository> userRepositoryProvider;
 
   private final Provider<SetPresenter> presenterProvider;
@@ -20,7 +20,7 @@ public final class SetActivity_MembersInjector implements a.g {
     this.presenterProvider = presenterProvider;
   }
 
-  public static a.g<SetActivity> create(
+  public static dagger.MembersInjector<SetActivity> create(
       Provider<UserRepository> userRepositoryProvider,
       Provider<SetPresenter> presenterProvider) {
     return new SetActivity_MembersInjector(userRepositoryProvider, presenterProvider);

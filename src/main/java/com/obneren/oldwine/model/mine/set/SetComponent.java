@@ -8,7 +8,7 @@ import com.obneren.oldwine.common.dagger.AppComponent;
  * services.
  */
 @ActivityScrop
-@a.d(a = SetModule.class, b = AppComponent.class)
+@dagger.Component(modules = SetModule.class, dependencies = AppComponent.class)
 public interface SetComponent {
     void inject(SetActivity activity);
 }

@@ -1,6 +1,6 @@
 package com.obneren.oldwine.model.mine.set;
 
-import a.a.p;
+import dagger.internal.Preconditions;
 
 import com.obneren.oldwine.common.base.BaseActivity_MembersInjector;
 import com.obneren.oldwine.common.base.BasePresenter_MembersInjector;
@@ -26,7 +26,7 @@ public final class SetComponentImpl implements SetComponent {
   private SetPresenter createPresenter() {
     // The presenter gets the user repository both as constructor argument and as BasePresenter
     // field.
-    return injectPresenterMembers(SetPresenter_Factory.newInstance(SetModule_ProvideViewFactory.provideView(module), p.a(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method")));
+    return injectPresenterMembers(SetPresenter_Factory.newInstance(SetModule_ProvideViewFactory.provideView(module), Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method")));
   }
 
   @Override
@@ -35,8 +35,8 @@ public final class SetComponentImpl implements SetComponent {
   }
 
   private SetPresenter injectPresenterMembers(SetPresenter instance) {
-    BasePresenter_MembersInjector.injectMUserRepository(instance, p.a(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
-    BasePresenter_MembersInjector.injectMSp(instance, p.a(appComponent.sp(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenter_MembersInjector.injectMUserRepository(instance, Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenter_MembersInjector.injectMSp(instance, Preconditions.checkNotNull(appComponent.sp(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -44,7 +44,7 @@ public final class SetComponentImpl implements SetComponent {
    * The base activity fields are set before the presenter, then the presenter is injected.
    */
   private SetActivity injectActivityMembers(SetActivity instance) {
-    BaseActivity_MembersInjector.injectUserRepository(instance, p.a(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivity_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
     SetActivity_MembersInjector.injectPresenter(instance, createPresenter());
     return instance;
   }
@@ -59,19 +59,19 @@ public final class SetComponentImpl implements SetComponent {
 
     public SetComponentBuilder module(SetModule module) {
       // Null module or component is rejected here, when set.
-      this.module = p.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public SetComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = p.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public SetComponent build() {
       // Both parts are required; build fails if either setter was never called.
-      p.a(module, SetModule.class);
-      p.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, SetModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new SetComponentImpl(module, appComponent);
     }
   }

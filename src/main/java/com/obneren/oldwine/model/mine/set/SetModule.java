@@ -3,7 +3,7 @@ package com.obneren.oldwine.model.mine.set;
 /**
  * Hands the activity to the graph as the presenter's view.
  */
-@a.h
+@dagger.Module
 public class SetModule {
 
     private final SetContract.SetViewContract view;
@@ -12,7 +12,7 @@ public class SetModule {
         this.view = view;
     }
 
-    @a.i
+    @dagger.Provides
     public SetContract.SetViewContract provideView() {
         return view;
     }

@@ -1,11 +1,11 @@
 package com.obneren.oldwine.model.mine.set;
 
-import a.a.p;
+import dagger.internal.Preconditions;
 
 /**
  * Provider wrapper around SetModule.provideView.
  */
-public final class SetModule_ProvideViewFactory implements a.a.g {
+public final class SetModule_ProvideViewFactory implements dagger.internal.Factory {
   private final SetModule module;
 
   public SetModule_ProvideViewFactory(SetModule module) {
@@ -27,6 +27,6 @@ public final class SetModule_ProvideViewFactory implements a.a.g {
 
   public static SetContract.SetViewContract provideView(SetModule instance) {
     // Fails if the module was built with a null view, since the binding is not nullable.
-    return p.a(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

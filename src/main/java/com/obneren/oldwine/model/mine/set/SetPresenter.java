@@ -29,10 +29,10 @@ public class SetPresenter extends BasePresenter implements SetContract.SetPresen
         // The loader shows on subscribe and is hidden in the finally step, so it closes on success
         // and on error alike.
         userRepository.logout()
-                .a(RxUtil.applySchedulers())
-                .b(this::showExitLoading)
-                .f(this::hideExitLoading)
-                .b(this::onExitSucceeded, this::handleExitError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showExitLoading)
+                .doAfterTerminate(this::hideExitLoading)
+                .subscribe(this::onExitSucceeded, this::handleExitError);
     }
 
     private void showExitLoading() {
@@ -61,10 +61,10 @@ public class SetPresenter extends BasePresenter implements SetContract.SetPresen
     @Override
     public void loadRealNameStatus() {
         userRepository.getRealName()
-                .a(RxUtil.applySchedulers())
-                .b(this::showRealNameLoading)
-                .f(this::hideRealNameLoading)
-                .b(this::onRealNameLoaded, this::handleRealNameError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showRealNameLoading)
+                .doAfterTerminate(this::hideRealNameLoading)
+                .subscribe(this::onRealNameLoaded, this::handleRealNameError);
     }
 
     private void showRealNameLoading() {
@@ -97,10 +97,10 @@ public class SetPresenter extends BasePresenter implements SetContract.SetPresen
     public void cancelAccount() {
         // Cancellation is driven by the result of checkRegistered.
         userRepository.checkRegistered()
-                .a(RxUtil.applySchedulers())
-                .b(this::showCancelLoading)
-                .f(this::hideCancelLoading)
-                .b(this::onCancelSucceeded, this::handleCancelError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showCancelLoading)
+                .doAfterTerminate(this::hideCancelLoading)
+                .subscribe(this::onCancelSucceeded, this::handleCancelError);
 
     }
 

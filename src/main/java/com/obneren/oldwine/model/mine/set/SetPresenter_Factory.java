@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds SetPresenter from providers: constructor arguments first, then BasePresenter fields.
  */
-public final class SetPresenter_Factory implements a.a.g {
+public final class SetPresenter_Factory implements dagger.internal.Factory {
   private final Provider<SetContract.SetViewContract> viewProvider;
 
   private final Provider<UserRepository> userRepositoryProvider;

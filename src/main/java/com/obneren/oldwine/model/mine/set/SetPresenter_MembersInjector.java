@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Fills BasePresenter's repository and SP fields on an existing SetPresenter.
  */
-public final class SetPresenter_MembersInjector implements a.g {
+public final class SetPresenter_MembersInjector implements dagger.MembersInjector {
   private final Provider<UserRepository> userRepositoryProvider;
 
   private final Provider<SP> spProvider;
@@ -20,7 +20,7 @@ public final class SetPresenter_MembersInjector implements a.g {
     this.spProvider = spProvider;
   }
 
-  public static a.g<SetPresenter> create(
+  public static dagger.MembersInjector<SetPresenter> create(
       Provider<UserRepository> userRepositoryProvider, Provider<SP> spProvider) {
     return new SetPresenter_MembersInjector(userRepositoryProvider, spProvider);
   }

@@ -17,7 +17,6 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseFragment;
 import com.obneren.oldwine.data.entity.UserSalerEntity;
@@ -40,34 +39,34 @@ import javax.inject.Inject;
  */
 public class MineStaffCenterFragment extends BaseFragment implements MineStaffCenterContract.View2 {
 
-    @BindView(R2.id.tv_month_ordercount)
+    @BindView(R.id.tv_month_ordercount)
     TextView tvMonthOrdercount;
-    @BindView(R2.id.tv_month_sellprice)
+    @BindView(R.id.tv_month_sellprice)
     TextView tvMonthSellprice;
-    @BindView(R2.id.tv_month_newcount)
+    @BindView(R.id.tv_month_newcount)
     TextView tvMonthNewcount;
 
-    @BindView(R2.id.rtv_orderquery)
+    @BindView(R.id.rtv_orderquery)
     RTextView rtv_orderquery;
 
-    @BindView(R2.id.iv_mygroup)
+    @BindView(R.id.iv_mygroup)
     ImageView iv_mygroup;
-    @BindView(R2.id.tv_mygroup)
+    @BindView(R.id.tv_mygroup)
     TextView tv_mygroup;
 
 
-    @BindView(R2.id.cl_mygroup)
+    @BindView(R.id.cl_mygroup)
     ConstraintLayout cl_mygroup;
 
-    @BindView(R2.id.iv_myapprove)
+    @BindView(R.id.iv_myapprove)
     ImageView iv_myapprove;
-    @BindView(R2.id.tv_myapprove)
+    @BindView(R.id.tv_myapprove)
     TextView tv_myapprove;
 
-    @BindView(R2.id.cl_myapprove)
+    @BindView(R.id.cl_myapprove)
     ConstraintLayout cl_myapprove;
 
-    @BindView(R2.id.rtv_myapprove)
+    @BindView(R.id.rtv_myapprove)
     RTextView rtv_myapprove;
 
 
@@ -132,12 +131,12 @@ public class MineStaffCenterFragment extends BaseFragment implements MineStaffCe
                 .build().inject(this);
     }
 
-    @OnClick(value = {R2.id.tv_orderquery, R2.id.iv_orderquery
-            , R2.id.tv_clientmanage, R2.id.iv_clientmanage
-            , R2.id.tv_indicatoranalyze, R2.id.iv_indicatoranalyze
-            , R2.id.tv_tasktarget, R2.id.iv_tasktarget
-            , R2.id.iv_mygroup, R2.id.tv_mygroup
-            , R2.id.iv_myapprove, R2.id.tv_myapprove})
+    @OnClick(value = {R.id.tv_orderquery, R.id.iv_orderquery
+            , R.id.tv_clientmanage, R.id.iv_clientmanage
+            , R.id.tv_indicatoranalyze, R.id.iv_indicatoranalyze
+            , R.id.tv_tasktarget, R.id.iv_tasktarget
+            , R.id.iv_mygroup, R.id.tv_mygroup
+            , R.id.iv_myapprove, R.id.tv_myapprove})
     public void onClick(View view){
         // The checks are separate ifs rather than else-if, which is harmless only because every id
         // is distinct.

@@ -1,6 +1,6 @@
 package com.obneren.oldwine.model.mine.storecenter;
 
-import a.a.p;
+import dagger.internal.Preconditions;
 
 import com.obneren.oldwine.common.base.BaseFragment_MembersInjector;
 import com.obneren.oldwine.common.base.BasePresenter_MembersInjector;
@@ -34,10 +34,10 @@ public final class DaggerMineStoreCenterComponent implements MineStoreCenterComp
         StoreCenterPresenter_Factory
             .newInstance(
                 MineStoreCenterModule_ProvideViewFactory.provideView(module),
-                p.a(
+                Preconditions.checkNotNull(
                     appComponent.userRepository(),
                     "Cannot return null from a non-@Nullable component method"),
-                p.a(
+                Preconditions.checkNotNull(
                     appComponent.commonRepository(),
                     "Cannot return null from a non-@Nullable component method")));
   }
@@ -54,12 +54,12 @@ public final class DaggerMineStoreCenterComponent implements MineStoreCenterComp
   private StoreCenterPresenter injectPresenter(StoreCenterPresenter instance) {
     BasePresenter_MembersInjector.injectMUserRepository(
         instance,
-        p.a(
+        Preconditions.checkNotNull(
             appComponent.userRepository(),
             "Cannot return null from a non-@Nullable component method"));
     BasePresenter_MembersInjector.injectMSp(
         instance,
-        p.a(
+        Preconditions.checkNotNull(
             appComponent.sp(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -71,18 +71,18 @@ public final class DaggerMineStoreCenterComponent implements MineStoreCenterComp
   private MineStoreCenterFragment injectFragment(MineStoreCenterFragment instance) {
     BaseFragment_MembersInjector.injectUserRepository(
         instance,
-        p.a(
+        Preconditions.checkNotNull(
             appComponent.userRepository(),
             "Cannot return null from a non-@Nullable component method"));
     MineStoreCenterFragment_MembersInjector.setPresenter(instance, createPresenter());
     MineStoreCenterFragment_MembersInjector.setUserRepository(
         instance,
-        p.a(
+        Preconditions.checkNotNull(
             appComponent.userRepository(),
             "Cannot return null from a non-@Nullable component method"));
     MineStoreCenterFragment_MembersInjector.setSp(
         instance,
-        p.a(
+        Preconditions.checkNotNull(
             appComponent.sp(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -96,12 +96,12 @@ public final class DaggerMineStoreCenterComponent implements MineStoreCenterComp
     }
 
     public Builder setModule(MineStoreCenterModule module) {
-      this.module = p.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder setAppComponent(AppComponent appComponent) {
-      this.appComponent = p.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -109,8 +109,8 @@ public final class DaggerMineStoreCenterComponent implements MineStoreCenterComp
      * build throws if either the module or the app component was not set.
      */
     public MineStoreCenterComponent build() {
-      p.a(module, MineStoreCenterModule.class);
-      p.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, MineStoreCenterModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerMineStoreCenterComponent(module, appComponent);
     }
   }

@@ -6,7 +6,7 @@ import com.obneren.oldwine.common.dagger.AppComponent;
 /**
  * Needs the module for the view and AppComponent for shared dependencies.
  */
-@a.d(a = MineStoreCenterModule.class, b = AppComponent.class)
+@dagger.Component(modules = MineStoreCenterModule.class, dependencies = AppComponent.class)
 @ActivityScrop
 public interface MineStoreCenterComponent {
     void inject(MineStoreCenterFragment fragment);

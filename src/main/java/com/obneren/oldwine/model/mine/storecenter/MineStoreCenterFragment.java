@@ -18,7 +18,6 @@ import com.seldato.baselibrary.network.RxUtil;
 import com.seldato.baselibrary.utils.ActivityStackManager;
 import com.seldato.baselibrary.utils.SP;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseFragment;
 import com.obneren.oldwine.event.CartMessage;
@@ -55,23 +54,23 @@ import javax.inject.Inject;
  * badges, and routes each entry to its screen.
  */
 public class MineStoreCenterFragment extends BaseFragment implements MineStoreCenterContract.ViewContract {
-    @BindView(R2.id.tv_waitpay_count)
+    @BindView(R.id.tv_waitpay_count)
     TextView tvWaitpayCount;
 
-    @BindView(R2.id.tv_waitsend_count)
+    @BindView(R.id.tv_waitsend_count)
     TextView tvWaitsendCount;
 
-    @BindView(R2.id.tv_closed_count)
+    @BindView(R.id.tv_closed_count)
     TextView tvClosedCount;
 
-    @BindView(R2.id.tv_finished_count)
+    @BindView(R.id.tv_finished_count)
     TextView tvFinishedCount;
 
-    @BindView(R2.id.tv_integral)
+    @BindView(R.id.tv_integral)
     TextView tv_integral;
-    @BindView(R2.id.tv_winecabinet)
+    @BindView(R.id.tv_winecabinet)
     TextView tv_winecabinet;
-    @BindView(R2.id.tv_coupon)
+    @BindView(R.id.tv_coupon)
     TextView tv_coupon;
 
     @Inject
@@ -115,8 +114,8 @@ public class MineStoreCenterFragment extends BaseFragment implements MineStoreCe
     public void refreshUserData() {
         if (userRepository.isLogin()) {
             userRepository.getUser()
-                    .a(RxUtil.<UserEntity>applySchedulers())
-                    .b(userEntity -> {
+                    .compose(RxUtil.<UserEntity>applySchedulers())
+                    .subscribe(userEntity -> {
                                 showUserEntity(userEntity);
 
                             },
@@ -152,7 +151,7 @@ public class MineStoreCenterFragment extends BaseFragment implements MineStoreCe
                     if (TextUtils.equals(error.getMessage(), "用户id不存在")) {
                         userRepository.clearSession();
                         ActivityStackManager.getInstance().finishAllExcept(MainActivity.class);
-                        EventBus.getDefault().d(new CartMessage(1001, 0));
+                        EventBus.getDefault().post(new CartMessage(1001, 0));
                         skipLogin();
                     }
                     // falls through: the message is shown for every error code
@@ -162,11 +161,11 @@ public class MineStoreCenterFragment extends BaseFragment implements MineStoreCe
         }
     }
 
-    @OnClick({R2.id.tv_checkall, R2.id.iv_waitpay, R2.id.iv_waitsend, R2.id.iv_closed, R2.id.iv_finished
-            , R2.id.tv_winecabinet_text, R2.id.tv_winecabinet
-            , R2.id.tv_getcouponcenter, R2.id.tv_coupon_text, R2.id.tv_coupon, R2.id.tv_clientmanage
-            , R2.id.tv_integral, R2.id.tv_integral_text, R2.id.tv_invitehasgift, R2.id.tv_myservice, R2.id.tv_integral_store
-            , R2.id.tv_vip_center, R2.id.tv_recommend_members})
+    @OnClick({R.id.tv_checkall, R.id.iv_waitpay, R.id.iv_waitsend, R.id.iv_closed, R.id.iv_finished
+            , R.id.tv_winecabinet_text, R.id.tv_winecabinet
+            , R.id.tv_getcouponcenter, R.id.tv_coupon_text, R.id.tv_coupon, R.id.tv_clientmanage
+            , R.id.tv_integral, R.id.tv_integral_text, R.id.tv_invitehasgift, R.id.tv_myservice, R.id.tv_integral_store
+            , R.id.tv_vip_center, R.id.tv_recommend_members})
     public void onClick(View view) {
         // Order tabs are chosen by index: 0 all, 1 wait pay, 2 wait send, 3 closed; the finished
         // icon opens the after-sale list instead.
@@ -215,11 +214,11 @@ public class MineStoreCenterFragment extends BaseFragment implements MineStoreCe
         } else {
             userRepository
                     .getLocalUser()
-                    .j(userRepository.fetchUserInfo())
-                    .a(RxUtil.applySchedulers())
-                    .b(this::showLoading)
-                    .f(this::hideLoading)
-                    .b(this::openChat, this::openChatOnError);
+                    .switchIfEmpty(userRepository.fetchUserInfo())
+                    .compose(RxUtil.applySchedulers())
+                    .doOnSubscribe(this::showLoading)
+                    .doAfterTerminate(this::hideLoading)
+                    .subscribe(this::openChat, this::openChatOnError);
         }
     }
 

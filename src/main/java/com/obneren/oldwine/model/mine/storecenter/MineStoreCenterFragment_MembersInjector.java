@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * members injector instead of the component.
  */
 public final class MineStoreCenterFragment_MembersInjector
-    implements a.g<MineStoreCenterFragment> {
+    implements dagger.MembersInjector<MineStoreCenterFragment> {
   /**
    * The base class and this class each hold their own user repository, so two providers are kept
    * even if they yield the same object.
@@ -35,7 +35,7 @@ public final class MineStoreCenterFragment_MembersInjector
     this.spProvider = spProvider;
   }
 
-  public static a.g<MineStoreCenterFragment> create(
+  public static dagger.MembersInjector<MineStoreCenterFragment> create(
       Provider<UserRepository> baseUserRepositoryProvider,
       Provider<StoreCenterPresenter> presenterProvider,
       Provider<UserRepository> userRepositoryProvider,

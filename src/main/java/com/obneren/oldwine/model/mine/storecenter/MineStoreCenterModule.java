@@ -3,7 +3,7 @@ package com.obneren.oldwine.model.mine.storecenter;
 /**
  * Supplies the fragment itself as the contract view for the presenter.
  */
-@a.h
+@dagger.Module
 public class MineStoreCenterModule {
     private final MineStoreCenterContract.ViewContract view;
 
@@ -11,7 +11,7 @@ public class MineStoreCenterModule {
         this.view = view;
     }
 
-    @a.i
+    @dagger.Provides
     public MineStoreCenterContract.ViewContract provideView(){
         return view;
     }

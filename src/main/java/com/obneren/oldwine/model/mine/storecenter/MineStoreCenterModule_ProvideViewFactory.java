@@ -1,12 +1,12 @@
 package com.obneren.oldwine.model.mine.storecenter;
 
-import a.a.p;
+import dagger.internal.Preconditions;
 
 /**
  * Provider wrapper over the module's view; each get returns the same view held by the module.
  */
 public final class MineStoreCenterModule_ProvideViewFactory
-    implements a.a.g<MineStoreCenterContract.ViewContract> {
+    implements dagger.internal.Factory<MineStoreCenterContract.ViewContract> {
   private final MineStoreCenterModule module;
 
   public MineStoreCenterModule_ProvideViewFactory(MineStoreCenterModule module) {
@@ -29,7 +29,7 @@ public final class MineStoreCenterModule_ProvideViewFactory
 
   /** Returns {@link MineStoreCenterModule#provideView()}, rejecting null. */
   public static MineStoreCenterContract.ViewContract provideView(MineStoreCenterModule instance) {
-    return p.a(
+    return Preconditions.checkNotNull(
         instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

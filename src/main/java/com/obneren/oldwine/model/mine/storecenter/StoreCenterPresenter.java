@@ -1,7 +1,7 @@
 package com.obneren.oldwine.model.mine.storecenter;
 
 import com.seldato.baselibrary.network.RxUtil;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.common.base.BasePresenter;
 import com.obneren.oldwine.data.entity.MyCouponEntity;
 import com.obneren.oldwine.data.entity.OrderTypeCountEntity;
@@ -36,8 +36,8 @@ public class StoreCenterPresenter extends BasePresenter implements MineStoreCent
     public void loadOrderCounts() {
         // Order counts come from the user repository, not the store repository.
         userRepository.getOrderTypeCount()
-                .a(RxUtil.applySchedulers())
-                .b(StoreCenterPresenter.this::showOrderTypeCount,StoreCenterPresenter.this::showOrderTypeError);
+                .compose(RxUtil.applySchedulers())
+                .subscribe(StoreCenterPresenter.this::showOrderTypeCount,StoreCenterPresenter.this::showOrderTypeError);
     }
 
     /**
@@ -51,7 +51,7 @@ public class StoreCenterPresenter extends BasePresenter implements MineStoreCent
      * Shows the shared network-error text for this failure, the same as the other two loads.
      */
     private void showOrderTypeError(Throwable throwable) {
-        showNetworkError(throwable,AppResources.StringRes.network_error,view);
+        showNetworkError(throwable,R.string.network_error,view);
     }
 
     /**
@@ -63,10 +63,10 @@ public class StoreCenterPresenter extends BasePresenter implements MineStoreCent
         // can overlap on screen.
         storeRepository
                 .getStoreStock()
-                .a(RxUtil.applySchedulers())
-                .b(() -> showStockLoading())
-                .f(() -> hideStockLoading())
-                .b(StoreCenterPresenter.this::showStoreStock,StoreCenterPresenter.this::showStockError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> showStockLoading())
+                .doAfterTerminate(() -> hideStockLoading())
+                .subscribe(StoreCenterPresenter.this::showStoreStock,StoreCenterPresenter.this::showStockError);
     }
 
     private void showStockLoading() {
@@ -82,7 +82,7 @@ public class StoreCenterPresenter extends BasePresenter implements MineStoreCent
     }
 
     private void showStockError(Throwable throwable) {
-        showNetworkError(throwable,AppResources.StringRes.network_error,view);
+        showNetworkError(throwable,R.string.network_error,view);
     }
 
     /**
@@ -93,10 +93,10 @@ public class StoreCenterPresenter extends BasePresenter implements MineStoreCent
     public void loadStoreStock(String identifyColumn) {
         // Page 1 with a page size of 10000 asks for every coupon in a single page.
         storeRepository.getMyCoupons(identifyColumn, 1, 10000)
-                .a(RxUtil.applySchedulers())
-                .b(() -> showCouponLoading())
-                .f(() -> hideCouponLoading())
-                .b(StoreCenterPresenter.this::showCoupons,StoreCenterPresenter.this::showCouponError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> showCouponLoading())
+                .doAfterTerminate(() -> hideCouponLoading())
+                .subscribe(StoreCenterPresenter.this::showCoupons,StoreCenterPresenter.this::showCouponError);
     }
 
     private void showCouponLoading() {
@@ -115,6 +115,6 @@ public class StoreCenterPresenter extends BasePresenter implements MineStoreCent
     }
 
     private void showCouponError(Throwable throwable) {
-        showNetworkError(throwable,AppResources.StringRes.network_error,view);
+        showNetworkError(throwable,R.string.network_error,view);
     }
 }

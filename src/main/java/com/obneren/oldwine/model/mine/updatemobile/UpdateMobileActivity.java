@@ -15,7 +15,6 @@ import butterknife.OnClick;
 import com.seldato.baselibrary.utils.PhoneUtil;
 import com.seldato.baselibrary.utils.RegUtils;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.event.LoginMessage;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
@@ -45,15 +44,15 @@ public class UpdateMobileActivity extends BaseActivity implements UpdateMobileCo
 
     @Inject
     UpdateMobilePresenter presenter;
-    @BindView(R2.id.mToolBar)
+    @BindView(R.id.mToolBar)
     FraToolBar mToolBar;
-    @BindView(R2.id.mTvNowMobile)
+    @BindView(R.id.mTvNowMobile)
     TextView mTvNowMobile;
-    @BindView(R2.id.mEtNewMobile)
+    @BindView(R.id.mEtNewMobile)
     EditText mEtNewMobile;
-    @BindView(R2.id.mEtCode)
+    @BindView(R.id.mEtCode)
     EditText mEtCode;
-    @BindView(R2.id.mTvGetCode)
+    @BindView(R.id.mTvGetCode)
     RTextView mTvGetCode;
 
     private String phone;
@@ -85,7 +84,7 @@ public class UpdateMobileActivity extends BaseActivity implements UpdateMobileCo
     @Override
     public void onMobileChanged() {
         // Posts a LoginMessage before finishing so other screens can react to the changed number.
-        EventBus.getDefault().d(new LoginMessage(100,"手机号"));
+        EventBus.getDefault().post(new LoginMessage(100,"手机号"));
         finish();
     }
 
@@ -96,21 +95,21 @@ public class UpdateMobileActivity extends BaseActivity implements UpdateMobileCo
         if (seconds <= 0) {
             this.isCounting = false;
             mTvGetCode.setText(R.string.re_send);
-            mTvGetCode.getHelper().b(getResources().getColor(R.color.black00));
+            mTvGetCode.getHelper().setBackgroundColorNormal(getResources().getColor(R.color.black00));
             mTvGetCode.setTextColor(getResources().getColor(R.color.white));
             mTvGetCode.setEnabled(true);
         } else {
             // While counting, the button is disabled so a second code cannot be requested until
             // the time runs out.
             mTvGetCode.setText(getString(R.string.second, seconds));
-            mTvGetCode.getHelper().b(getResources().getColor(R.color.white));
+            mTvGetCode.getHelper().setBackgroundColorNormal(getResources().getColor(R.color.white));
             mTvGetCode.setTextColor(getResources().getColor(R.color.black00));
             mTvGetCode.setEnabled(false);
             this.isCounting = true;
         }
     }
 
-    @OnClick({R2.id.mTvGetCode, R2.id.rtv_changemobilenum})
+    @OnClick({R.id.mTvGetCode, R.id.rtv_changemobilenum})
     public void onViewClicked(View view) {
         // The presenter checks the number itself before asking for a code, so no check is done
         // here.

@@ -77,7 +77,7 @@ public class UpdateMobilePresenter extends BasePresenter implements UpdateMobile
         userRepository.saveSettings(params)
                 .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(this::showLoading)
-                .f(this::hideLoading)
+                .doAfterTerminate(this::hideLoading)
                 .subscribe(this::onChangeSucceeded, this::onChangeFailed);
     }
 
@@ -122,7 +122,7 @@ public class UpdateMobilePresenter extends BasePresenter implements UpdateMobile
         Subscription subscription = userRepository.requestAuthCode(mMobile)
                 .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(this::stopLoading)
-                .f(view::hideLoadingView)
+                .doAfterTerminate(view::hideLoadingView)
                 .subscribe(result -> onAuthCodeReceived(mMobile, result), this::onAuthCodeFailed);
         // Added to mSubscriptions so it can be cancelled with the presenter.
         mSubscriptions.add(subscription);
@@ -156,7 +156,7 @@ public class UpdateMobilePresenter extends BasePresenter implements UpdateMobile
                 Subscription subscription = userRepository.resetPassword(phone, verify)
                         .compose(RxUtil.applySchedulers())
                         .doOnSubscribe(this::hideLoading)
-                        .f(view::hideLoadingView)
+                        .doAfterTerminate(view::hideLoadingView)
                         .subscribe(this::onSubmitSucceeded, this::onSubmitFailed);
                 mSubscriptions.add(subscription);
             }
@@ -183,7 +183,7 @@ public class UpdateMobilePresenter extends BasePresenter implements UpdateMobile
                 Subscription subscription = userRepository.requestAuthCode(phone)
                         .compose(RxUtil.applySchedulers())
                         .doOnSubscribe(this::showLoading)
-                        .f(view::hideLoadingView)
+                        .doAfterTerminate(view::hideLoadingView)
                         .subscribe(result -> onRefreshSucceeded(result), this::onRefreshFailed);
                 mSubscriptions.add(subscription);
             }
@@ -220,7 +220,7 @@ public class UpdateMobilePresenter extends BasePresenter implements UpdateMobile
                 .take(seconds + 1)
                 .map(sequence -> seconds - sequence)
                 .compose(RxUtil.applySchedulers())
-                .subscribe(this::onCountdownTick, com.c.b.a_2::e);
+                .subscribe(this::onCountdownTick, com.common.log.Logger::e);
         mSubscriptions.add(countdownSubscription);
     }
 

@@ -441,11 +441,11 @@ public class WineCabinetActivity extends BaseActivity implements WineCabinetCont
         // The local user is tried first and the user info fetch comes after it; the loading view
         // shows while the chain runs.
         userManager.getLocalUser()
-                .j(userManager.fetchUserInfo())
-                .a(RxUtil.applySchedulers())
-                .b(this::showLoading)
-                .f(this::hideLoading)
-                .b(this::openChat, this::openChatOnError);
+                .switchIfEmpty(userManager.fetchUserInfo())
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showLoading)
+                .doAfterTerminate(this::hideLoading)
+                .subscribe(this::openChat, this::openChatOnError);
     }
 
     private void showLoading(){

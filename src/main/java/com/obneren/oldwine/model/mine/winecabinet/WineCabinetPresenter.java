@@ -1,7 +1,7 @@
 package com.obneren.oldwine.model.mine.winecabinet;
 
 import com.seldato.baselibrary.network.RxUtil;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.common.base.BasePresenter;
 import com.obneren.oldwine.data.entity.StoreCatEntity;
 import com.obneren.oldwine.data.entity.StoreEntity;
@@ -13,8 +13,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Each load shows the loading view when subscribed and hides it in doFinally, so success, error
- * and disposal all hide it. The three loads share one loading view, so a request that finishes
+ * Each load shows the loading view when subscribed and hides it in doAfterTerminate, so success and error
+ * both hide it. The three loads share one loading view, so a request that finishes
  * early hides it while others are still running.
  */
 public class WineCabinetPresenter extends BasePresenter implements WineCabinetContract.Presenter {
@@ -34,8 +34,8 @@ public class WineCabinetPresenter extends BasePresenter implements WineCabinetCo
         // goes away.
         repository.getStoreStock()
                 .compose(RxUtil.applySchedulers())
-                .doOnSubscribe(disposable -> showStockLoading())
-                .doFinally(this::hideStockLoading)
+                .doOnSubscribe(() -> showStockLoading())
+                .doAfterTerminate(this::hideStockLoading)
                 .subscribe(
                         this::onStockLoaded,
                         this::onStockError
@@ -56,15 +56,15 @@ public class WineCabinetPresenter extends BasePresenter implements WineCabinetCo
 
     private void onStockError(Throwable t) {
         // Every failure shows the same network_error message, whatever the cause.
-        showNetworkError(t, AppResources.StringRes.network_error, view);
+        showNetworkError(t, R.string.network_error, view);
     }
 
     @Override
     public void loadCategories() {
         repository.getStoreCategories()
                 .compose(RxUtil.applySchedulers())
-                .doOnSubscribe(disposable -> showCategoriesLoading())
-                .doFinally(this::hideCategoriesLoading)
+                .doOnSubscribe(() -> showCategoriesLoading())
+                .doAfterTerminate(this::hideCategoriesLoading)
                 .subscribe(
                         this::onCategoriesLoaded,
                         this::onCategoriesError
@@ -84,7 +84,7 @@ public class WineCabinetPresenter extends BasePresenter implements WineCabinetCo
     }
 
     private void onCategoriesError(Throwable t) {
-        showNetworkError(t, AppResources.StringRes.network_error, view);
+        showNetworkError(t, R.string.network_error, view);
     }
 
     @Override
@@ -93,8 +93,8 @@ public class WineCabinetPresenter extends BasePresenter implements WineCabinetCo
         // done here.
         repository.getStores(adcode, page, size, wine_id)
                 .compose(RxUtil.applySchedulers())
-                .doOnSubscribe(disposable -> showStoresLoading())
-                .doFinally(this::hideStoresLoading)
+                .doOnSubscribe(() -> showStoresLoading())
+                .doAfterTerminate(this::hideStoresLoading)
                 .subscribe(
                         stores -> onStoresLoaded(position, stores),
                         this::onStoresError
@@ -114,6 +114,6 @@ public class WineCabinetPresenter extends BasePresenter implements WineCabinetCo
     }
 
     private void onStoresError(Throwable t) {
-        showNetworkError(t, AppResources.StringRes.network_error, view);
+        showNetworkError(t, R.string.network_error, view);
     }
 }

@@ -38,7 +38,6 @@ import com.seldato.baselibrary.utils.PhotoUtil;
 import com.seldato.baselibrary.utils.file.UriToPathUtil;
 import com.seldato.baselibrary.view.dialog.MessageDialog;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.OfflinePayEntity;
@@ -107,55 +106,55 @@ public class OfflinePayActivity extends BaseActivity implements PhotoUtil.OnImag
     OfflinePayPresenter presenter;
     @Inject
     UserRepository userManager;
-    @BindView(R2.id.order_iphone_img)
+    @BindView(R.id.order_iphone_img)
     ImageView orderIphoneImg;
-    @BindView(R2.id.order_iphone_mRela)
+    @BindView(R.id.order_iphone_mRela)
     RelativeLayout orderIphoneMRela;
-    @BindView(R2.id.offline_text1)
+    @BindView(R.id.offline_text1)
     TextView offlineText1;
-    @BindView(R2.id.offline_text2)
+    @BindView(R.id.offline_text2)
     TextView offlineText2;
-    @BindView(R2.id.offline_text3)
+    @BindView(R.id.offline_text3)
     TextView offlineText3;
-    @BindView(R2.id.offline_text4)
+    @BindView(R.id.offline_text4)
     TextView offlineText4;
-    @BindView(R2.id.offline_text5)
+    @BindView(R.id.offline_text5)
     TextView offlineText5;
-    @BindView(R2.id.offline_text6)
+    @BindView(R.id.offline_text6)
     TextView offlineText6;
-    @BindView(R2.id.not_offline_text)
+    @BindView(R.id.not_offline_text)
     TextView notOfflineText;
-    @BindView(R2.id.offline_mRela1)
+    @BindView(R.id.offline_mRela1)
     RelativeLayout offlineMRela1;
-    @BindView(R2.id.offline_text7)
+    @BindView(R.id.offline_text7)
     TextView offlineText7;
-    @BindView(R2.id.offline_recycler)
+    @BindView(R.id.offline_recycler)
     RecyclerView offlineRecycler;
-    @BindView(R2.id.toolbar)
+    @BindView(R.id.toolbar)
     FraToolBar toolbar;
-    @BindView(R2.id.shipments_mRelative_layout)
+    @BindView(R.id.shipments_mRelative_layout)
     RelativeLayout shipmentsMRelativeLayout;
-    @BindView(R2.id.offline_mRela_voucher)
+    @BindView(R.id.offline_mRela_voucher)
     RelativeLayout offlineMRelaVoucher;
-    @BindView(R2.id.offline_view1)
+    @BindView(R.id.offline_view1)
     View offlineView1;
-    @BindView(R2.id.order_service_img)
+    @BindView(R.id.order_service_img)
     ImageView orderServiceImg;
-    @BindView(R2.id.pay_img)
+    @BindView(R.id.pay_img)
     ImageView payImg;
-    @BindView(R2.id.pay_voucher_text)
+    @BindView(R.id.pay_voucher_text)
     TextView payVoucherText;
-    @BindView(R2.id.pay_voucher_img)
+    @BindView(R.id.pay_voucher_img)
     ImageView payVoucherImg;
-    @BindView(R2.id.offline_line)
+    @BindView(R.id.offline_line)
     LinearLayout offlineMLinear;
-    @BindView(R2.id.order_scroll)
+    @BindView(R.id.order_scroll)
     ScrollView orderScroll;
-    @BindView(R2.id.offline_button_voucher)
+    @BindView(R.id.offline_button_voucher)
     RelativeLayout offlineButtonVoucher;
-    @BindView(R2.id.pay_info_text)
+    @BindView(R.id.pay_info_text)
     TextView payInfoText;
-    @BindView(R2.id.address_info_text)
+    @BindView(R.id.address_info_text)
     TextView addressInfoText;
 
     private PhotoUtil photoUtil;
@@ -269,7 +268,7 @@ public class OfflinePayActivity extends BaseActivity implements PhotoUtil.OnImag
      * The id checks are separate ifs, not else-ifs; because the ids differ, at most one branch
      * runs per click.
      */
-    @OnClick({R2.id.offline_mRela1, R2.id.order_iphone_mRela, R2.id.offline_mRela_voucher, R2.id.offline_button_voucher})
+    @OnClick({R.id.offline_mRela1, R.id.order_iphone_mRela, R.id.offline_mRela_voucher, R.id.offline_button_voucher})
     public void onClick(View v) {
         if (v.getId() == R.id.offline_mRela1) {
             // A logged-out user is sent to login instead of the chat; when logged in, the user
@@ -279,11 +278,11 @@ public class OfflinePayActivity extends BaseActivity implements PhotoUtil.OnImag
                 LoginActivity.start3(OfflinePayActivity.this);
             } else {
                 userManager.getLocalUser()
-                        .j(userManager.fetchUserInfo())
-                        .a(RxUtil.applySchedulers())
-                        .b(() -> showLoadingIndicator())
-                        .f(() -> hideLoadingIndicator())
-                        .b(userPersonEntity -> openChatFromClick(userPersonEntity),
+                        .switchIfEmpty(userManager.fetchUserInfo())
+                        .compose(RxUtil.applySchedulers())
+                        .doOnSubscribe(() -> showLoadingIndicator())
+                        .doAfterTerminate(() -> hideLoadingIndicator())
+                        .subscribe(userPersonEntity -> openChatFromClick(userPersonEntity),
                                 throwable -> openChatOnClickError(throwable));
 
             }
@@ -353,11 +352,11 @@ public class OfflinePayActivity extends BaseActivity implements PhotoUtil.OnImag
             return;
         }
         userManager.getLocalUser()
-                .j(userManager.fetchUserInfo())
-                .a(RxUtil.applySchedulers())
-                .b(() -> showContactLoading())
-                .f(() -> hideContactLoading())
-                .b(userPersonEntity -> openChatFromContact(userPersonEntity),
+                .switchIfEmpty(userManager.fetchUserInfo())
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> showContactLoading())
+                .doAfterTerminate(() -> hideContactLoading())
+                .subscribe(userPersonEntity -> openChatFromContact(userPersonEntity),
                         throwable -> openChatOnContactError(throwable));
     }
 

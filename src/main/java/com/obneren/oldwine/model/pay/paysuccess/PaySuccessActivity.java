@@ -14,7 +14,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.FirstOrderResult;
@@ -34,13 +33,13 @@ import javax.inject.Inject;
 public class PaySuccessActivity extends BaseActivity implements PaySuccessContract.PaySuccessView {
     @Inject
     PaySuccessPresenter presenter;
-    @BindView(R2.id.mToolBar)
+    @BindView(R.id.mToolBar)
     FraToolBar mToolBar;
-    @BindView(R2.id.mBtnGoLook)
+    @BindView(R.id.mBtnGoLook)
     RTextView mBtnGoLook;
-    @BindView(R2.id.tv_paysuccess)
+    @BindView(R.id.tv_paysuccess)
     TextView tv_paysuccess;
-    @BindView(R2.id.tv_pay_status)
+    @BindView(R.id.tv_pay_status)
     TextView tv_pay_status;
     private String orderType;
     private String orderId;//订单编号
@@ -99,7 +98,7 @@ public class PaySuccessActivity extends BaseActivity implements PaySuccessContra
                 .build().inject(this);
     }
 
-    @OnClick(R2.id.mBtnGoLook)
+    @OnClick(R.id.mBtnGoLook)
     public void onViewClicked(View vId) {
         // Only the go-look button leads on; other ids routed here are ignored.
         if (vId.getId() == R.id.mBtnGoLook) {

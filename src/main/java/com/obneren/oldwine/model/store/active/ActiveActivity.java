@@ -22,7 +22,6 @@ import butterknife.ButterKnife;
 
 import com.seldato.baselibrary.utils.SP;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.ActiveListBean;
@@ -46,21 +45,21 @@ public class ActiveActivity extends BaseActivity implements ActiveContract.Activ
 
     @Inject
     ActivePresenter     presenter;
-    @BindView(R2.id.cl_all)
+    @BindView(R.id.cl_all)
     ConstraintLayout    clAll;
-    @BindView(R2.id.mToolBar)
+    @BindView(R.id.mToolBar)
     FraToolBar          mToolBar;
-    @BindView(R2.id.recyclerview)
+    @BindView(R.id.recyclerview)
     RecyclerView        recyclerview;
-    @BindView(R2.id.iv_active_top)
+    @BindView(R.id.iv_active_top)
     ImageView           ivActiveTop;
-    @BindView(R2.id.tv_count_down)
+    @BindView(R.id.tv_count_down)
     TextView            tvCountDown;
-    @BindView(R2.id.tv1)
+    @BindView(R.id.tv1)
     TextView            tv1;
-    @BindView(R2.id.cl_count_down)
+    @BindView(R.id.cl_count_down)
     ConstraintLayout    clCountDown;
-    @BindView(R2.id.recyclerview_copy)
+    @BindView(R.id.recyclerview_copy)
     RecyclerView        recyclerViewCopy;
 
     private String           activeId;
@@ -236,12 +235,12 @@ public class ActiveActivity extends BaseActivity implements ActiveContract.Activ
         protected ActiveItemAdapter(Context context) {
             super(new DiffUtil.ItemCallback<ListBean>() {
                 @Override
-                public boolean a(ListBean oldItem, ListBean newItem) {
+                public boolean areItemsTheSame(ListBean oldItem, ListBean newItem) {
                     return false;
                 }
 
                 @Override
-                public boolean b(ListBean oldItem, ListBean newItem) {
+                public boolean areContentsTheSame(ListBean oldItem, ListBean newItem) {
                     return false;
                 }
             });

@@ -6,7 +6,7 @@ import com.obneren.oldwine.common.base.BasePresenter;
 import com.obneren.oldwine.data.entity.ActiveListBean;
 import com.obneren.oldwine.data.entity.CheckOperateResult;
 import com.obneren.oldwine.data.repository.ApiRepositoryImpl;
-import com.log.util.Logger;
+import com.common.log.Logger;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;

@@ -19,12 +19,12 @@ public class ActivityAtlasAdapter extends ListAdapter<HomeStoreEntity.HotSaleAct
         super(new DiffUtil.ItemCallback<HomeStoreEntity.HotSaleActivityAtlasBean>() {
             // Both callbacks return false, so every submitted list rebinds all sections.
             @Override
-            public boolean a(HomeStoreEntity.HotSaleActivityAtlasBean oldItem, HomeStoreEntity.HotSaleActivityAtlasBean newItem) {
+            public boolean areItemsTheSame(HomeStoreEntity.HotSaleActivityAtlasBean oldItem, HomeStoreEntity.HotSaleActivityAtlasBean newItem) {
                 return false;
             }
 
             @Override
-            public boolean b(HomeStoreEntity.HotSaleActivityAtlasBean oldItem, HomeStoreEntity.HotSaleActivityAtlasBean newItem) {
+            public boolean areContentsTheSame(HomeStoreEntity.HotSaleActivityAtlasBean oldItem, HomeStoreEntity.HotSaleActivityAtlasBean newItem) {
                 return false;
             }
         });

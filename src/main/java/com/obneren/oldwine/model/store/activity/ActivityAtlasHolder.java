@@ -36,13 +36,13 @@ public class ActivityAtlasHolder extends RecyclerView.ViewHolder {
         protected AtlasImageAdapter() {
             super(new DiffUtil.ItemCallback<HomeStoreEntity.HotSaleActivityAtlasBean.DataBeanX>() {
                 @Override
-                public boolean a(HomeStoreEntity.HotSaleActivityAtlasBean.DataBeanX oldItem, HomeStoreEntity.HotSaleActivityAtlasBean.DataBeanX newItem) {
+                public boolean areItemsTheSame(HomeStoreEntity.HotSaleActivityAtlasBean.DataBeanX oldItem, HomeStoreEntity.HotSaleActivityAtlasBean.DataBeanX newItem) {
                     // Both callbacks return false, so each submit redraws every image.
                     return false;
                 }
 
                 @Override
-                public boolean b(HomeStoreEntity.HotSaleActivityAtlasBean.DataBeanX oldItem, HomeStoreEntity.HotSaleActivityAtlasBean.DataBeanX newItem) {
+                public boolean areContentsTheSame(HomeStoreEntity.HotSaleActivityAtlasBean.DataBeanX oldItem, HomeStoreEntity.HotSaleActivityAtlasBean.DataBeanX newItem) {
                     return false;
                 }
             });

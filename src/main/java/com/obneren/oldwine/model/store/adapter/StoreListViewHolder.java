@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.data.entity.StoreListEntity;
 import com.obneren.oldwine.model.store.storelist.StoreListActivity;
 import com.obneren.oldwine.widget.GlideUtils;
@@ -26,19 +26,19 @@ public class StoreListViewHolder extends RecyclerView.ViewHolder {
 
     public StoreListViewHolder(View itemView) {
         super(itemView);
-        container = itemView.findViewById(AppResources.id.cl_all);
-        coverImage = itemView.findViewById(AppResources.id.iv_store_image);
-        phoneText = itemView.findViewById(AppResources.id.tv_phone);
-        storeNameText = itemView.findViewById(AppResources.id.tv_store_name);
-        locationNameText = itemView.findViewById(AppResources.id.tv_location_name);
-        distanceText = itemView.findViewById(AppResources.id.tv_location_distance);
+        container = itemView.findViewById(R.id.cl_all);
+        coverImage = itemView.findViewById(R.id.iv_store_image);
+        phoneText = itemView.findViewById(R.id.tv_phone);
+        storeNameText = itemView.findViewById(R.id.tv_store_name);
+        locationNameText = itemView.findViewById(R.id.tv_location_name);
+        distanceText = itemView.findViewById(R.id.tv_location_distance);
     }
 
     public static StoreListViewHolder create(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // The third argument is false because RecyclerView attaches the row to the parent itself;
         // attaching it here as well would throw.
-        View view = inflater.inflate(AppResources.layout.item_address_recycler, parent, false);
+        View view = inflater.inflate(R.layout.item_address_recycler, parent, false);
         return new StoreListViewHolder(view);
     }
 

@@ -23,12 +23,12 @@ public class BannerAdapter2 extends ListAdapter<List<StoreTabInfoEntity.BannerBe
         // rebinds it.
         super(new DiffUtil.ItemCallback<List<StoreTabInfoEntity.BannerBean>>() {
             @Override
-            public boolean a(List<StoreTabInfoEntity.BannerBean> oldItem, List<StoreTabInfoEntity.BannerBean> newItem) {
+            public boolean areItemsTheSame(List<StoreTabInfoEntity.BannerBean> oldItem, List<StoreTabInfoEntity.BannerBean> newItem) {
                 return false;
             }
 
             @Override
-            public boolean b(List<StoreTabInfoEntity.BannerBean>oldItem, List<StoreTabInfoEntity.BannerBean> newItem) {
+            public boolean areContentsTheSame(List<StoreTabInfoEntity.BannerBean>oldItem, List<StoreTabInfoEntity.BannerBean> newItem) {
                 return false;
             }
         });

@@ -69,12 +69,12 @@ public class BannerGroupHolder extends RecyclerView.ViewHolder {
             super(new DiffUtil.ItemCallback<StoreTabInfoEntity.BannerBean>() {
 
                 @Override
-                public boolean a(StoreTabInfoEntity.BannerBean oldItem, StoreTabInfoEntity.BannerBean newItem) {
+                public boolean areItemsTheSame(StoreTabInfoEntity.BannerBean oldItem, StoreTabInfoEntity.BannerBean newItem) {
                     return false;
                 }
 
                 @Override
-                public boolean b(StoreTabInfoEntity.BannerBean oldItem, StoreTabInfoEntity.BannerBean newItem) {
+                public boolean areContentsTheSame(StoreTabInfoEntity.BannerBean oldItem, StoreTabInfoEntity.BannerBean newItem) {
                     return false;
                 }
             });

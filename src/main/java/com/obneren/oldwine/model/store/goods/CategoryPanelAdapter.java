@@ -12,14 +12,14 @@ public class CategoryPanelAdapter extends ListAdapter<MenuAdapter, NestedListHol
     public CategoryPanelAdapter() {
         super(new DiffUtil.ItemCallback<MenuAdapter>() {
             @Override
-            public boolean a(MenuAdapter oldItem, MenuAdapter newItem) {
+            public boolean areItemsTheSame(MenuAdapter oldItem, MenuAdapter newItem) {
                 // Compares with equals; without an override in MenuAdapter this is the same
                 // identity check as the other callback.
                 return oldItem.equals(newItem);
             }
 
             @Override
-            public boolean b(MenuAdapter oldItem, MenuAdapter newItem) {
+            public boolean areContentsTheSame(MenuAdapter oldItem, MenuAdapter newItem) {
                 return oldItem == newItem;
             }
         });

@@ -106,12 +106,12 @@ public class GoodsAdapter extends ListAdapter<GoodsListEntity, GoodsAdapter.Good
     public GoodsAdapter(Context context,String storeId) {
         super(new DiffUtil.ItemCallback<GoodsListEntity>() {
             @Override
-            public boolean a(GoodsListEntity oldItem, GoodsListEntity newItem) {
+            public boolean areItemsTheSame(GoodsListEntity oldItem, GoodsListEntity newItem) {
                 return false;
             }
 
             @Override
-            public boolean b(GoodsListEntity oldItem, GoodsListEntity newItem) {
+            public boolean areContentsTheSame(GoodsListEntity oldItem, GoodsListEntity newItem) {
                 return false;
             }
         });

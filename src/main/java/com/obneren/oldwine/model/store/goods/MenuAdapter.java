@@ -19,13 +19,13 @@ public class MenuAdapter extends ListAdapter<MenuConfigEntity.ListBean, Navigato
     public MenuAdapter(View.OnClickListener clickListener) {
         super(new DiffUtil.ItemCallback<MenuConfigEntity.ListBean>() {
             @Override
-            public boolean a(MenuConfigEntity.ListBean oldItem, MenuConfigEntity.ListBean newItem) {
+            public boolean areItemsTheSame(MenuConfigEntity.ListBean oldItem, MenuConfigEntity.ListBean newItem) {
                 // Both callbacks return false, so any new list redraws every tab.
                 return false;
             }
 
             @Override
-            public boolean b(MenuConfigEntity.ListBean oldItem, MenuConfigEntity.ListBean newItem) {
+            public boolean areContentsTheSame(MenuConfigEntity.ListBean oldItem, MenuConfigEntity.ListBean newItem) {
                 return false;
             }
         });

@@ -20,12 +20,12 @@ public class HotListAdapter extends ListAdapter<HomeStoreEntity.HotListAtlasBean
         // Both callbacks return false, so a submitted list never counts any row as unchanged.
         super(new DiffUtil.ItemCallback<HomeStoreEntity.HotListAtlasBean>() {
             @Override
-            public boolean a(HomeStoreEntity.HotListAtlasBean hotListAtlasBean, HomeStoreEntity.HotListAtlasBean t1) {
+            public boolean areItemsTheSame(HomeStoreEntity.HotListAtlasBean hotListAtlasBean, HomeStoreEntity.HotListAtlasBean t1) {
                 return false;
             }
 
             @Override
-            public boolean b(HomeStoreEntity.HotListAtlasBean hotListAtlasBean, HomeStoreEntity.HotListAtlasBean t1) {
+            public boolean areContentsTheSame(HomeStoreEntity.HotListAtlasBean hotListAtlasBean, HomeStoreEntity.HotListAtlasBean t1) {
                 return false;
             }
         });

@@ -114,12 +114,12 @@ public class HotListHolder extends RecyclerView.ViewHolder {
             // Both callbacks return false, so no two items are ever treated as the same.
             super(new DiffUtil.ItemCallback<HomeStoreEntity.HotListAtlasBean.DataBeanXX>() {
                 @Override
-                public boolean a(HomeStoreEntity.HotListAtlasBean.DataBeanXX hotListAtlasBean, HomeStoreEntity.HotListAtlasBean.DataBeanXX t1) {
+                public boolean areItemsTheSame(HomeStoreEntity.HotListAtlasBean.DataBeanXX hotListAtlasBean, HomeStoreEntity.HotListAtlasBean.DataBeanXX t1) {
                     return false;
                 }
 
                 @Override
-                public boolean b(HomeStoreEntity.HotListAtlasBean.DataBeanXX hotListAtlasBean, HomeStoreEntity.HotListAtlasBean.DataBeanXX t1) {
+                public boolean areContentsTheSame(HomeStoreEntity.HotListAtlasBean.DataBeanXX hotListAtlasBean, HomeStoreEntity.HotListAtlasBean.DataBeanXX t1) {
                     return false;
                 }
             });

@@ -19,12 +19,12 @@ public class HotSaleAdapter extends ListAdapter<HomeStoreEntity.BoutiqueHotAtlas
         // Both callbacks return false, so every submitted list rebinds all rows.
         super(new DiffUtil.ItemCallback<HomeStoreEntity.BoutiqueHotAtlasBean>() {
             @Override
-            public boolean a(HomeStoreEntity.BoutiqueHotAtlasBean oldItem, HomeStoreEntity.BoutiqueHotAtlasBean newItem) {
+            public boolean areItemsTheSame(HomeStoreEntity.BoutiqueHotAtlasBean oldItem, HomeStoreEntity.BoutiqueHotAtlasBean newItem) {
                 return false;
             }
 
             @Override
-            public boolean b(HomeStoreEntity.BoutiqueHotAtlasBean oldItem, HomeStoreEntity.BoutiqueHotAtlasBean newItem) {
+            public boolean areContentsTheSame(HomeStoreEntity.BoutiqueHotAtlasBean oldItem, HomeStoreEntity.BoutiqueHotAtlasBean newItem) {
                 return false;
             }
         });

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.v;
 import com.bumptech.glide.request.RequestOptions;
 import com.seldato.baselibrary.utils.SP;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.data.entity.HomeStoreEntity;
 import com.obneren.oldwine.model.home.productdetails.ProductDetailsActivity;
 import com.obneren.oldwine.model.login.LoginActivity;
@@ -36,13 +36,13 @@ public class HotSaleHolder extends RecyclerView.ViewHolder {
 
     public HotSaleHolder(View itemView) {
         super(itemView);
-        titleText = itemView.findViewById(AppResources.id.iv_title);
-        banner = itemView.findViewById(AppResources.id.banner_hot_sale);
+        titleText = itemView.findViewById(R.id.iv_title);
+        banner = itemView.findViewById(R.id.banner_hot_sale);
     }
 
     public static HotSaleHolder create(ViewGroup parent) {
         return new HotSaleHolder(LayoutInflater.from(parent.getContext()).inflate(
-                AppResources.layout.item_hot_sale_recycler, parent, false
+                R.layout.item_hot_sale_recycler, parent, false
         ));
     }
 

@@ -3,8 +3,8 @@ package com.obneren.oldwine.model.store.hotsale2;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.j;
-import androidx.recyclerview.widget.t;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.obneren.oldwine.data.entity.HomeStoreEntity;
 
@@ -12,7 +12,7 @@ import com.obneren.oldwine.data.entity.HomeStoreEntity;
  * 热卖专区列表适配器
  */
 
-public class HotSaleAdapter extends t<HomeStoreEntity.LimitedEditionAtlasBean, HotSaleHolder> {
+public class HotSaleAdapter extends ListAdapter<HomeStoreEntity.LimitedEditionAtlasBean, HotSaleHolder> {
     private Context context;
     private HomeStoreEntity.GedeSpikeAtlasBean spikeAtlas;
 
@@ -21,14 +21,14 @@ public class HotSaleAdapter extends t<HomeStoreEntity.LimitedEditionAtlasBean, H
      */
     public HotSaleAdapter(Context context, HomeStoreEntity.GedeSpikeAtlasBean spikeAtlas) {
         // Both callbacks return false, so any submitted list rebinds every row.
-        super(new j.e<HomeStoreEntity.LimitedEditionAtlasBean>() {
+        super(new DiffUtil.ItemCallback<HomeStoreEntity.LimitedEditionAtlasBean>() {
             @Override
-            public boolean a(HomeStoreEntity.LimitedEditionAtlasBean limitedEditionAtlasBean, HomeStoreEntity.LimitedEditionAtlasBean t1) {
+            public boolean areItemsTheSame(HomeStoreEntity.LimitedEditionAtlasBean limitedEditionAtlasBean, HomeStoreEntity.LimitedEditionAtlasBean t1) {
                 return false;
             }
 
             @Override
-            public boolean b(HomeStoreEntity.LimitedEditionAtlasBean limitedEditionAtlasBean, HomeStoreEntity.LimitedEditionAtlasBean t1) {
+            public boolean areContentsTheSame(HomeStoreEntity.LimitedEditionAtlasBean limitedEditionAtlasBean, HomeStoreEntity.LimitedEditionAtlasBean t1) {
                 return false;
             }
         });
@@ -44,6 +44,6 @@ public class HotSaleAdapter extends t<HomeStoreEntity.LimitedEditionAtlasBean, H
     @Override
     public void onBindViewHolder(HotSaleHolder holder, int position) {
         // All rows share the same Context and spikeAtlas.
-        holder.bind(a(position), context, spikeAtlas);
+        holder.bind(getItem(position), context, spikeAtlas);
     }
 }

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.i;
 import com.bumptech.glide.request.RequestOptions;
 import com.seldato.baselibrary.utils.SP;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.data.entity.HomeStoreEntity;
 import com.obneren.oldwine.model.home.productdetails.ProductDetailsActivity;
 import com.obneren.oldwine.model.login.LoginActivity;
@@ -28,19 +28,19 @@ import com.youth.banner.listener.OnBannerListener;
  * 热卖专区Holder
  */
 
-public class HotSaleHolder extends RecyclerView.w {
+public class HotSaleHolder extends RecyclerView.ViewHolder {
     private final ImageView titleImage;
     private final Banner banner;
     private SP sp;
 
     public HotSaleHolder(View itemView) {
         super(itemView);
-        titleImage = itemView.findViewById(AppResources.id.iv_title);
-        banner = itemView.findViewById(AppResources.id.banner_hot_sale);
+        titleImage = itemView.findViewById(R.id.iv_title);
+        banner = itemView.findViewById(R.id.banner_hot_sale);
     }
 
     public static HotSaleHolder create(ViewGroup parent) {
-        return new HotSaleHolder(LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.item_hot_sale_recycler, parent, false));
+        return new HotSaleHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_hot_sale_recycler, parent, false));
     }
 
     /**

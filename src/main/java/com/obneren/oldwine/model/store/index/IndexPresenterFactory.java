@@ -16,7 +16,7 @@ import dagger.internal.Factory;
 public final class IndexPresenterFactory implements Factory<StoreIndexPresenter> {
   private final Provider<ApiRepositoryImpl> storeRepositoryProvider;
 
-  private final Provider<StoreIndexContract.View2> viewProvider;
+  private final Provider<StoreIndexContract.View> viewProvider;
 
   private final Provider<UserRepository> userRepositoryProvider;
 
@@ -24,7 +24,7 @@ public final class IndexPresenterFactory implements Factory<StoreIndexPresenter>
 
   public IndexPresenterFactory(
       Provider<ApiRepositoryImpl> storeRepositoryProvider,
-      Provider<StoreIndexContract.View2> viewProvider,
+      Provider<StoreIndexContract.View> viewProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<SP> spProvider) {
     this.storeRepositoryProvider = storeRepositoryProvider;
@@ -53,7 +53,7 @@ public final class IndexPresenterFactory implements Factory<StoreIndexPresenter>
 
   public static IndexPresenterFactory create(
       Provider<ApiRepositoryImpl> storeRepositoryProvider,
-      Provider<StoreIndexContract.View2> viewProvider,
+      Provider<StoreIndexContract.View> viewProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<SP> spProvider) {
     return new IndexPresenterFactory(storeRepositoryProvider, viewProvider, userRepositoryProvider, spProvider);
@@ -64,7 +64,7 @@ public final class IndexPresenterFactory implements Factory<StoreIndexPresenter>
    * repository and SP themselves.
    */
   public static StoreIndexPresenter newPresenter(ApiRepositoryImpl storeRepository,
-      StoreIndexContract.View2 view) {
+      StoreIndexContract.View view) {
     return new StoreIndexPresenter(storeRepository, view);
   }
 }

@@ -27,10 +27,9 @@ import com.seldato.baselibrary.network.RxUtil;
 import com.seldato.baselibrary.utils.DisplayUtil;
 import com.seldato.baselibrary.view.MarqueeTextView;
 import com.seldato.baselibrary.view.NoScrollViewPager;
-import com.seldato.baselibrary.view.tablayout.SlidingTabLayout;
-import com.seldato.baselibrary.view.tablayout.listener.OnTabSelectListener;
+import com.flyco.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseFragment;
 import com.obneren.oldwine.data.entity.StoreTabEntity;
@@ -61,7 +60,7 @@ import javax.inject.Inject;
  * 商城导航
  */
 public class StoreIndexFragment extends BaseFragment implements View.OnClickListener,
-        StoreIndexContract.View, com.scwang.smartrefresh.layout.c.b_2, TencentLocationListener {
+        StoreIndexContract.View, com.scwang.smartrefresh.layout.listener.OnLoadmoreListener, TencentLocationListener {
 
     private StoreFragment storeFragment;
 
@@ -70,31 +69,31 @@ public class StoreIndexFragment extends BaseFragment implements View.OnClickList
     @Inject
     StoreIndexPresenter presenter;
 
-    @BindView(R2.id.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R2.id.view1)
+    @BindView(R.id.view1)
     View view1;
-    @BindView(R2.id.marque_text)
+    @BindView(R.id.marque_text)
     MarqueeTextView marqueText;
-    @BindView(R2.id.view2)
+    @BindView(R.id.view2)
     View view2;
-    @BindView(R2.id.tv_search)
+    @BindView(R.id.tv_search)
     RTextView tvSearch;
-    @BindView(R2.id.iv_kefu)
+    @BindView(R.id.iv_kefu)
     ImageView ivKefu;
-    @BindView(R2.id.fl_frame)
+    @BindView(R.id.fl_frame)
     ConstraintLayout flFrame;
-    @BindView(R2.id.app_bar)
+    @BindView(R.id.app_bar)
     AppBarLayout appBar;
-    @BindView(R2.id.coordinator)
+    @BindView(R.id.coordinator)
     MyCoordinatorLayout coordinator;
-    @BindView(R2.id.mTabLayout)
+    @BindView(R.id.mTabLayout)
     SlidingTabLayout mTabLayout;
-    @BindView(R2.id.view_pager)
+    @BindView(R.id.view_pager)
     NoScrollViewPager viewPager;
-    @BindView(R2.id.cl_top)
+    @BindView(R.id.cl_top)
     ConstraintLayout clTop;
-    @BindView(R2.id.view_top)
+    @BindView(R.id.view_top)
     View viewTop;
 
     private ArrayList<Fragment> fragments = new ArrayList<>();
@@ -109,12 +108,12 @@ public class StoreIndexFragment extends BaseFragment implements View.OnClickList
     private Unbinder unbinder;
 
 
-    @BindView(R2.id.mIvProductDetailsTop)
+    @BindView(R.id.mIvProductDetailsTop)
     ImageView mIvProductDetailsTop;
-    @BindView(R2.id.textview)
+    @BindView(R.id.textview)
     TextView statusText;
 
-    @BindView(R2.id.flutter_title)
+    @BindView(R.id.flutter_title)
     LinearLayout flutterLayout;
     private FlutterMarketCallback flutterMarket;
 
@@ -211,12 +210,12 @@ public class StoreIndexFragment extends BaseFragment implements View.OnClickList
         });
     }
 
-    @OnClick({R2.id.iv_kefu, R2.id.marque_text, R2.id.tv_search, R2.id.mIvProductDetailsTop})
+    @OnClick({R.id.iv_kefu, R.id.marque_text, R.id.tv_search, R.id.mIvProductDetailsTop})
     public void onViewClick(View view) {
         int id = view.getId();
         if (id == R.id.iv_kefu) {
             if (!repository.isLogin()) {
-                LoginActivity.start(getContext());
+                LoginActivity.start3(getContext());
             } else {
                 // The local user is followed by a fresh fetch. Loading is shown while this runs,
                 // and the chat opens either way: with the user on success, or with null on error.
@@ -345,7 +344,7 @@ public class StoreIndexFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onLoadmore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
 
     }
 

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.seldato.baselibrary.view.MarqueeTextView;
 import com.seldato.baselibrary.view.NoScrollViewPager;
-import com.seldato.baselibrary.view.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.obneren.oldwine.R;
 import com.obneren.oldwine.widget.MyCoordinatorLayout;
 import com.google.android.material.appbar.AppBarLayout;

@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 import com.seldato.baselibrary.utils.SP;
 import com.seldato.baselibrary.utils.TimeHelper;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.SecKillGoodsEntity;
@@ -35,11 +34,11 @@ import javax.inject.Inject;
 public class KillSecActivity extends BaseActivity implements KillSecContract.KillSecContractView {
     @Inject
     KillSecPresenter presenter;
-    @BindView(R2.id.mToolBar)
+    @BindView(R.id.mToolBar)
     FraToolBar mToolBar;
-    @BindView(R2.id.recycler_view)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
-    @BindView(R2.id.cl_priority_purchase)
+    @BindView(R.id.cl_priority_purchase)
     TextView tvPriorityPurchase;
 
     private KillSecAdapter adapter;
@@ -74,7 +73,7 @@ public class KillSecActivity extends BaseActivity implements KillSecContract.Kil
                 KillSecActivity.this.selectedIndex = selectedIndex;
                 // Copies the adapter's current list so the tab selection survives the next
                 // showGoods, which reuses entry 0's tab list.
-                goodsList = new ArrayList<>(adapter.a());
+                goodsList = new ArrayList<>(adapter.getCurrentList());
 
                 // Assumes the adapter already holds at least one item; an empty list throws here.
                 SecKillGoodsEntity recommendRightEntity = goodsList.get(0);
@@ -168,9 +167,9 @@ public class KillSecActivity extends BaseActivity implements KillSecContract.Kil
         // After a user tab click, the tab list with the user's selection replaces the default one.
         if (tabSelected) {
             data.setKillTabList(goodsList.get(0).getKillTabList());
-            adapter.a(Collections.singletonList(data));
+            adapter.submitList(Collections.singletonList(data));
         } else {
-            adapter.a(Collections.singletonList(data));
+            adapter.submitList(Collections.singletonList(data));
         }
 
         //提前抢购标签

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.t;
-import androidx.recyclerview.widget.j;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.obneren.oldwine.data.entity.SecKillGoodsEntity;
 import com.obneren.oldwine.data.entity.SkillIdEntity;
@@ -16,7 +16,7 @@ import java.util.List;
  * List adapter that also relays holder events: tab clicks and countdown ends go to the activity
  * listener.
  */
-public class KillSecAdapter extends t<SecKillGoodsEntity,
+public class KillSecAdapter extends ListAdapter<SecKillGoodsEntity,
         SecKillHolder> implements SecKillHolder.SecKillListener {
 
     private Context context;
@@ -35,14 +35,14 @@ public class KillSecAdapter extends t<SecKillGoodsEntity,
 
     public KillSecAdapter(Context context) {
         // Both comparisons return false, so every submitted item is treated as new and rebound.
-        super(new j.e<SecKillGoodsEntity>() {
+        super(new DiffUtil.ItemCallback<SecKillGoodsEntity>() {
             @Override
-            public boolean a(SecKillGoodsEntity oldItem, SecKillGoodsEntity newItem) {
+            public boolean areItemsTheSame(SecKillGoodsEntity oldItem, SecKillGoodsEntity newItem) {
                 return false;
             }
 
             @Override
-            public boolean b(SecKillGoodsEntity oldItem, SecKillGoodsEntity newItem) {
+            public boolean areContentsTheSame(SecKillGoodsEntity oldItem, SecKillGoodsEntity newItem) {
                 return false;
             }
         });
@@ -55,8 +55,8 @@ public class KillSecAdapter extends t<SecKillGoodsEntity,
 
     public void bindHolder(SecKillHolder holder, int position) {
         // Throws if the item's killTabList is null.
-        Log.e("王小明3===", ((SecKillGoodsEntity) a(position)).killTabList.size() + "");
-        holder.bind(a(position), context);
+        Log.e("王小明3===", ((SecKillGoodsEntity) getItem(position)).killTabList.size() + "");
+        holder.bind(getItem(position), context);
         // Listener is set again on each bind so recycled holders report to this adapter.
         holder.setListener(this);
     }

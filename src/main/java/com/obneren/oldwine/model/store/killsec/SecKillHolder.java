@@ -97,7 +97,7 @@ public class SecKillHolder extends RecyclerView.ViewHolder {
         // 60_000 ms. This throws if the tab list is empty or count_down is not a long.
         countdownView.start(Long.parseLong(goodsEntity.getKillTabList().get(0).getCount_down()) - System.currentTimeMillis());
         DynamicConfig dynamicConfig = new DynamicConfig.Builder()
-                .a(true)
+                .setConvertDaysToHours(true)
                 .build();
         countdownView.dynamicShow(dynamicConfig);
         // The listener must be set before the countdown can end. A null listener throws here.
@@ -199,7 +199,7 @@ public class SecKillHolder extends RecyclerView.ViewHolder {
                 redCountdown.start(Long.parseLong(tab.getCount_down()) - System.currentTimeMillis());
 
                 DynamicConfig dynamicConfig = new DynamicConfig.Builder()
-                        .a(true)
+                        .setConvertDaysToHours(true)
                         .build();
                 redCountdown.dynamicShow(dynamicConfig);
                 // Each tab countdown that ends calls onCountdownEnd, as the holder-level countdown

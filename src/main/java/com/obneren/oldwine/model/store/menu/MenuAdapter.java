@@ -3,8 +3,8 @@ package com.obneren.oldwine.model.store.menu;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.j;
-import androidx.recyclerview.widget.t;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.obneren.oldwine.data.entity.MenuConfigEntity;
 
@@ -12,20 +12,20 @@ import com.obneren.oldwine.data.entity.MenuConfigEntity;
  * Shows one header row per MenuConfigEntity in the list, each bound with the Context given at
  * construction.
  */
-public class MenuAdapter extends t<MenuConfigEntity, MenuHeaderHolder> {
+public class MenuAdapter extends ListAdapter<MenuConfigEntity, MenuHeaderHolder> {
     private Context context;
 
     public MenuAdapter(Context context) {
         // Both callbacks return false, so every item counts as changed whenever a new list is
         // submitted, and every row gets rebound.
-        super(new j.e<MenuConfigEntity>() {
+        super(new DiffUtil.ItemCallback<MenuConfigEntity>() {
             @Override
-            public boolean a(MenuConfigEntity menuConfigEntity, MenuConfigEntity t1) {
+            public boolean areItemsTheSame(MenuConfigEntity menuConfigEntity, MenuConfigEntity t1) {
                 return false;
             }
 
             @Override
-            public boolean b(MenuConfigEntity menuConfigEntity, MenuConfigEntity t1) {
+            public boolean areContentsTheSame(MenuConfigEntity menuConfigEntity, MenuConfigEntity t1) {
                 return false;
             }
         });
@@ -39,8 +39,8 @@ public class MenuAdapter extends t<MenuConfigEntity, MenuHeaderHolder> {
 
     @Override
     public void onBindViewHolder(MenuHeaderHolder holder, int position) {
-        // a(position) gives the item of the current list at that position.
-        MenuConfigEntity entity = a(position);
+        // getItem(position) gives the item of the current list at that position.
+        MenuConfigEntity entity = getItem(position);
         holder.bind(context, entity);
     }
 }

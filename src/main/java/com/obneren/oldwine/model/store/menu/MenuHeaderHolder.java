@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldato.baselibrary.utils.SP;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.data.entity.MenuConfigEntity;
 import com.obneren.oldwine.model.login.LoginActivity;
 import com.obneren.oldwine.model.store.active.ActiveActivity;
@@ -22,7 +22,7 @@ import com.obneren.oldwine.widget.GlideUtils;
 import com.ruffian.library.widget.RImageView;
 import com.youth.banner.Banner;
 
-public class MenuHeaderHolder extends RecyclerView.w {
+public class MenuHeaderHolder extends RecyclerView.ViewHolder {
     private final ImageView imageView;
     private final ImageView titleView;
     private final TextView searchView;
@@ -40,7 +40,7 @@ public class MenuHeaderHolder extends RecyclerView.w {
 
     public static MenuHeaderHolder create(ViewGroup parent) {
         return new MenuHeaderHolder(LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.item_header, parent, false));
+                .inflate(R.layout.item_header, parent, false));
     }
 
     /**
@@ -49,10 +49,10 @@ public class MenuHeaderHolder extends RecyclerView.w {
      */
     public MenuHeaderHolder(View itemView) {
         super(itemView);
-        backgroundView = (ImageView) itemView.findViewById(AppResources.id.iv_background);
-        imageView = (ImageView) itemView.findViewById(AppResources.id.iv_image);
-        titleView = (ImageView) itemView.findViewById(AppResources.id.iv_title);
-        searchView = (TextView) itemView.findViewById(AppResources.id.tv_search);
+        backgroundView = (ImageView) itemView.findViewById(R.id.iv_background);
+        imageView = (ImageView) itemView.findViewById(R.id.iv_image);
+        titleView = (ImageView) itemView.findViewById(R.id.iv_title);
+        searchView = (TextView) itemView.findViewById(R.id.tv_search);
     }
 
     public void bind(Context context, MenuConfigEntity entity) {

@@ -11,7 +11,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.seldato.baselibrary.utils.ActivityStackManager;
-import com.obneren.oldwine.AppResources;
 import com.obneren.oldwine.R;
 import com.obneren.oldwine.event.CartMessage;
 import com.obneren.oldwine.common.MyApplication;
@@ -45,7 +44,7 @@ public class NewBagActivity extends BaseActivity implements NewBagContract.View2
         super.onCreate(savedInstanceState);
         // The layout must be set before ButterKnife.bind, or the required views are not found and
         // binding throws.
-        setContentView(AppResources.layout.activity_new_bag);
+        setContentView(R.layout.activity_new_bag);
 
         ButterKnife.bind(this);
         // Runs after bind, since mToolBar is null until then.
@@ -65,7 +64,7 @@ public class NewBagActivity extends BaseActivity implements NewBagContract.View2
      */
     @OnClick({R.id.iv_8, R.id.iv10})
     public void onClick(View view) {
-        if(view.getId() == AppResources.id.iv10 || view.getId() == AppResources.id.iv_8){
+        if(view.getId() == R.id.iv10 || view.getId() == R.id.iv_8){
             // Leaves only MainActivity on the stack, so this screen and any opened between them
             // close.
             ActivityStackManager.getInstance().finishAllExcept(MainActivity.class);

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.view.FraToolBar;
 
 /**
@@ -29,10 +29,10 @@ public class NewBagActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolBar = Utils.findRequiredViewAsType(source, AppResources.id.mToolBar, "field 'mToolBar'", FraToolBar.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", FraToolBar.class);
     // findRequiredView throws, naming the field or method, when the id is absent from the layout.
-    view = Utils.findRequiredView(source, AppResources.id.iv_8, "field 'iv8' and method 'onClick'");
-    target.iv8 = Utils.castView(view, AppResources.id.iv_8, "field 'iv8'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_8, "field 'iv8' and method 'onClick'");
+    target.iv8 = Utils.castView(view, R.id.iv_8, "field 'iv8'", ImageView.class);
     iv8View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,7 +41,7 @@ public class NewBagActivity_ViewBinding implements Unbinder {
       }
     });
     // iv10 is only clicked, never stored on the activity, so no cast is done.
-    view = Utils.findRequiredView(source, AppResources.id.iv10, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv10, "method 'onClick'");
     iv10View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -22,12 +22,12 @@ public class ForNewAdapter extends ListAdapter<List<ForNewEntity>, ForNewHolder>
         // is rebound.
         super(new DiffUtil.ItemCallback<List<ForNewEntity>>() {
             @Override
-            public boolean a(List<ForNewEntity> oldItem, List<ForNewEntity> newItem) {
+            public boolean areItemsTheSame(List<ForNewEntity> oldItem, List<ForNewEntity> newItem) {
                 return false;
             }
 
             @Override
-            public boolean b(List<ForNewEntity> oldItem, List<ForNewEntity> newItem) {
+            public boolean areContentsTheSame(List<ForNewEntity> oldItem, List<ForNewEntity> newItem) {
                 return false;
             }
         });

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.data.entity.ForNewEntity;
 import com.youth.banner.adapter.BannerAdapter;
 
@@ -31,7 +31,7 @@ public class ForNewBannerAdapter extends BannerAdapter<List<ForNewEntity>, ForNe
     @Override
     public ForNewPageHolder onCreateHolder(ViewGroup parent, int viewType) {
         return new ForNewPageHolder(LayoutInflater.from(parent.getContext()).inflate(
-                AppResources.layout.item_newer_item, parent, false
+                R.layout.item_newer_item, parent, false
         ));
     }
 
@@ -52,7 +52,7 @@ public class ForNewBannerAdapter extends BannerAdapter<List<ForNewEntity>, ForNe
 
         public ForNewPageHolder(View itemView) {
             super(itemView);
-            recyclerView = itemView.findViewById(AppResources.id.recyclerview);
+            recyclerView = itemView.findViewById(R.id.recyclerview);
         }
     }
 }

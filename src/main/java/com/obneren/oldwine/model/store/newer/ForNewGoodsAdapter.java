@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldato.baselibrary.utils.SP;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.data.entity.ForNewEntity;
 import com.obneren.oldwine.model.home.productdetails.ProductDetailsActivity;
 import com.obneren.oldwine.utils.MoneyUtils;
@@ -33,12 +33,12 @@ class ForNewGoodsAdapter extends ListAdapter<ForNewEntity, ForNewGoodsAdapter.Fo
         // fully rebound.
         super(new DiffUtil.ItemCallback<ForNewEntity>() {
             @Override
-            public boolean a(ForNewEntity oldItem, ForNewEntity newItem) {
+            public boolean areItemsTheSame(ForNewEntity oldItem, ForNewEntity newItem) {
                 return false;
             }
 
             @Override
-            public boolean b(ForNewEntity oldItem, ForNewEntity newItem) {
+            public boolean areContentsTheSame(ForNewEntity oldItem, ForNewEntity newItem) {
                 return false;
             }
         });
@@ -52,7 +52,7 @@ class ForNewGoodsAdapter extends ListAdapter<ForNewEntity, ForNewGoodsAdapter.Fo
     @Override
     public ForNewGoodsHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ForNewGoodsHolder(
-                LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.item_newer_item_item, parent, false));
+                LayoutInflater.from(parent.getContext()).inflate(R.layout.item_newer_item_item, parent, false));
     }
 
     @Override
@@ -69,10 +69,10 @@ class ForNewGoodsAdapter extends ListAdapter<ForNewEntity, ForNewGoodsAdapter.Fo
 
         public ForNewGoodsHolder(View itemView) {
             super(itemView);
-            rootLayout = itemView.findViewById(AppResources.id.cl_all);
-            goodsImage = itemView.findViewById(AppResources.id.iv_goods);
-            tagImage = itemView.findViewById(AppResources.id.iv_tag);
-            priceText = itemView.findViewById(AppResources.id.tv_price);
+            rootLayout = itemView.findViewById(R.id.cl_all);
+            goodsImage = itemView.findViewById(R.id.iv_goods);
+            tagImage = itemView.findViewById(R.id.iv_tag);
+            priceText = itemView.findViewById(R.id.tv_price);
         }
 
         public void bind(ForNewEntity entity) {
@@ -80,7 +80,7 @@ class ForNewGoodsAdapter extends ListAdapter<ForNewEntity, ForNewGoodsAdapter.Fo
             GlideUtils.loadNoCenterOptions(context, entity.getPicture(), goodsImage);
             // getEnjoy_price must be a whole-number string; null, empty or decimal text makes
             // Long.parseLong throw during bind.
-            priceText.setText(context.getResources().getString(AppResources.StringRes.rmb)
+            priceText.setText(context.getResources().getString(R.string.rmb)
                     + MoneyUtils.reverToYuanOrHasPoint(Long.parseLong(entity.getEnjoy_price())));
 
             rootLayout.setOnClickListener(new View.OnClickListener() {

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.data.entity.ForNewEntity;
 import com.obneren.oldwine.model.store.fornew.ForNewActivity;
 import com.youth.banner.Banner;
@@ -36,15 +36,15 @@ public class ForNewHolder extends RecyclerView.ViewHolder {
 
     public ForNewHolder(View itemView) {
         super(itemView);
-        moreButton = itemView.findViewById(AppResources.id.iv_more);
-        banner = itemView.findViewById(AppResources.id.banner_newer);
-        indicator = itemView.findViewById(AppResources.id.indicator);
+        moreButton = itemView.findViewById(R.id.iv_more);
+        banner = itemView.findViewById(R.id.banner_newer);
+        indicator = itemView.findViewById(R.id.indicator);
         
     }
 
     public static ForNewHolder create(ViewGroup parent) {
         return new ForNewHolder(LayoutInflater.from(parent.getContext()).inflate(
-                AppResources.layout.item_for_new, parent, false
+                R.layout.item_for_new, parent, false
         ));
     }
 

@@ -25,14 +25,14 @@ public class QgssAdapter extends ListAdapter<HomeStoreEntity.QgListBean, QgssVie
         // Entries are never reported as equal, so every submitted list is rebound in full
         super(new DiffUtil.ItemCallback<HomeStoreEntity.QgListBean>() {
             @Override
-            public boolean a(HomeStoreEntity.QgListBean oldItem, HomeStoreEntity.QgListBean newItem) {
+            public boolean areItemsTheSame(HomeStoreEntity.QgListBean oldItem, HomeStoreEntity.QgListBean newItem) {
                 // Both callbacks return false, so no entry ever counts as the same item and a new
                 // list rebinds every row.
                 return false;
             }
 
             @Override
-            public boolean b(HomeStoreEntity.QgListBean oldItem, HomeStoreEntity.QgListBean newItem) {
+            public boolean areContentsTheSame(HomeStoreEntity.QgListBean oldItem, HomeStoreEntity.QgListBean newItem) {
                 return false;
             }
         });

@@ -98,12 +98,12 @@ public class QgssViewHolder extends RecyclerView.ViewHolder implements View.OnCl
             // Goods are never reported as equal, so every submitted list is rebound in full
             super(new DiffUtil.ItemCallback<HomeStoreEntity.QgListBean.DataBeanXXXXXXX>() {
                 @Override
-                public boolean a(@NonNull HomeStoreEntity.QgListBean.DataBeanXXXXXXX oldItem, @NonNull HomeStoreEntity.QgListBean.DataBeanXXXXXXX newItem) {
+                public boolean areItemsTheSame(@NonNull HomeStoreEntity.QgListBean.DataBeanXXXXXXX oldItem, @NonNull HomeStoreEntity.QgListBean.DataBeanXXXXXXX newItem) {
                     return false;
                 }
 
                 @Override
-                public boolean b(HomeStoreEntity.QgListBean.DataBeanXXXXXXX dataBean,
+                public boolean areContentsTheSame(HomeStoreEntity.QgListBean.DataBeanXXXXXXX dataBean,
                                  HomeStoreEntity.QgListBean.DataBeanXXXXXXX newItem) {
                     return false;
                 }

@@ -30,7 +30,6 @@ import com.seldato.baselibrary.utils.NetUtil;
 import com.seldato.baselibrary.utils.SP;
 import com.fingdo.statelayout.StateLayout;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.HotEntity;
@@ -65,42 +64,42 @@ import javax.inject.Inject;
 public class SearchActivity extends BaseActivity implements
         View.OnKeyListener,
         BaseQuickAdapter.OnItemClickListener,
-        StateLayout.a_2,
+        StateLayout.OnViewRefreshListener,
         SearchContract.SearchViewContract,
-        com.scwang.smartrefresh.layout.c.b_2 {
+        com.scwang.smartrefresh.layout.listener.OnLoadmoreListener {
 
     @Inject
     SearchPresenter searchPresenter;
     @Inject
     UserRepository userSession;
 
-    @BindView(R2.id.mToolBar)
+    @BindView(R.id.mToolBar)
     FraToolBar mTooBar;
-    @BindView(R2.id.mIvSearchBack)
+    @BindView(R.id.mIvSearchBack)
     ImageView mIvSearchBack;
-    @BindView(R2.id.mCustomFlowLayoutHot)
+    @BindView(R.id.mCustomFlowLayoutHot)
     CustomFlowLayout mCustomFlowLayoutHot;//hot搜索
-    @BindView(R2.id.edtext_search)
+    @BindView(R.id.edtext_search)
     EditText edtextSearch;
-    @BindView(R2.id.mRlSearch)
+    @BindView(R.id.mRlSearch)
     LinearLayout mRlSearch;
-    @BindView(R2.id.mSearchHistory)
+    @BindView(R.id.mSearchHistory)
     CustomFlowLayout mSearchHistory;//历史搜索
-    @BindView(R2.id.search_recycleView)
+    @BindView(R.id.search_recycleView)
     RecyclerView searchRecycleView;//自动联想列表
-    @BindView(R2.id.mSmartRefreshLayout)
+    @BindView(R.id.mSmartRefreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
-    @BindView(R2.id.mRvSearchResult)
+    @BindView(R.id.mRvSearchResult)
     RecyclerView mRvSearchResult;
-    @BindView(R2.id.ll_record)
+    @BindView(R.id.ll_record)
     LinearLayout llRecord;
-    @BindView(R2.id.iv_kefu)
+    @BindView(R.id.iv_kefu)
     ImageView ivKefu;
-    @BindView(R2.id.mIvProductDetailsTop)
+    @BindView(R.id.mIvProductDetailsTop)
     ImageView mIvProductDetailsTop;
-    @BindView(R2.id.mTvSearchCancle)
+    @BindView(R.id.mTvSearchCancle)
     TextView mTvSearchCancle;
-    @BindView(R2.id.mIvSearchDel)
+    @BindView(R.id.mIvSearchDel)
     ImageView mIvSearchDel;
     /**
      * Shared by both adapters: suggestions and the result grid read and clear the same list, so
@@ -294,7 +293,7 @@ public class SearchActivity extends BaseActivity implements
         searchPresenter.loadHistory();
     }
 
-    @OnClick({R2.id.mIvSearchBack, R2.id.mTvSearchCancle, R2.id.mIvSearchDel, R2.id.iv_kefu, R2.id.mIvProductDetailsTop})
+    @OnClick({R.id.mIvSearchBack, R.id.mTvSearchCancle, R.id.mIvSearchDel, R.id.iv_kefu, R.id.mIvProductDetailsTop})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.mIvSearchBack) {
             if (getCurrentFocus() != null) {
@@ -312,7 +311,7 @@ public class SearchActivity extends BaseActivity implements
             // Chat needs a logged-in user; otherwise the login screen opens and the chat is
             // skipped.
             if (!userSession.isLogin()) {
-                LoginActivity.start(this);
+                LoginActivity.start3(this);
                 return;
             }
             // Starts from the locally stored user, then the fetched one; if the user load fails
@@ -357,7 +356,7 @@ public class SearchActivity extends BaseActivity implements
                     ViewGroup.MarginLayoutParams.WRAP_CONTENT,
                     ViewGroup.MarginLayoutParams.WRAP_CONTENT));
         }
-        com.c.b.a_2.b((Object) list.toString());
+        com.common.log.Logger.d((Object) list.toString());
     }
 
     @Override
@@ -372,7 +371,7 @@ public class SearchActivity extends BaseActivity implements
                     ViewGroup.MarginLayoutParams.WRAP_CONTENT,
                     ViewGroup.MarginLayoutParams.WRAP_CONTENT));
         }
-        com.c.b.a_2.b((Object) list.toString());
+        com.common.log.Logger.d((Object) list.toString());
     }
 
     /**
@@ -475,7 +474,7 @@ public class SearchActivity extends BaseActivity implements
      * with no other filters.
      */
     @Override
-    public void a() {
+    public void refreshClick() {
         if (NetUtil.isNetworkAvailable(this)) {
             searchPresenter.searchByFilterPaged("", "", "", "", "", keyword, "" + page, "10", tagsId);
         } else {
@@ -484,7 +483,7 @@ public class SearchActivity extends BaseActivity implements
     }
 
     @Override
-    public void b() {
+    public void loginClick() {
 
     }
 
@@ -494,7 +493,7 @@ public class SearchActivity extends BaseActivity implements
      * match the first query; the page is incremented only while online.
      */
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onLoadmore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         if (NetUtil.isNetworkAvailable(this)) {
             page++;
             searchPresenter.searchByFilterPaged(type, itemId, catId, brandId, seriesId, edtextSearch.getText().toString(), page + "", "10", tagsId);

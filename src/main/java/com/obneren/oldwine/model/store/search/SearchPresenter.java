@@ -1,7 +1,7 @@
 package com.obneren.oldwine.model.store.search;
 
 import com.seldato.baselibrary.network.RxUtil;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.common.base.BasePresenter;
 import com.obneren.oldwine.data.entity.HotEntity;
 import com.obneren.oldwine.data.entity.SearchEntity;
@@ -68,7 +68,7 @@ public class SearchPresenter extends BasePresenter implements SearchContract.Sea
     }
 
     private void handleHotError(Throwable error) {
-        showNetworkError(error, AppResources.StringRes.network_error, view);
+        showNetworkError(error, R.string.network_error, view);
     }
 
     /**
@@ -125,12 +125,12 @@ public class SearchPresenter extends BasePresenter implements SearchContract.Sea
     }
 
     private void showSearchResults(List<SearchResultEntity> result) {
-        com.c.b.a_2.b(result);
+        com.common.log.Logger.d(result);
         view.showSearchResults(result);
     }
 
     private void handleSearchError(Throwable error) {
-        showNetworkError(error, AppResources.StringRes.network_error, view);
+        showNetworkError(error, R.string.network_error, view);
     }
 
     /**
@@ -152,12 +152,12 @@ public class SearchPresenter extends BasePresenter implements SearchContract.Sea
     }
 
     private void showMoreResults(List<SearchResultEntity> result) {
-        com.c.b.a_2.b(result);
+        com.common.log.Logger.d(result);
         view.showMoreResults(result);
     }
 
     private void handleMoreError(Throwable error) {
-        showNetworkError(error, AppResources.StringRes.network_error, view);
+        showNetworkError(error, R.string.network_error, view);
     }
 
     /**
@@ -193,6 +193,6 @@ public class SearchPresenter extends BasePresenter implements SearchContract.Sea
     }
 
     private void handleFilterError(Throwable error) {
-        showNetworkError(error, AppResources.StringRes.network_error, view);
+        showNetworkError(error, R.string.network_error, view);
     }
 }

@@ -23,8 +23,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.seldato.baselibrary.utils.NetUtil;
 import com.seldato.baselibrary.utils.SP;
 import com.fingdo.statelayout.StateLayout;
-import com.obneren.oldwine.AppResources;
-import com.obneren.oldwine.R2;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.SearchResultEntity;
@@ -43,18 +42,18 @@ import javax.inject.Inject;
 /**
  * 搜索结果的显示
  */
-public class SearchResultActivity extends BaseActivity implements View.OnKeyListener, TextView.OnEditorActionListener, BaseQuickAdapter.OnItemClickListener, StateLayout.a_2, SearchResultContract.View2, com.scwang.smartrefresh.layout.c.b_2 {
+public class SearchResultActivity extends BaseActivity implements View.OnKeyListener, TextView.OnEditorActionListener, BaseQuickAdapter.OnItemClickListener, StateLayout.OnViewRefreshListener, SearchResultContract.View2, com.scwang.smartrefresh.layout.listener.OnLoadmoreListener {
 
-    @BindView(R2.id.mIvSearchResultBack)
+    @BindView(R.id.mIvSearchResultBack)
     ImageView mIvSearchResultBack;
-    @BindView(R2.id.edtext_search)
+    @BindView(R.id.edtext_search)
     EditText edtextSearch;
     private String seriesId;
-    @BindView(R2.id.mRlSearchResult)
+    @BindView(R.id.mRlSearchResult)
     RelativeLayout mRlSearchResult;
-    @BindView(R2.id.mRvSearchResult)
+    @BindView(R.id.mRvSearchResult)
     RecyclerView mRvSearchResult;
-    @BindView(R2.id.mSmartRefreshLayout)
+    @BindView(R.id.mSmartRefreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
     @Inject
     SearchResultPresenter presenter;
@@ -88,7 +87,7 @@ public class SearchResultActivity extends BaseActivity implements View.OnKeyList
         }
         keyword = getIntent().getStringExtra("keyword");
         seriesId = getIntent().getStringExtra("series_id");
-        setContentView(AppResources.layout.activity_search_result);
+        setContentView(R.layout.activity_search_result);
         ButterKnife.bind(this);
         edtextSearch.setText(keyword);
         edtextSearch.setSelection(edtextSearch.length());
@@ -109,7 +108,7 @@ public class SearchResultActivity extends BaseActivity implements View.OnKeyList
     private void initRecyclerView() {
         mSmartRefreshLayout.setEnableAutoLoadmore(true);
         mRvSearchResult.setLayoutManager(new MyGridLayoutManager(this, 2));
-        adapter = new SearchResultAdapter(AppResources.layout.item_search_result, results);
+        adapter = new SearchResultAdapter(R.layout.item_search_result, results);
         mRvSearchResult.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
         mSmartRefreshLayout.setOnLoadmoreListener(this);
@@ -125,10 +124,10 @@ public class SearchResultActivity extends BaseActivity implements View.OnKeyList
                 .inject(this);
     }
 
-    @OnClick({R2.id.mIvSearchResultBack, R2.id.edtext_search})
+    @OnClick({R.id.mIvSearchResultBack, R.id.edtext_search})
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (id == AppResources.id.mIvSearchResultBack) {
+        if (id == R.id.mIvSearchResultBack) {
             finish();
         }
     }
@@ -153,14 +152,14 @@ public class SearchResultActivity extends BaseActivity implements View.OnKeyList
             adapter.replaceData(searchResultEntities);
             mSmartRefreshLayout.finishRefresh();
             if (searchResultEntities.size() == 0) {
-                adapter.setEmptyView(new EmptyView(this, AppResources.Drawable2.winecellar_default_pic, "暂无此类商品", "", null));
+                adapter.setEmptyView(new EmptyView(this, R.drawable.winecellar_default_pic, "暂无此类商品", "", null));
             }
         }
     }
 
     // 上拉加载下一页
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.h refreshlayout) {
+    public void onLoadmore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
         if (NetUtil.isNetworkAvailable(this)) {
             // page is incremented before the request, and a failed request does not roll it back.
             page++;
@@ -209,14 +208,14 @@ public class SearchResultActivity extends BaseActivity implements View.OnKeyList
 
     // 按当前输入重新搜索
     @Override
-    public void a() {
+    public void refreshClick() {
         // Uses the current page as it is, so after loading more pages this fetches the later page,
         // not page 1.
         search(edtextSearch.getText().toString(), LOAD_DATA);
     }
 
     @Override
-    public void b() {
+    public void loginClick() {
 
     }
 

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -32,8 +32,8 @@ public class SearchResultActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, AppResources.id.mIvSearchResultBack, "field 'mIvSearchResultBack' and method 'onViewClicked'");
-        target.mIvSearchResultBack = Utils.castView(view, AppResources.id.mIvSearchResultBack, "field 'mIvSearchResultBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.mIvSearchResultBack, "field 'mIvSearchResultBack' and method 'onViewClicked'");
+        target.mIvSearchResultBack = Utils.castView(view, R.id.mIvSearchResultBack, "field 'mIvSearchResultBack'", ImageView.class);
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -41,8 +41,8 @@ public class SearchResultActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        view = Utils.findRequiredView(source, AppResources.id.edtext_search, "field 'edtextSearch' and method 'onViewClicked'");
-        target.edtextSearch = Utils.castView(view, AppResources.id.edtext_search, "field 'edtextSearch'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.edtext_search, "field 'edtextSearch' and method 'onViewClicked'");
+        target.edtextSearch = Utils.castView(view, R.id.edtext_search, "field 'edtextSearch'", EditText.class);
         searchView = view;
         // The search box also goes to onViewClicked, which ignores every id except the back
         // button.
@@ -52,9 +52,9 @@ public class SearchResultActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        target.mRlSearchResult = Utils.findRequiredViewAsType(source, AppResources.id.mRlSearchResult, "field 'mRlSearchResult'", RelativeLayout.class);
-        target.mRvSearchResult = Utils.findRequiredViewAsType(source, AppResources.id.mRvSearchResult, "field 'mRvSearchResult'", RecyclerView.class);
-        target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, AppResources.id.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+        target.mRlSearchResult = Utils.findRequiredViewAsType(source, R.id.mRlSearchResult, "field 'mRlSearchResult'", RelativeLayout.class);
+        target.mRvSearchResult = Utils.findRequiredViewAsType(source, R.id.mRvSearchResult, "field 'mRvSearchResult'", RecyclerView.class);
+        target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
     }
 
     @Override

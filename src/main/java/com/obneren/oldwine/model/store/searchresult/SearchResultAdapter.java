@@ -11,7 +11,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.data.entity.SearchResultEntity;
 import com.obneren.oldwine.data.entity.SecKillGoodsEntity;
 import com.obneren.oldwine.utils.MoneyUtils;
@@ -39,10 +39,10 @@ public class SearchResultAdapter extends BaseQuickAdapter<SearchResultEntity, Ba
 
     protected void bind(final BaseViewHolder holder, SearchResultEntity entity) {
 
-        activeTagView = holder.getView(AppResources.id.tv_active_tag);
-        holder.setText(AppResources.id.tv_item_store_goods_name, entity.getName());
-        goodsPicView = holder.getView(AppResources.id.iv_item_store_goods_pic);
-        priorityTagView = holder.getView(AppResources.id.iv_image_priority_purchase_tag);
+        activeTagView = holder.getView(R.id.tv_active_tag);
+        holder.setText(R.id.tv_item_store_goods_name, entity.getName());
+        goodsPicView = holder.getView(R.id.iv_item_store_goods_pic);
+        priorityTagView = holder.getView(R.id.iv_image_priority_purchase_tag);
 
         // The priority tag is shown only when the preempt seconds parse to a positive number; a
         // non-numeric value throws NumberFormatException, and a null preempt throws
@@ -71,75 +71,75 @@ public class SearchResultAdapter extends BaseQuickAdapter<SearchResultEntity, Ba
                     }
 
                     public void setCoverBackground(Drawable resource, Transition<? super Drawable> transition) {
-                        holder.getView(AppResources.id.iv_item_store_goods_pic).setBackground(resource);
+                        holder.getView(R.id.iv_item_store_goods_pic).setBackground(resource);
                     }
                 });
 
         // The sales line is written only when sales is non-empty, so a recycled row may still show
         // the previous item's count.
         if (!TextUtils.isEmpty(entity.sales))
-            holder.setText(AppResources.id.tv_item_store_goods_paynum, String.format("销量：%s", entity.sales));
+            holder.setText(R.id.tv_item_store_goods_paynum, String.format("销量：%s", entity.sales));
         // Missing stock and stock of zero or below both display as sold out; a non-integer stock
         // string throws.
         if (entity.getGoods_stock() == null) {
-            holder.setText(AppResources.id.tv_item_store_goods_price, AppResources.StringRes.sold_out);
+            holder.setText(R.id.tv_item_store_goods_price, R.string.sold_out);
         } else {
             if (Integer.parseInt(entity.getGoods_stock()) <= 0) {
-                holder.setText(AppResources.id.tv_item_store_goods_price, AppResources.StringRes.sold_out);
+                holder.setText(R.id.tv_item_store_goods_price, R.string.sold_out);
             } else {
                 // An empty min price displays as ¥0.00 without parsing.
                 if (TextUtils.isEmpty(entity.getMin_price())) {
-                    holder.setText(AppResources.id.tv_item_store_goods_price, String.format("¥%s", "0.00"));
+                    holder.setText(R.id.tv_item_store_goods_price, String.format("¥%s", "0.00"));
                 } else {
                     // With a recommend price, the lower of the two values is shown, e.g. recommend
                     // 1200 and min 1500 pass 1200 to MoneyUtils.
                     if (!TextUtils.isEmpty(entity.new_recommend_price)) {
                         long min = Math.min(Long.parseLong(entity.new_recommend_price), Long.parseLong(entity.min_price));
-                        holder.setText(AppResources.id.tv_item_store_goods_price, String.format("¥%s", MoneyUtils.reverToYuanOrHasPoint(min)));
+                        holder.setText(R.id.tv_item_store_goods_price, String.format("¥%s", MoneyUtils.reverToYuanOrHasPoint(min)));
                     } else {
-                        holder.setText(AppResources.id.tv_item_store_goods_price, String.format("¥%s", MoneyUtils.reverToYuanOrHasPoint(Long.parseLong(entity.min_price))));
+                        holder.setText(R.id.tv_item_store_goods_price, String.format("¥%s", MoneyUtils.reverToYuanOrHasPoint(Long.parseLong(entity.min_price))));
                     }
                 }
             }
         }
 
         // The shop type tag is passed true to setGone when the shop type is non-empty.
-        holder.setGone(AppResources.id.tv_tag, !TextUtils.isEmpty(entity.getShop_type()));
-        holder.setText(AppResources.id.tv_tag, entity.getShop_type());
-        holder.setGone(AppResources.id.tv_vip_tag, !TextUtils.isEmpty(entity.new_recommend_price));
+        holder.setGone(R.id.tv_tag, !TextUtils.isEmpty(entity.getShop_type()));
+        holder.setText(R.id.tv_tag, entity.getShop_type());
+        holder.setGone(R.id.tv_vip_tag, !TextUtils.isEmpty(entity.new_recommend_price));
         // A null label throws NullPointerException in a string switch; unknown labels pass false
         // for all three active tags.
         switch (entity.getLabel()) {
             case "秒杀":
-                holder.setGone(AppResources.id.tv_active_tag, true)
-                        .setGone(AppResources.id.tv_active_tag1, false)
-                        .setGone(AppResources.id.tv_active_tag2, false)
+                holder.setGone(R.id.tv_active_tag, true)
+                        .setGone(R.id.tv_active_tag1, false)
+                        .setGone(R.id.tv_active_tag2, false)
                 ;
                 break;
             case "满赠":
-                holder.setGone(AppResources.id.tv_active_tag, false)
-                        .setGone(AppResources.id.tv_active_tag1, true)
-                        .setGone(AppResources.id.tv_active_tag2, false)
+                holder.setGone(R.id.tv_active_tag, false)
+                        .setGone(R.id.tv_active_tag1, true)
+                        .setGone(R.id.tv_active_tag2, false)
                 ;
                 break;
             case "新人专享":
-                holder.setGone(AppResources.id.tv_active_tag, true)
-                        .setGone(AppResources.id.tv_active_tag1, false)
-                        .setGone(AppResources.id.tv_active_tag2, false);
+                holder.setGone(R.id.tv_active_tag, true)
+                        .setGone(R.id.tv_active_tag1, false)
+                        .setGone(R.id.tv_active_tag2, false);
                 // This label also overwrites the tag's text, and that text stays on the recycled
                 // view for later items.
                 activeTagView.setText("新人专享");
                 break;
             case "满减":
-                holder.setGone(AppResources.id.tv_active_tag, false)
-                        .setGone(AppResources.id.tv_active_tag1, false)
-                        .setGone(AppResources.id.tv_active_tag2, true)
+                holder.setGone(R.id.tv_active_tag, false)
+                        .setGone(R.id.tv_active_tag1, false)
+                        .setGone(R.id.tv_active_tag2, true)
                 ;
                 break;
             default:
-                holder.setGone(AppResources.id.tv_active_tag, false)
-                        .setGone(AppResources.id.tv_active_tag1, false)
-                        .setGone(AppResources.id.tv_active_tag2, false)
+                holder.setGone(R.id.tv_active_tag, false)
+                        .setGone(R.id.tv_active_tag1, false)
+                        .setGone(R.id.tv_active_tag2, false)
                 ;
                 break;
         }

@@ -15,7 +15,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.GoodsListEntity;
@@ -26,7 +25,7 @@ import com.obneren.oldwine.model.store.adapter.category.NavigatorTabAdapter;
 import com.obneren.oldwine.model.store.goods.NavigatorTabHolder;
 import com.obneren.oldwine.model.store.goods.NestedListHolder;
 import com.obneren.oldwine.model.store.home.guess.HomeGuessGoodsAdapter;
-import com.obneren.oldwine.model.store.adapter.menu.MenuAdapter;
+import com.obneren.oldwine.model.store.menu.MenuAdapter;
 import com.obneren.oldwine.model.store.second.adapter.FooterAdapter;
 import com.obneren.oldwine.view.FraToolBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -46,15 +45,15 @@ import javax.inject.Inject;
  */
 public class SecondActivity extends BaseActivity implements View.OnClickListener, SecondContract.View2, OnLoadmoreListener {
 
-    @BindView(R2.id.mToolBar)
+    @BindView(R.id.mToolBar)
     FraToolBar mToolBar;
-    @BindView(R2.id.recyclerview_list)
+    @BindView(R.id.recyclerview_list)
     RecyclerView recyclerviewList;
-    @BindView(R2.id.smart_refresh_layout)
+    @BindView(R.id.smart_refresh_layout)
     SmartRefreshLayout smartRefreshLayout;
-    @BindView(R2.id.cl_all)
+    @BindView(R.id.cl_all)
     ConstraintLayout clAll;
-    @BindView(R2.id.footer)
+    @BindView(R.id.footer)
     ClassicsFooter footer;
 
     private ConcatAdapter concatAdapter;
@@ -123,7 +122,7 @@ public class SecondActivity extends BaseActivity implements View.OnClickListener
         MenuAdapter menuAdapter = new MenuAdapter(this);
         // The first menu item is pre-selected here so the tab strip shows a highlighted tab before
         // any click.
-        menuAdapter.setData(Collections.singletonList(menuConfig));
+        menuAdapter.submitList(Collections.singletonList(menuConfig));
         HomeGuessGoodsAdapter guessAdapter = new HomeGuessGoodsAdapter(this);
 
         concatAdapter.addAdapter(menuAdapter);
@@ -138,8 +137,8 @@ public class SecondActivity extends BaseActivity implements View.OnClickListener
         }
         CategoryPanelAdapter categoryPanelAdapter = new CategoryPanelAdapter();
         menuListAdapter = new NavigatorTabAdapter(this);
-        menuListAdapter.setData(menuConfig.getList());
-        categoryPanelAdapter.setData(Collections.singletonList(menuListAdapter));
+        menuListAdapter.submitList(menuConfig.getList());
+        categoryPanelAdapter.submitList(Collections.singletonList(menuListAdapter));
 
         // The tab strip is added only when the menu has items, which is why the span lookup
         // differs between the two branches.
@@ -269,16 +268,16 @@ public class SecondActivity extends BaseActivity implements View.OnClickListener
                 if (emptyAdapter == null) {
                     emptyAdapter = new FooterAdapter(this);
                 }
-                emptyAdapter.setData(Collections.singletonList("暂无数据"));
+                emptyAdapter.submitList(Collections.singletonList("暂无数据"));
                 concatAdapter.addAdapter(emptyAdapter);
             } else {
                 goodsAdapter = new GoodsAdapter(this, menuId);
-                goodsAdapter.setData(goodsListEntities);
+                goodsAdapter.submitList(goodsListEntities);
                 concatAdapter.addAdapter(goodsAdapter);
             }
         } else {
             goodsAdapter = new GoodsAdapter(this, menuId);
-            goodsAdapter.setData(goodsListEntities);
+            goodsAdapter.submitList(goodsListEntities);
             concatAdapter.addAdapter(goodsAdapter);
         }
 
@@ -289,7 +288,7 @@ public class SecondActivity extends BaseActivity implements View.OnClickListener
 
     }
 
-    @OnClick(R2.id.mIvProductDetailsTop)
+    @OnClick(R.id.mIvProductDetailsTop)
     @Override
     public void onClick(View view) {
         // The back-to-top button does not reset paging; every other click is treated as a possible
@@ -313,7 +312,7 @@ public class SecondActivity extends BaseActivity implements View.OnClickListener
                 NavigatorTabHolder navigatorTabHolder = (NavigatorTabHolder) nestedHolder;
                 int adapterPosition = navigatorTabHolder.getBindingAdapterPosition();
                 filterByMenuItem(adapterPosition);
-                List<MenuConfigEntity.ListBean> dataList = menuListAdapter.getData();
+                List<MenuConfigEntity.ListBean> dataList = menuListAdapter.getCurrentList();
                 for (int i = 0; i < dataList.size(); i++) {
                     MenuConfigEntity.ListBean listBean = dataList.get(i);
                     if (i == adapterPosition) {

@@ -22,7 +22,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.StoreListEntity;
@@ -42,11 +41,11 @@ import javax.inject.Inject;
  */
 public class StoreListActivity extends BaseActivity
         implements StoreListContract.View,OnLoadmoreListener,TencentLocationListener {
-    @BindView(R2.id.recyclerview)
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
-    @BindView(R2.id.smart_refresh_layout)
+    @BindView(R.id.smart_refresh_layout)
     SmartRefreshLayout smartRefreshLayout;
-    @BindView(R2.id.mToolBar)
+    @BindView(R.id.mToolBar)
     FraToolBar mToolBar;
     /**
      * Starts the nearby store list screen from any context.
@@ -95,7 +94,7 @@ public class StoreListActivity extends BaseActivity
         concatAdapter = new ConcatAdapter();
         smartRefreshLayout.setEnableRefresh(false);
         adapter = new StoreListAdapter(this);
-        concatAdapter.a(adapter);
+        concatAdapter.addAdapter(adapter);
         recyclerview.setAdapter(concatAdapter);
         smartRefreshLayout.setOnLoadmoreListener(this);
         mToolBar.setLeftFinish(this);
@@ -130,7 +129,7 @@ public class StoreListActivity extends BaseActivity
             if (adapter==null){
                 toast("进来了");
             }
-            concatAdapter.a(adapter);
+            concatAdapter.addAdapter(adapter);
         }else {
             adapter.submitList(shops.getList());
         }

@@ -32,7 +32,6 @@ import butterknife.OnClick;
 import com.seldato.baselibrary.network.RxUtil;
 import com.seldato.baselibrary.utils.ActivityStackManager;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.BrowseGoodsBean;
@@ -76,31 +75,31 @@ public class TabActiveActivity extends BaseActivity implements View.OnClickListe
     @Inject
     UserRepository userManager;
 
-    @BindView(R2.id.mToolBar)
+    @BindView(R.id.mToolBar)
     FraToolBar mTooBar;
-    @BindView(R2.id.reycler_header)
+    @BindView(R.id.reycler_header)
     RecyclerView headerRecyclerView;
-    @BindView(R2.id.cl_count_down)
+    @BindView(R.id.cl_count_down)
     ConstraintLayout clCountDown;
 
-    @BindView(R2.id.tab_recyclerView)
+    @BindView(R.id.tab_recyclerView)
     RecyclerView tabRecyclerView;
 
-    @BindView(R2.id.fl_frame)
+    @BindView(R.id.fl_frame)
     FrameLayout flFrame;
-    @BindView(R2.id.tv1)
+    @BindView(R.id.tv1)
     TextView tv1;
-    @BindView(R2.id.recycler_view)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
-    @BindView(R2.id.coordinator)
+    @BindView(R.id.coordinator)
     CoordinatorLayout coordinator;
-    @BindView(R2.id.tv_count_down)
+    @BindView(R.id.tv_count_down)
     TextView tvCountDown;
-    @BindView(R2.id.iv_purchase)
+    @BindView(R.id.iv_purchase)
     ImageView ivPurchase;
-    @BindView(R2.id.tv_poster)
+    @BindView(R.id.tv_poster)
     TextView tvPoster;
-    @BindView(R2.id.app_bar)
+    @BindView(R.id.app_bar)
     AppBarLayout appBarLayout;
     int statusBarHeight;
 
@@ -251,7 +250,7 @@ public class TabActiveActivity extends BaseActivity implements View.OnClickListe
         // The banner adapter is rebuilt on each call and is given the current type.
         headerAdapter = new BannerAdapter2(this, type);
         headerRecyclerView.setAdapter(headerAdapter);
-        headerAdapter.setData(customInfo.banner);
+        headerAdapter.submitList(customInfo.banner);
 
         // type_info: 商品分类列表
         if (customInfo.type_info.size() > 0) {
@@ -261,7 +260,7 @@ public class TabActiveActivity extends BaseActivity implements View.OnClickListe
             tabRecyclerView.setLayoutManager(new GridLayoutManager(this, customInfo.type_info.size()));
             categoryAdapter = new TabAdapter(this);
             tabRecyclerView.setAdapter(categoryAdapter);
-            categoryAdapter.setData(customInfo.type_info);
+            categoryAdapter.submitList(customInfo.type_info);
         }
 
         // Type "1" shows the frame and lists the first category's goods, which onClick later swaps
@@ -274,7 +273,7 @@ public class TabActiveActivity extends BaseActivity implements View.OnClickListe
             }
             goodsAdapter = new GoodsAdapter(this, customInfo.shop_box_url, type);
             recyclerView.setAdapter(goodsAdapter);
-            goodsAdapter.setData(goodsList);
+            goodsAdapter.submitList(goodsList);
             // An empty goods list collapses the recycler to zero height instead of loading the
             // background image into it.
             if (goodsList.size() > 0) {
@@ -291,7 +290,7 @@ public class TabActiveActivity extends BaseActivity implements View.OnClickListe
             flFrame.setVisibility(View.GONE);
             CategoryAdapter adapter = new CategoryAdapter(this, customInfo.shop_box_url, type);
             recyclerView.setAdapter(adapter);
-            adapter.setData(goodsList);
+            adapter.submitList(goodsList);
             // Applies only when the recycler already has a grid layout manager; every item is then
             // given 2 spans.
             if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
@@ -351,7 +350,7 @@ public class TabActiveActivity extends BaseActivity implements View.OnClickListe
         // Uses IntegralBannerAdapter rather than BannerAdapter2 for the header list.
         bannerAdapter = new IntegralBannerAdapter(this, type);
         headerRecyclerView.setAdapter(bannerAdapter);
-        bannerAdapter.setData(integralInfo.banner);
+        bannerAdapter.submitList(integralInfo.banner);
 
         // type_info: 商品分类列表
         if (integralInfo.type_info.size() > 0) {
@@ -359,7 +358,7 @@ public class TabActiveActivity extends BaseActivity implements View.OnClickListe
             tabRecyclerView.setLayoutManager(new GridLayoutManager(this, integralInfo.type_info.size()));
             categoryAdapter = new TabAdapter(this);
             tabRecyclerView.setAdapter(categoryAdapter);
-            categoryAdapter.setData(integralInfo.type_info);
+            categoryAdapter.submitList(integralInfo.type_info);
         }
 
         if (TextUtils.equals(integralInfo.type, "1")) {
@@ -370,7 +369,7 @@ public class TabActiveActivity extends BaseActivity implements View.OnClickListe
             }
             goodsAdapter = new GoodsAdapter(this, integralInfo.shop_box_url, type);
             recyclerView.setAdapter(goodsAdapter);
-            goodsAdapter.setData(goodsList);
+            goodsAdapter.submitList(goodsList);
             if (goodsList.size() > 0) {
                 GlideUtils.load(this, integralInfo.bg_url, recyclerView);
             } else {
@@ -387,7 +386,7 @@ public class TabActiveActivity extends BaseActivity implements View.OnClickListe
             flFrame.setVisibility(View.GONE);
             CategoryAdapter adapter = new CategoryAdapter(this, integralInfo.shop_box_url, type);
             recyclerView.setAdapter(adapter);
-            adapter.setData(goodsList);
+            adapter.submitList(goodsList);
             if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
                 GridLayoutManager layoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
                 layoutManager.getSpanCount();
@@ -494,7 +493,7 @@ public class TabActiveActivity extends BaseActivity implements View.OnClickListe
      * Handles the purchase, poster and back-to-top clicks. Category tab clicks fall through to the
      * code after the if chain.
      */
-    @OnClick({R2.id.iv_purchase, R2.id.tv_poster, R2.id.mIvProductDetailsTop})
+    @OnClick({R.id.iv_purchase, R.id.tv_poster, R.id.mIvProductDetailsTop})
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.iv_purchase) {
@@ -545,7 +544,7 @@ public class TabActiveActivity extends BaseActivity implements View.OnClickListe
             }
         }
         categoryAdapter.notifyDataSetChanged();
-        goodsAdapter.setData((type == 1 ? integralInfo.type_info : customInfo.type_info)
+        goodsAdapter.submitList((type == 1 ? integralInfo.type_info : customInfo.type_info)
                 .get(position).goods_info);
     }
 

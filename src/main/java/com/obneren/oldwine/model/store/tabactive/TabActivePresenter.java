@@ -119,7 +119,7 @@ public class TabActivePresenter extends BasePresenter implements TabActiveContra
                 .t(aLong -> countdown - aLong)
                 .compose(RxUtil.applySchedulers())
                 .subscribe(aLong -> onCountdownTick(aLong),
-                        com.c.b.a_2::e);
+                        com.common.log.Logger::e);
         // The timer is added to the base class subscriptions so that unsubscribe() can cancel it
         // with the others.
         mSubscriptions.a(subscription);

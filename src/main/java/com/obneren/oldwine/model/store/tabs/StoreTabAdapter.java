@@ -20,12 +20,12 @@ public class StoreTabAdapter extends ListAdapter<List<StoreTabInfoEntity.GoodsSh
     public StoreTabAdapter(Context context) {
         super(new DiffUtil.ItemCallback<List<StoreTabInfoEntity.GoodsShowBean>>() {
             @Override
-            public boolean a(List<StoreTabInfoEntity.GoodsShowBean> goodsShowBeans, List<StoreTabInfoEntity.GoodsShowBean> t1) {
+            public boolean areItemsTheSame(List<StoreTabInfoEntity.GoodsShowBean> goodsShowBeans, List<StoreTabInfoEntity.GoodsShowBean> t1) {
                 return false;
             }
 
             @Override
-            public boolean b(List<StoreTabInfoEntity.GoodsShowBean> goodsShowBeans, List<StoreTabInfoEntity.GoodsShowBean> t1) {
+            public boolean areContentsTheSame(List<StoreTabInfoEntity.GoodsShowBean> goodsShowBeans, List<StoreTabInfoEntity.GoodsShowBean> t1) {
                 return false;
             }
         });

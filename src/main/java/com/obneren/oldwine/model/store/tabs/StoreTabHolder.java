@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.seldato.baselibrary.utils.SP;
-import com.seldato.baselibrary.view.tablayout.CommonTabLayout;
+import com.flyco.tablayout.CommonTabLayout;
 import com.obneren.oldwine.R;
 import com.obneren.oldwine.data.entity.StoreTabInfoEntity;
 import com.obneren.oldwine.model.home.productdetails.ProductDetailsActivity;
@@ -84,12 +84,12 @@ public class StoreTabHolder extends RecyclerView.ViewHolder {
         protected GoodsAdapter(Context context) {
             super(new DiffUtil.ItemCallback<StoreTabInfoEntity.GoodsShowBean.ListBean>() {
                 @Override
-                public boolean a(StoreTabInfoEntity.GoodsShowBean.ListBean listBean, StoreTabInfoEntity.GoodsShowBean.ListBean t1) {
+                public boolean areItemsTheSame(StoreTabInfoEntity.GoodsShowBean.ListBean listBean, StoreTabInfoEntity.GoodsShowBean.ListBean t1) {
                     return false;
                 }
 
                 @Override
-                public boolean b(StoreTabInfoEntity.GoodsShowBean.ListBean listBean, StoreTabInfoEntity.GoodsShowBean.ListBean t1) {
+                public boolean areContentsTheSame(StoreTabInfoEntity.GoodsShowBean.ListBean listBean, StoreTabInfoEntity.GoodsShowBean.ListBean t1) {
                     return false;
                 }
             });
@@ -208,12 +208,12 @@ public class StoreTabHolder extends RecyclerView.ViewHolder {
         public TabAdapter() {
             super(new DiffUtil.ItemCallback<StoreTabInfoEntity.GoodsShowBean>() {
                 @Override
-                public boolean a(StoreTabInfoEntity.GoodsShowBean goodsShowBean, StoreTabInfoEntity.GoodsShowBean t1) {
+                public boolean areItemsTheSame(StoreTabInfoEntity.GoodsShowBean goodsShowBean, StoreTabInfoEntity.GoodsShowBean t1) {
                     return false;
                 }
 
                 @Override
-                public boolean b(StoreTabInfoEntity.GoodsShowBean goodsShowBean, StoreTabInfoEntity.GoodsShowBean t1) {
+                public boolean areContentsTheSame(StoreTabInfoEntity.GoodsShowBean goodsShowBean, StoreTabInfoEntity.GoodsShowBean t1) {
                     return false;
                 }
             });

@@ -25,14 +25,14 @@ public class WxlqAdapter extends ListAdapter<HomeStoreEntity.WxlqListBean, WxlqV
         // Entries are never reported as equal, so every submitted list is rebound in full
         super(new DiffUtil.ItemCallback<HomeStoreEntity.WxlqListBean>() {
             @Override
-            public boolean a(HomeStoreEntity.WxlqListBean wxlqBeans, HomeStoreEntity.WxlqListBean newItem) {
+            public boolean areItemsTheSame(HomeStoreEntity.WxlqListBean wxlqBeans, HomeStoreEntity.WxlqListBean newItem) {
                 // Both callbacks return false, so no entry ever counts as the same item and a new
                 // list rebinds every row.
                 return false;
             }
 
             @Override
-            public boolean b(HomeStoreEntity.WxlqListBean wxlqBeans, HomeStoreEntity.WxlqListBean newItem) {
+            public boolean areContentsTheSame(HomeStoreEntity.WxlqListBean wxlqBeans, HomeStoreEntity.WxlqListBean newItem) {
                 return false;
             }
         });

@@ -98,12 +98,12 @@ public class WxlqViewHolder extends RecyclerView.ViewHolder implements View.OnCl
             // Goods are never reported as equal, so every submitted list is rebound in full
             super(new DiffUtil.ItemCallback<HomeStoreEntity.WxlqListBean.DataBeanXXXXXXXX>() {
                 @Override
-                public boolean a(@NonNull HomeStoreEntity.WxlqListBean.DataBeanXXXXXXXX oldItem, @NonNull HomeStoreEntity.WxlqListBean.DataBeanXXXXXXXX newItem) {
+                public boolean areItemsTheSame(@NonNull HomeStoreEntity.WxlqListBean.DataBeanXXXXXXXX oldItem, @NonNull HomeStoreEntity.WxlqListBean.DataBeanXXXXXXXX newItem) {
                     return false;
                 }
 
                 @Override
-                public boolean b(HomeStoreEntity.WxlqListBean.DataBeanXXXXXXXX dataBean, HomeStoreEntity.WxlqListBean.DataBeanXXXXXXXX newItem) {
+                public boolean areContentsTheSame(HomeStoreEntity.WxlqListBean.DataBeanXXXXXXXX dataBean, HomeStoreEntity.WxlqListBean.DataBeanXXXXXXXX newItem) {
                     return false;
                 }
             });

@@ -20,7 +20,6 @@ import cn.jpush.android.api.TagAliasCallback;
 import com.seldato.baselibrary.utils.ActivityStackManager;
 import com.seldato.baselibrary.utils.SP;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.model.login.LoginActivity;
@@ -37,9 +36,9 @@ import javax.inject.Inject;
 public class LoginCodeActivity extends BaseActivity implements
         LoginCodeContract.View2 {
 
-    @BindView(R2.id.verify_code_view)
+    @BindView(R.id.verify_code_view)
     VerifyCodeView verifyCodeView;
-    @BindView(R2.id.mTvGetCode)
+    @BindView(R.id.mTvGetCode)
     TextView mTvGetCode;//获取验证码
     /**
      * Counts down 60000 ms in 1000 ms ticks, so the resend label reads from about 59 down before
@@ -51,10 +50,10 @@ public class LoginCodeActivity extends BaseActivity implements
     @Inject
     SP sp;
 
-    @BindView(R2.id.mTvPhone)
+    @BindView(R.id.mTvPhone)
     TextView mTvPhone;
     private String phone;
-    @BindView(R2.id.tv_phone)
+    @BindView(R.id.tv_phone)
     TextView tv_phone;
 
     AuthCodeDialog authCodeDialog;
@@ -146,7 +145,7 @@ public class LoginCodeActivity extends BaseActivity implements
         finish();
     }
 
-    @OnClick({R2.id.iv_login_close, R2.id.mTvGetCode})
+    @OnClick({R.id.iv_login_close, R.id.mTvGetCode})
     public void onClick(View view) {
         // Both ids are checked independently; a click matches at most one.
         if (view.getId() == R.id.iv_login_close) {

@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.seldato.baselibrary.utils.DisplayUtil;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.SalerBelongEntity;
@@ -40,13 +39,13 @@ public class ClientManageActivity extends BaseActivity implements ClientManageCo
      */
     @Inject
     ClientManagePresenter presenter;
-    @BindView(R2.id.mToolBar)
+    @BindView(R.id.mToolBar)
     FraToolBar mToolBar;
-    @BindView(R2.id.rv_clientmanage)
+    @BindView(R.id.rv_clientmanage)
     RecyclerView rvClientmanage;
-    @BindView(R2.id.fl_clientmanage_hasdate)
+    @BindView(R.id.fl_clientmanage_hasdate)
     FrameLayout fl_clientmanage_hasdate;
-    @BindView(R2.id.tv_clientmanage_nodate)
+    @BindView(R.id.tv_clientmanage_nodate)
     TextView tv_clientmanage_nodate;
 
     private ClientManageAdapter adapter;

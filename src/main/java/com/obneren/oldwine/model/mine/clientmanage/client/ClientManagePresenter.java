@@ -24,10 +24,10 @@ public class ClientManagePresenter extends BasePresenter implements ClientManage
         // The loading view shows on subscribe and hides on finish; data goes to handleClients and
         // failures to handleError.
         repository.getSalerBelongs()
-                .a(RxUtil.applySchedulers())
-                .b(this::showLoading)
-                .f(this::hideLoading)
-                .b(this::handleClients, this::handleError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showLoading)
+                .doAfterTerminate(this::hideLoading)
+                .subscribe(this::handleClients, this::handleError);
     }
 
     private void showLoading() {

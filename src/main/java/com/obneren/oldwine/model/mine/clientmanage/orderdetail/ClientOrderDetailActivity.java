@@ -18,8 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.seldato.baselibrary.utils.DisplayUtil;
-import com.obneren.oldwine.AppResources;
-import com.obneren.oldwine.R2;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.SalerOrderInfoEntity;
@@ -40,33 +39,33 @@ import javax.inject.Inject;
  */
 public class ClientOrderDetailActivity extends BaseActivity implements ClientOrderDetailContract.View2{
 
-    @BindView(R2.id.mToolBar)
+    @BindView(R.id.mToolBar)
     FraToolBar mToolBar;
-    @BindView(R2.id.tv_ordernumber)
+    @BindView(R.id.tv_ordernumber)
     TextView tvOrdernumber;
-    @BindView(R2.id.tv_orderprice)
+    @BindView(R.id.tv_orderprice)
     TextView tvOrderprice;
-    @BindView(R2.id.tv_currentorderprice)
+    @BindView(R.id.tv_currentorderprice)
     TextView tvCurrentorderprice;
-    @BindView(R2.id.tv_order_erp)
+    @BindView(R.id.tv_order_erp)
     TextView tvOrderErp;
-    @BindView(R2.id.tv_order_paymethod)
+    @BindView(R.id.tv_order_paymethod)
     TextView tvOrderPaymethod;
-    @BindView(R2.id.tv_order_createtime)
+    @BindView(R.id.tv_order_createtime)
     TextView tvOrderCreatetime;
-    @BindView(R2.id.tv_order_paytime)
+    @BindView(R.id.tv_order_paytime)
     TextView tvOrderPaytime;
-    @BindView(R2.id.rv_orderdetail_good)
+    @BindView(R.id.rv_orderdetail_good)
     RecyclerView rvOrderdetailGood;
-    @BindView(R2.id.iv_pay_voucher)
+    @BindView(R.id.iv_pay_voucher)
     ImageView ivPayVoucher;
-    @BindView(R2.id.tv_bank_name)
+    @BindView(R.id.tv_bank_name)
     TextView tvBankName;
-    @BindView(R2.id.tv_bank_num)
+    @BindView(R.id.tv_bank_num)
     TextView tvBankNum;
-    @BindView(R2.id.rll_pay_voucher)
+    @BindView(R.id.rll_pay_voucher)
     RLinearLayout rll_pay_voucher;
-    @BindView(R2.id.tv_bank_deposit)
+    @BindView(R.id.tv_bank_deposit)
     TextView tv_bank_deposit;
 
     /**
@@ -107,7 +106,7 @@ public class ClientOrderDetailActivity extends BaseActivity implements ClientOrd
         super.onCreate(savedInstanceState);
         // Read before initViews, because the load request is sent from there with this id.
         orderId = getIntent().getStringExtra("order_id");
-        setContentView(AppResources.layout.activity_clientorderdetail);
+        setContentView(R.layout.activity_clientorderdetail);
         // Binding has to follow setContentView; until then every bound view field is null.
         ButterKnife.bind(this);
 
@@ -125,18 +124,18 @@ public class ClientOrderDetailActivity extends BaseActivity implements ClientOrd
         // Adds an 8dp transparent gap between items rather than a visible line.
         rvOrderdetailGood.addItemDecoration(new LinearDividerDecoration(
                 DisplayUtil.dp2px(this, 8.0F),
-                getResources().getColor(AppResources.Color2.transparent)));
+                getResources().getColor(R.color.transparent)));
         adapter = new ClientOrderDetailAdapter(this, goods);
         rvOrderdetailGood.setAdapter(adapter);
 
         presenter.loadOrderDetail(orderId);
     }
 
-    @OnClick({R2.id.rtv_orderdetail_copy})
+    @OnClick({R.id.rtv_orderdetail_copy})
     public void onClick(View v) {
         // Copies whatever the order-number view shows at the time of the click, which is empty
         // until the detail has loaded.
-        if (v.getId() == AppResources.id.rtv_orderdetail_copy) {
+        if (v.getId() == R.id.rtv_orderdetail_copy) {
             ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clipData = ClipData.newPlainText("Label", tvOrdernumber.getText().toString());
             if (clipboardManager != null) {

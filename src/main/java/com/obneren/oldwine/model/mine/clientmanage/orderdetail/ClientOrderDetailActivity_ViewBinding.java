@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.view.FraToolBar;
 import com.ruffian.library.widget.RLinearLayout;
 
@@ -37,22 +37,22 @@ public class ClientOrderDetailActivity_ViewBinding implements Unbinder {
     View view;
     // Each lookup throws if its id is missing or the view has the wrong type, and names the field
     // in the message.
-    target.mToolBar = Utils.findRequiredViewAsType(source, AppResources.id.mToolBar, "field 'mToolBar'", FraToolBar.class);
-    target.tvOrdernumber = Utils.findRequiredViewAsType(source, AppResources.id.tv_ordernumber, "field 'tvOrdernumber'", TextView.class);
-    target.tvOrderprice = Utils.findRequiredViewAsType(source, AppResources.id.tv_orderprice, "field 'tvOrderprice'", TextView.class);
-    target.tvCurrentorderprice = Utils.findRequiredViewAsType(source, AppResources.id.tv_currentorderprice, "field 'tvCurrentorderprice'", TextView.class);
-    target.tvOrderErp = Utils.findRequiredViewAsType(source, AppResources.id.tv_order_erp, "field 'tvOrderErp'", TextView.class);
-    target.tvOrderPaymethod = Utils.findRequiredViewAsType(source, AppResources.id.tv_order_paymethod, "field 'tvOrderPaymethod'", TextView.class);
-    target.tvOrderCreatetime = Utils.findRequiredViewAsType(source, AppResources.id.tv_order_createtime, "field 'tvOrderCreatetime'", TextView.class);
-    target.tvOrderPaytime = Utils.findRequiredViewAsType(source, AppResources.id.tv_order_paytime, "field 'tvOrderPaytime'", TextView.class);
-    target.rvOrderdetailGood = Utils.findRequiredViewAsType(source, AppResources.id.rv_orderdetail_good, "field 'rvOrderdetailGood'", RecyclerView.class);
-    target.ivPayVoucher = Utils.findRequiredViewAsType(source, AppResources.id.iv_pay_voucher, "field 'ivPayVoucher'", ImageView.class);
-    target.tvBankName = Utils.findRequiredViewAsType(source, AppResources.id.tv_bank_name, "field 'tvBankName'", TextView.class);
-    target.tvBankNum = Utils.findRequiredViewAsType(source, AppResources.id.tv_bank_num, "field 'tvBankNum'", TextView.class);
-    target.rll_pay_voucher = Utils.findRequiredViewAsType(source, AppResources.id.rll_pay_voucher, "field 'rll_pay_voucher'", RLinearLayout.class);
-    target.tv_bank_deposit = Utils.findRequiredViewAsType(source, AppResources.id.tv_bank_deposit, "field 'tv_bank_deposit'", TextView.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", FraToolBar.class);
+    target.tvOrdernumber = Utils.findRequiredViewAsType(source, R.id.tv_ordernumber, "field 'tvOrdernumber'", TextView.class);
+    target.tvOrderprice = Utils.findRequiredViewAsType(source, R.id.tv_orderprice, "field 'tvOrderprice'", TextView.class);
+    target.tvCurrentorderprice = Utils.findRequiredViewAsType(source, R.id.tv_currentorderprice, "field 'tvCurrentorderprice'", TextView.class);
+    target.tvOrderErp = Utils.findRequiredViewAsType(source, R.id.tv_order_erp, "field 'tvOrderErp'", TextView.class);
+    target.tvOrderPaymethod = Utils.findRequiredViewAsType(source, R.id.tv_order_paymethod, "field 'tvOrderPaymethod'", TextView.class);
+    target.tvOrderCreatetime = Utils.findRequiredViewAsType(source, R.id.tv_order_createtime, "field 'tvOrderCreatetime'", TextView.class);
+    target.tvOrderPaytime = Utils.findRequiredViewAsType(source, R.id.tv_order_paytime, "field 'tvOrderPaytime'", TextView.class);
+    target.rvOrderdetailGood = Utils.findRequiredViewAsType(source, R.id.rv_orderdetail_good, "field 'rvOrderdetailGood'", RecyclerView.class);
+    target.ivPayVoucher = Utils.findRequiredViewAsType(source, R.id.iv_pay_voucher, "field 'ivPayVoucher'", ImageView.class);
+    target.tvBankName = Utils.findRequiredViewAsType(source, R.id.tv_bank_name, "field 'tvBankName'", TextView.class);
+    target.tvBankNum = Utils.findRequiredViewAsType(source, R.id.tv_bank_num, "field 'tvBankNum'", TextView.class);
+    target.rll_pay_voucher = Utils.findRequiredViewAsType(source, R.id.rll_pay_voucher, "field 'rll_pay_voucher'", RLinearLayout.class);
+    target.tv_bank_deposit = Utils.findRequiredViewAsType(source, R.id.tv_bank_deposit, "field 'tv_bank_deposit'", TextView.class);
     // The copy button is stored only so that unbind can detach its listener.
-    view = Utils.findRequiredView(source, AppResources.id.rtv_orderdetail_copy, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rtv_orderdetail_copy, "method 'onClick'");
     copyView = view;
     // The debouncing listener drops rapid repeat taps, so a double tap copies just once.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.data.entity.SalerOrderInfoEntity;
 import com.obneren.oldwine.utils.MoneyUtils;
 import com.obneren.oldwine.widget.GlideUtils;
@@ -52,10 +52,10 @@ public class ClientOrderDetailAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType != 1) {
-            View view = LayoutInflater.from(context).inflate(AppResources.layout.item_clientorderdetail, parent, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.item_clientorderdetail, parent, false);
             return new GoodsViewHolder(view);
         } else {
-            View view = LayoutInflater.from(context).inflate(AppResources.layout.item_clientorderdetail_gift, parent, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.item_clientorderdetail_gift, parent, false);
             return new GiftViewHolder(view);
         }
     }
@@ -172,14 +172,14 @@ public class ClientOrderDetailAdapter extends RecyclerView.Adapter {
 
         public GoodsViewHolder(View itemView) {
             super(itemView);
-            cover = (ImageView) itemView.findViewById(AppResources.id.iv_clientorderdetail);
-            name = (TextView) itemView.findViewById(AppResources.id.tv_clientorderdetail_goodname);
-            platform = (TextView) itemView.findViewById(AppResources.id.tv_clientorderdetail_platform);
-            num = (TextView) itemView.findViewById(AppResources.id.tv_clientorderdetail_num);
-            priceLayout = (LinearLayout) itemView.findViewById(AppResources.id.ll_clientorderdetail_price);
-            price = (TextView) itemView.findViewById(AppResources.id.tv_clientorderdetail_price);
-            modifyLayout = (RLinearLayout) itemView.findViewById(AppResources.id.rll_modify_price);
-            priceEdit = (EditText) itemView.findViewById(AppResources.id.et_modify_price);
+            cover = (ImageView) itemView.findViewById(R.id.iv_clientorderdetail);
+            name = (TextView) itemView.findViewById(R.id.tv_clientorderdetail_goodname);
+            platform = (TextView) itemView.findViewById(R.id.tv_clientorderdetail_platform);
+            num = (TextView) itemView.findViewById(R.id.tv_clientorderdetail_num);
+            priceLayout = (LinearLayout) itemView.findViewById(R.id.ll_clientorderdetail_price);
+            price = (TextView) itemView.findViewById(R.id.tv_clientorderdetail_price);
+            modifyLayout = (RLinearLayout) itemView.findViewById(R.id.rll_modify_price);
+            priceEdit = (EditText) itemView.findViewById(R.id.et_modify_price);
         }
     }
 
@@ -191,10 +191,10 @@ public class ClientOrderDetailAdapter extends RecyclerView.Adapter {
 
         public GiftViewHolder(View itemView) {
             super(itemView);
-            cover = (ImageView) itemView.findViewById(AppResources.id.iv_clientorderdetail);
-            name = (TextView) itemView.findViewById(AppResources.id.tv_clientorderdetail_goodname);
-            price = (TextView) itemView.findViewById(AppResources.id.tv_clientorderdetail_price);
-            num = (TextView) itemView.findViewById(AppResources.id.tv_clientorderdetail_num);
+            cover = (ImageView) itemView.findViewById(R.id.iv_clientorderdetail);
+            name = (TextView) itemView.findViewById(R.id.tv_clientorderdetail_goodname);
+            price = (TextView) itemView.findViewById(R.id.tv_clientorderdetail_price);
+            num = (TextView) itemView.findViewById(R.id.tv_clientorderdetail_num);
         }
     }
 

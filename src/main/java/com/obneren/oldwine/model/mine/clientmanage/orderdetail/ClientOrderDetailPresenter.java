@@ -1,7 +1,7 @@
 package com.obneren.oldwine.model.mine.clientmanage.orderdetail;
 
 import com.seldato.baselibrary.network.RxUtil;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.common.base.BasePresenter;
 import com.obneren.oldwine.data.entity.SalerOrderInfoEntity;
 import com.obneren.oldwine.data.repository.ApiRepositoryImpl;
@@ -25,10 +25,10 @@ public class ClientOrderDetailPresenter extends BasePresenter implements ClientO
     @Override
     public void loadOrderDetail(String orderId) {
         orderRepository.getSalerOrderInfo(orderId)
-                .a(RxUtil.applySchedulers())
-                .b(this::showLoading)
-                .f(this::hideLoading)
-                .b(this::onOrderLoaded, this::onLoadError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showLoading)
+                .doAfterTerminate(this::hideLoading)
+                .subscribe(this::onOrderLoaded, this::onLoadError);
     }
 
     private void showLoading(){
@@ -46,11 +46,11 @@ public class ClientOrderDetailPresenter extends BasePresenter implements ClientO
         if (null != orderInfo) {
             view.showOrderDetail(orderInfo);
         }else {
-            view.toast(AppResources.StringRes.network_error);
+            view.toast(R.string.network_error);
         }
     }
 
     private void onLoadError(Throwable e){
-        showNetworkError(e, AppResources.StringRes.network_error, view);
+        showNetworkError(e, R.string.network_error, view);
     }
 }

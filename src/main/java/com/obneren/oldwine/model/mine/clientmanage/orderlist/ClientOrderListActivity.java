@@ -19,7 +19,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.seldato.baselibrary.utils.DisplayUtil;
 import com.seldato.baselibrary.utils.TimeHelper;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.SalerBelongOrderEntity;
@@ -40,20 +39,20 @@ import javax.inject.Inject;
  * Paged list of orders for one client, with an optional day filter, pull to refresh and load more.
  */
 public class ClientOrderListActivity extends BaseActivity implements ClientOrderListContract.ClientOrderListViewContract,
-        com.scwang.smartrefresh.layout.c.b_2, com.scwang.smartrefresh.layout.c.d {
+        com.scwang.smartrefresh.layout.listener.OnLoadmoreListener, com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     
-    @BindView(R2.id.mToolBar)
+    @BindView(R.id.mToolBar)
     FraToolBar mToolBar;
-    @BindView(R2.id.recyler)
+    @BindView(R.id.recyler)
     RecyclerView recyler;
-    @BindView(R2.id.mSmartRefreshLayout)
+    @BindView(R.id.mSmartRefreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
     
     @Inject
     ClientOrderListPresenter presenter;
-    @BindView(R2.id.tv_choosed_date)
+    @BindView(R.id.tv_choosed_date)
     TextView tv_choosed_date;
-    @BindView(R2.id.iv_choosedate_delete)
+    @BindView(R.id.iv_choosedate_delete)
     ImageView iv_choosedate_delete;
     
     private ClientOrderListAdapter adapter;
@@ -153,7 +152,7 @@ public class ClientOrderListActivity extends BaseActivity implements ClientOrder
     
     // load the next page
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.h refreshlayout) {
+    public void onLoadmore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
         // The page number goes up before the request is sent and does not go back down if the
         // request fails.
         pageNum++;
@@ -162,7 +161,7 @@ public class ClientOrderListActivity extends BaseActivity implements ClientOrder
     
     // pull to refresh
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.h refreshlayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
         refreshData();
     }
     
@@ -177,7 +176,7 @@ public class ClientOrderListActivity extends BaseActivity implements ClientOrder
         presenter.loadOrders(userId, chosenDate, pageNum, pageSize);
     }
     
-    @OnClick({R2.id.rtv_choosedate, R2.id.rtv_searchdate, R2.id.iv_choosedate_delete})
+    @OnClick({R.id.rtv_choosedate, R.id.rtv_searchdate, R.id.iv_choosedate_delete})
     public void onClick(View view) {
         if (view.getId() == R.id.rtv_choosedate) showDatePicker();
         // Searching reloads from page 1 with the current chosenDate.
@@ -220,7 +219,7 @@ public class ClientOrderListActivity extends BaseActivity implements ClientOrder
     }
     
     private void onDateSelected(Date date, View v) {
-        com.c.b.a_2.b(date);
+        com.common.log.Logger.d(date);
         // The picked date is stored in the form that TimeHelper.getTimeDay1 returns and is used as
         // the filter on the next search.
         chosenDate = TimeHelper.getTimeDay1(date.getTime());

@@ -28,10 +28,10 @@ public class ClientOrderListPresenter extends BasePresenter implements ClientOrd
         // The loading view is shown when the request is subscribed and hidden when it ends, on
         // success or failure.
         repository.getSalerBelongOrders(userId, chosenDate, pageNum, pageSize)
-                .a(RxUtil.applySchedulers())
-                .b(this::showLoading)
-                .f(this::hideLoading)
-                .b(this::onOrdersLoaded, this::onError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showLoading)
+                .doAfterTerminate(this::hideLoading)
+                .subscribe(this::onOrdersLoaded, this::onError);
     }
 
     private void showLoading() {

@@ -15,8 +15,8 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.seldato.baselibrary.view.tablayout.SlidingTabLayout;
-import com.obneren.oldwine.AppResources;
+import com.flyco.tablayout.SlidingTabLayout;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.model.mine.couponcenter.fragment.CouponCenterFragment;
 import com.obneren.oldwine.view.FraToolBar;
@@ -49,7 +49,7 @@ public class CouponCenterActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_couponcenter);
+        setContentView(R.layout.activity_couponcenter);
         // Binding must come after setContentView so the views exist, and before initViews, which
         // uses the bound fields.
         ButterKnife.bind(this);

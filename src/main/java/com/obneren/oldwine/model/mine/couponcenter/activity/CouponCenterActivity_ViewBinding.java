@@ -13,8 +13,8 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.seldato.baselibrary.view.tablayout.SlidingTabLayout;
-import com.obneren.oldwine.AppResources;
+import com.flyco.tablayout.SlidingTabLayout;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.view.FraToolBar;
 
 public class CouponCenterActivity_ViewBinding implements Unbinder {
@@ -29,9 +29,9 @@ public class CouponCenterActivity_ViewBinding implements Unbinder {
   public CouponCenterActivity_ViewBinding(CouponCenterActivity target, View source) {
     this.target = target;
 
-    target.mToolBar = Utils.findRequiredViewAsType(source, AppResources.id.mToolBar, "field 'mToolBar'", FraToolBar.class);
-    target.mTabLayoutCouponCenter = Utils.findRequiredViewAsType(source, AppResources.id.mTabLayoutCouponCenter, "field 'mTabLayoutCouponCenter'", SlidingTabLayout.class);
-    target.vpCouponcenter = Utils.findRequiredViewAsType(source, AppResources.id.vp_couponcenter, "field 'vpCouponcenter'", ViewPager.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", FraToolBar.class);
+    target.mTabLayoutCouponCenter = Utils.findRequiredViewAsType(source, R.id.mTabLayoutCouponCenter, "field 'mTabLayoutCouponCenter'", SlidingTabLayout.class);
+    target.vpCouponcenter = Utils.findRequiredViewAsType(source, R.id.vp_couponcenter, "field 'vpCouponcenter'", ViewPager.class);
   }
 
   @Override

@@ -23,7 +23,7 @@ import butterknife.Unbinder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.seldato.baselibrary.utils.DisplayUtil;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseFragment;
 import com.obneren.oldwine.data.entity.CouponCenterEntity;
@@ -73,7 +73,7 @@ public class CouponCenterFragment extends BaseFragment implements CouponCenterCo
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mView = inflater.inflate(AppResources.layout.fragment_couponcenter, container, false);
+        mView = inflater.inflate(R.layout.fragment_couponcenter, container, false);
         unbinder = ButterKnife.bind(this, mView);
         initViews();
         return mView;
@@ -106,16 +106,16 @@ public class CouponCenterFragment extends BaseFragment implements CouponCenterCo
         rvCouponcenterMore.setLayoutManager(new LinearLayoutManager(getActivity()));
         //设置分割线
         rvCouponcenterMore.addItemDecoration(new LinearDividerDecoration(DisplayUtil.dp2px(getActivity(), 10.0F),
-                getContext().getResources().getColor(AppResources.color.transparent)));
+                getContext().getResources().getColor(R.color.transparent)));
 
-        adapter = new CouponCenterMoreAdapter(AppResources.layout.item_couponcenter, coupons);
+        adapter = new CouponCenterMoreAdapter(R.layout.item_couponcenter, coupons);
         rvCouponcenterMore.setAdapter(adapter);
 
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 int id = view.getId();
-                if (id == AppResources.id.tv_get_immediately) {
+                if (id == R.id.tv_get_immediately) {
                     // The position indexes the shared coupons list, which matches the adapter rows
                     // because both are the same list.
                     CouponCenterEntity coupon = coupons.get(position);

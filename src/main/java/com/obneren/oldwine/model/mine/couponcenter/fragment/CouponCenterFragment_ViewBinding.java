@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 
 public class CouponCenterFragment_ViewBinding implements Unbinder {
   private CouponCenterFragment target;
@@ -24,8 +24,8 @@ public class CouponCenterFragment_ViewBinding implements Unbinder {
   public CouponCenterFragment_ViewBinding(CouponCenterFragment target, View source) {
     this.target = target;
 
-    target.rvCouponcenterMore = Utils.findRequiredViewAsType(source, AppResources.id.rv_couponcenter_more, "field 'rvCouponcenterMore'", RecyclerView.class);
-    target.ll_nocoupon = Utils.findRequiredViewAsType(source, AppResources.id.ll_nocoupon, "field 'll_nocoupon'", LinearLayout.class);
+    target.rvCouponcenterMore = Utils.findRequiredViewAsType(source, R.id.rv_couponcenter_more, "field 'rvCouponcenterMore'", RecyclerView.class);
+    target.ll_nocoupon = Utils.findRequiredViewAsType(source, R.id.ll_nocoupon, "field 'll_nocoupon'", LinearLayout.class);
   }
 
   @Override

@@ -8,7 +8,7 @@
 package com.obneren.oldwine.model.mine.couponcenter.fragment;
 
 import com.seldato.baselibrary.network.RxUtil;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.common.base.BasePresenter;
 import com.obneren.oldwine.data.repository.ApiRepositoryImpl;
 
@@ -31,10 +31,10 @@ public class CouponCenterPresenter extends BasePresenter implements CouponCenter
         // The type is passed on unchanged from the fragment, so tab one requests "1" and tab two
         // requests "2".
         couponRepository.getCouponlist(type)
-                .a(RxUtil.applySchedulers())
-                .b(() -> showLoading())
-                .f(this::hideLoading)
-                .b(this::onCouponsLoaded, this::handleLoadError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> showLoading())
+                .doAfterTerminate(this::hideLoading)
+                .subscribe(this::onCouponsLoaded, this::handleLoadError);
     }
 
     private void showLoading() {
@@ -56,16 +56,16 @@ public class CouponCenterPresenter extends BasePresenter implements CouponCenter
     private void handleLoadError(Throwable t) {
         // Load and claim errors are reported the same way, so the view cannot tell which request
         // failed.
-        showNetworkError(t, AppResources.string.network_error, view);
+        showNetworkError(t, R.string.network_error, view);
     }
 
     @Override
     public void exchangeCoupon(String couponId) {
         couponRepository.exchangeCoupon(couponId)
-                .a(RxUtil.applySchedulers())
-                .b(() -> showExchangeLoading())
-                .f(this::hideExchangeLoading)
-                .b(this::onExchangeSuccess, this::handleExchangeError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> showExchangeLoading())
+                .doAfterTerminate(this::hideExchangeLoading)
+                .subscribe(this::onExchangeSuccess, this::handleExchangeError);
     }
 
     private void showExchangeLoading() {
@@ -81,6 +81,6 @@ public class CouponCenterPresenter extends BasePresenter implements CouponCenter
     }
 
     private void handleExchangeError(Throwable t) {
-        showNetworkError(t, AppResources.string.network_error, view);
+        showNetworkError(t, R.string.network_error, view);
     }
 }

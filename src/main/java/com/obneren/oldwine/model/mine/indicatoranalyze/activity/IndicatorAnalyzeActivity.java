@@ -13,9 +13,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.seldato.baselibrary.utils.SP;
-import com.seldato.baselibrary.view.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.model.mine.indicatoranalyze.fragment.IndicatorAnalyzeFragment;
@@ -30,23 +29,23 @@ import java.util.Calendar;
 import javax.inject.Inject;
 
 public class IndicatorAnalyzeActivity extends BaseActivity implements ViewPager.OnPageChangeListener, IndicatorAnalyzeFragment.DayListener {
-    @BindView(R2.id.mToolBar)
+    @BindView(R.id.mToolBar)
     FraToolBar mToolBar;
-    @BindView(R2.id.riv_headview)
+    @BindView(R.id.riv_headview)
     RImageView rivHeadview;
-    @BindView(R2.id.tv_nickname)
+    @BindView(R.id.tv_nickname)
     TextView tvNickname;
-    @BindView(R2.id.tv_today)
+    @BindView(R.id.tv_today)
     TextView tvToday;
-    @BindView(R2.id.pb_year)
+    @BindView(R.id.pb_year)
     ProgressBar pbYear;
-    @BindView(R2.id.tv_year)
+    @BindView(R.id.tv_year)
     TextView tvYear;
-    @BindView(R2.id.tv_day)
+    @BindView(R.id.tv_day)
     TextView tvDay;
-    @BindView(R2.id.mTabLayoutMyCoupon)
+    @BindView(R.id.mTabLayoutMyCoupon)
     SlidingTabLayout mTabLayoutMyCoupon;
-    @BindView(R2.id.vp_indicatoranalyze)
+    @BindView(R.id.vp_indicatoranalyze)
     ViewPager vpIndicatoranalyze;
 
     @Inject

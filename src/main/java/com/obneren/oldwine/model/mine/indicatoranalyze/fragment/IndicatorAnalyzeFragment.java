@@ -19,12 +19,11 @@ import butterknife.Unbinder;
 
 import com.seldato.baselibrary.utils.DisplayUtil;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseFragment;
 import com.obneren.oldwine.data.entity.GatherAnalyzeEntity;
 import com.obneren.oldwine.data.entity.SpecialDetailEntity;
-import com.obneren.oldwine.model.mine.indicatoranalyze.fragment.IndicatorAnalyzeContract.IndicatorAnalyzeView;
+import com.obneren.oldwine.model.mine.indicatoranalyze.fragment.IndicatorAnalyzeContract.View2;
 import com.obneren.oldwine.utils.CustomNumberUtil;
 import com.obneren.oldwine.utils.MoneyUtils;
 import com.obneren.oldwine.widget.LinearDividerDecoration;
@@ -35,46 +34,46 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class IndicatorAnalyzeFragment extends BaseFragment implements IndicatorAnalyzeView {
-    @BindView(R2.id.tv_indicator_salenum)
+public class IndicatorAnalyzeFragment extends BaseFragment implements View2 {
+    @BindView(R.id.tv_indicator_salenum)
     TextView tvIndicatorSalenum;
-    @BindView(R2.id.tv_indicator_averagesalenum)
+    @BindView(R.id.tv_indicator_averagesalenum)
     TextView tvIndicatorAveragesalenum;
-    @BindView(R2.id.iv_indicator_salenum)
+    @BindView(R.id.iv_indicator_salenum)
     ImageView ivIndicatorSalenum;
-    @BindView(R2.id.tv_indicator_sale_ranking)
+    @BindView(R.id.tv_indicator_sale_ranking)
     TextView tvIndicatorSaleRanking;
-    @BindView(R2.id.rll_excess_sale)
+    @BindView(R.id.rll_excess_sale)
     RLinearLayout rll_excess_sale;
-    @BindView(R2.id.tv_indicator_ordernum)
+    @BindView(R.id.tv_indicator_ordernum)
     TextView tvIndicatorOrdernum;
-    @BindView(R2.id.tv_indicator_averageordernum)
+    @BindView(R.id.tv_indicator_averageordernum)
     TextView tvIndicatorAverageordernum;
-    @BindView(R2.id.iv_indicator_ordernum)
+    @BindView(R.id.iv_indicator_ordernum)
     ImageView ivIndicatorOrdernum;
-    @BindView(R2.id.tv_indicator_order_ranking)
+    @BindView(R.id.tv_indicator_order_ranking)
     TextView tvIndicatorOrderRanking;
-    @BindView(R2.id.rll_excess_order)
+    @BindView(R.id.rll_excess_order)
     RLinearLayout rll_excess_order;
-    @BindView(R2.id.tv_indicator_newnum)
+    @BindView(R.id.tv_indicator_newnum)
     TextView tvIndicatorNewnum;
-    @BindView(R2.id.tv_indicator_averagenewnum)
+    @BindView(R.id.tv_indicator_averagenewnum)
     TextView tvIndicatorAveragenewnum;
-    @BindView(R2.id.iv_indicator_newnum)
+    @BindView(R.id.iv_indicator_newnum)
     ImageView ivIndicatorNewnum;
-    @BindView(R2.id.tv_indicator_new_ranking)
+    @BindView(R.id.tv_indicator_new_ranking)
     TextView tvIndicatorNewRanking;
-    @BindView(R2.id.rll_excess_new)
+    @BindView(R.id.rll_excess_new)
     RLinearLayout rll_excess_new;
-    @BindView(R2.id.cl_special_area)
+    @BindView(R.id.cl_special_area)
     ConstraintLayout cl_special_area;
-    @BindView(R2.id.tv_indicator_specialnum)
+    @BindView(R.id.tv_indicator_specialnum)
     TextView tvIndicatorSpecialnum;
-    @BindView(R2.id.iv_indicator_specialnum)
+    @BindView(R.id.iv_indicator_specialnum)
     ImageView ivIndicatorSpecialnum;
-    @BindView(R2.id.ll_special)
+    @BindView(R.id.ll_special)
     LinearLayout llSpecial;
-    @BindView(R2.id.rv_specialdetail)
+    @BindView(R.id.rv_specialdetail)
     RecyclerView rvSpecialdetail;
 
     @Inject

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.ruffian.library.widget.RLinearLayout;
 
 /**
@@ -29,30 +29,30 @@ public class IndicatorAnalyzeFragment_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if the id is missing from source or the view is not a
     // TextView, so a layout change shows up here rather than as a later null field.
-    target.tvIndicatorSalenum = Utils.findRequiredViewAsType(source, AppResources.IdRes.tv_indicator_salenum, "field 'tvIndicatorSalenum'", TextView.class);
-    target.ivIndicatorSalenum = Utils.findRequiredViewAsType(source, AppResources.IdRes.iv_indicator_salenum, "field 'ivIndicatorSalenum'", ImageView.class);
-    target.tvIndicatorAveragesalenum = Utils.findRequiredViewAsType(source, AppResources.IdRes.tv_indicator_averagesalenum, "field 'tvIndicatorAveragesalenum'", TextView.class);
-    target.tvIndicatorSaleRanking = Utils.findRequiredViewAsType(source, AppResources.IdRes.tv_indicator_sale_ranking, "field 'tvIndicatorSaleRanking'", TextView.class);
-    target.tvIndicatorOrdernum = Utils.findRequiredViewAsType(source, AppResources.IdRes.tv_indicator_ordernum, "field 'tvIndicatorOrdernum'", TextView.class);
-    target.ivIndicatorOrdernum = Utils.findRequiredViewAsType(source, AppResources.IdRes.iv_indicator_ordernum, "field 'ivIndicatorOrdernum'", ImageView.class);
-    target.tvIndicatorAverageordernum = Utils.findRequiredViewAsType(source, AppResources.IdRes.tv_indicator_averageordernum, "field 'tvIndicatorAverageordernum'", TextView.class);
-    target.tvIndicatorOrderRanking = Utils.findRequiredViewAsType(source, AppResources.IdRes.tv_indicator_order_ranking, "field 'tvIndicatorOrderRanking'", TextView.class);
-    target.tvIndicatorNewnum = Utils.findRequiredViewAsType(source, AppResources.IdRes.tv_indicator_newnum, "field 'tvIndicatorNewnum'", TextView.class);
-    target.ivIndicatorNewnum = Utils.findRequiredViewAsType(source, AppResources.IdRes.iv_indicator_newnum, "field 'ivIndicatorNewnum'", ImageView.class);
-    target.tvIndicatorAveragenewnum = Utils.findRequiredViewAsType(source, AppResources.IdRes.tv_indicator_averagenewnum, "field 'tvIndicatorAveragenewnum'", TextView.class);
-    target.tvIndicatorNewRanking = Utils.findRequiredViewAsType(source, AppResources.IdRes.tv_indicator_new_ranking, "field 'tvIndicatorNewRanking'", TextView.class);
-    target.tvIndicatorSpecialnum = Utils.findRequiredViewAsType(source, AppResources.IdRes.tv_indicator_specialnum, "field 'tvIndicatorSpecialnum'", TextView.class);
-    target.ivIndicatorSpecialnum = Utils.findRequiredViewAsType(source, AppResources.IdRes.iv_indicator_specialnum, "field 'ivIndicatorSpecialnum'", ImageView.class);
+    target.tvIndicatorSalenum = Utils.findRequiredViewAsType(source, R.id.tv_indicator_salenum, "field 'tvIndicatorSalenum'", TextView.class);
+    target.ivIndicatorSalenum = Utils.findRequiredViewAsType(source, R.id.iv_indicator_salenum, "field 'ivIndicatorSalenum'", ImageView.class);
+    target.tvIndicatorAveragesalenum = Utils.findRequiredViewAsType(source, R.id.tv_indicator_averagesalenum, "field 'tvIndicatorAveragesalenum'", TextView.class);
+    target.tvIndicatorSaleRanking = Utils.findRequiredViewAsType(source, R.id.tv_indicator_sale_ranking, "field 'tvIndicatorSaleRanking'", TextView.class);
+    target.tvIndicatorOrdernum = Utils.findRequiredViewAsType(source, R.id.tv_indicator_ordernum, "field 'tvIndicatorOrdernum'", TextView.class);
+    target.ivIndicatorOrdernum = Utils.findRequiredViewAsType(source, R.id.iv_indicator_ordernum, "field 'ivIndicatorOrdernum'", ImageView.class);
+    target.tvIndicatorAverageordernum = Utils.findRequiredViewAsType(source, R.id.tv_indicator_averageordernum, "field 'tvIndicatorAverageordernum'", TextView.class);
+    target.tvIndicatorOrderRanking = Utils.findRequiredViewAsType(source, R.id.tv_indicator_order_ranking, "field 'tvIndicatorOrderRanking'", TextView.class);
+    target.tvIndicatorNewnum = Utils.findRequiredViewAsType(source, R.id.tv_indicator_newnum, "field 'tvIndicatorNewnum'", TextView.class);
+    target.ivIndicatorNewnum = Utils.findRequiredViewAsType(source, R.id.iv_indicator_newnum, "field 'ivIndicatorNewnum'", ImageView.class);
+    target.tvIndicatorAveragenewnum = Utils.findRequiredViewAsType(source, R.id.tv_indicator_averagenewnum, "field 'tvIndicatorAveragenewnum'", TextView.class);
+    target.tvIndicatorNewRanking = Utils.findRequiredViewAsType(source, R.id.tv_indicator_new_ranking, "field 'tvIndicatorNewRanking'", TextView.class);
+    target.tvIndicatorSpecialnum = Utils.findRequiredViewAsType(source, R.id.tv_indicator_specialnum, "field 'tvIndicatorSpecialnum'", TextView.class);
+    target.ivIndicatorSpecialnum = Utils.findRequiredViewAsType(source, R.id.iv_indicator_specialnum, "field 'ivIndicatorSpecialnum'", ImageView.class);
     // The special area uses three containers (llSpecial, rvSpecialdetail, cl_special_area), each
     // bound on its own, so removing one from the layout breaks binding even if the others stay.
-    target.llSpecial = Utils.findRequiredViewAsType(source, AppResources.IdRes.ll_special, "field 'llSpecial'", LinearLayout.class);
-    target.rvSpecialdetail = Utils.findRequiredViewAsType(source, AppResources.IdRes.rv_specialdetail, "field 'rvSpecialdetail'", RecyclerView.class);
-    target.cl_special_area = Utils.findRequiredViewAsType(source, AppResources.IdRes.cl_special_area, "field 'cl_special_area'", ConstraintLayout.class);
+    target.llSpecial = Utils.findRequiredViewAsType(source, R.id.ll_special, "field 'llSpecial'", LinearLayout.class);
+    target.rvSpecialdetail = Utils.findRequiredViewAsType(source, R.id.rv_specialdetail, "field 'rvSpecialdetail'", RecyclerView.class);
+    target.cl_special_area = Utils.findRequiredViewAsType(source, R.id.cl_special_area, "field 'cl_special_area'", ConstraintLayout.class);
     // These three are RLinearLayout from the ruffian widget library, not the platform
     // LinearLayout; changing the type in the XML breaks the cast check.
-    target.rll_excess_sale = Utils.findRequiredViewAsType(source, AppResources.IdRes.rll_excess_sale, "field 'rll_excess_sale'", RLinearLayout.class);
-    target.rll_excess_order = Utils.findRequiredViewAsType(source, AppResources.IdRes.rll_excess_order, "field 'rll_excess_order'", RLinearLayout.class);
-    target.rll_excess_new = Utils.findRequiredViewAsType(source, AppResources.IdRes.rll_excess_new, "field 'rll_excess_new'", RLinearLayout.class);
+    target.rll_excess_sale = Utils.findRequiredViewAsType(source, R.id.rll_excess_sale, "field 'rll_excess_sale'", RLinearLayout.class);
+    target.rll_excess_order = Utils.findRequiredViewAsType(source, R.id.rll_excess_order, "field 'rll_excess_order'", RLinearLayout.class);
+    target.rll_excess_new = Utils.findRequiredViewAsType(source, R.id.rll_excess_new, "field 'rll_excess_new'", RLinearLayout.class);
   }
 
   @Override

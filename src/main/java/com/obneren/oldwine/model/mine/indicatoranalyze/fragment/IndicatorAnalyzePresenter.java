@@ -1,7 +1,7 @@
 package com.obneren.oldwine.model.mine.indicatoranalyze.fragment;
 
 import com.seldato.baselibrary.network.RxUtil;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.common.base.BasePresenter;
 import com.obneren.oldwine.data.entity.GatherAnalyzeEntity;
 import com.obneren.oldwine.data.entity.SpecialDetailEntity;
@@ -35,10 +35,10 @@ public class IndicatorAnalyzePresenter extends BasePresenter implements Indicato
         // The parameter is passed straight through to the repository, with no check for null or
         // empty.
         repository.getGatherAnalyze(relatedId)
-                .a(RxUtil.<GatherAnalyzeEntity>applySchedulers())
-                .b(() -> showGatherLoading())
-                .f(() -> hideGatherLoading())
-                .b(gatherAnalyzeEntity -> onGatherAnalyzeLoaded(gatherAnalyzeEntity), throwable -> onGatherError(throwable));
+                .compose(RxUtil.<GatherAnalyzeEntity>applySchedulers())
+                .doOnSubscribe(() -> showGatherLoading())
+                .doAfterTerminate(() -> hideGatherLoading())
+                .subscribe(gatherAnalyzeEntity -> onGatherAnalyzeLoaded(gatherAnalyzeEntity), throwable -> onGatherError(throwable));
     }
 
     private void showGatherLoading() {
@@ -57,12 +57,12 @@ public class IndicatorAnalyzePresenter extends BasePresenter implements Indicato
         if(gatherAnalyzeEntity != null) {
             view.showGatherAnalyze(gatherAnalyzeEntity);
         } else {
-            view.toast(AppResources.StringRes.network_error);
+            view.toast(R.string.network_error);
         }
     }
 
     private void onGatherError(Throwable throwable) {
-        showNetworkError(throwable, AppResources.StringRes.network_error, view);
+        showNetworkError(throwable, R.string.network_error, view);
     }
 
     /**
@@ -72,10 +72,10 @@ public class IndicatorAnalyzePresenter extends BasePresenter implements Indicato
     @Override
     public void loadSpecialDetails(String busId) {
         repository.getSpecialDetails(busId)
-                .a(RxUtil.<List<SpecialDetailEntity>>applySchedulers())
-                .b(() -> showSpecialLoading())
-                .f(() -> hideSpecialLoading())
-                .b(list -> onSpecialDetailsLoaded(list), throwable -> onSpecialError(throwable));
+                .compose(RxUtil.<List<SpecialDetailEntity>>applySchedulers())
+                .doOnSubscribe(() -> showSpecialLoading())
+                .doAfterTerminate(() -> hideSpecialLoading())
+                .subscribe(list -> onSpecialDetailsLoaded(list), throwable -> onSpecialError(throwable));
     }
 
     private void showSpecialLoading() {
@@ -95,12 +95,12 @@ public class IndicatorAnalyzePresenter extends BasePresenter implements Indicato
         if(list != null) {
             view.showSpecialDetails(list);
         } else {
-            view.toast(AppResources.StringRes.network_error);
+            view.toast(R.string.network_error);
         }
     }
 
     private void onSpecialError(Throwable throwable) {
-        showNetworkError(throwable, AppResources.StringRes.network_error, view);
+        showNetworkError(throwable, R.string.network_error, view);
     }
 
 }

@@ -34,10 +34,10 @@ public class ConfirmExchangePresenter extends BasePresenter implements ExchangeC
         // Despite its name this requests the goods being exchanged for the given id and passes
         // them to showGoodInfo; the address comes from loadGoodInfo.
         repository.getExchangeConfirmGood(id)
-                .a(RxUtil.applySchedulers())
-                .b(this::showGoodLoading)
-                .f(this::hideGoodLoading)
-                .b(this::showConfirmGood, this::showGoodError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showGoodLoading)
+                .doAfterTerminate(this::hideGoodLoading)
+                .subscribe(this::showConfirmGood, this::showGoodError);
     }
 
     private void showGoodLoading() {
@@ -68,10 +68,10 @@ public class ConfirmExchangePresenter extends BasePresenter implements ExchangeC
     public void loadGoodInfo() {
         // Despite its name this fetches the user's shipping address and hands it to showAddress.
         repository.getShipmentsUserSite()
-                .a(RxUtil.applySchedulers())
-                .b(this::showSiteLoading)
-                .f(view::hideLoadingView)
-                .b(this::showShipmentSite, this::showSiteError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showSiteLoading)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::showShipmentSite, this::showSiteError);
     }
 
     private void showSiteLoading() {
@@ -96,10 +96,10 @@ public class ConfirmExchangePresenter extends BasePresenter implements ExchangeC
         // All four arguments go to the repository unchanged; exchange_count is not checked here,
         // so a zero or negative count reaches the request as given.
         repository.getExchangeOrder(id, exchange_count, integral_user_id, note)
-                .a(RxUtil.applySchedulers())
-                .b(this::showOrderLoading)
-                .f(view::hideLoadingView)
-                .b(this::showOrder, this::showOrderError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showOrderLoading)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::showOrder, this::showOrderError);
 
 
     }

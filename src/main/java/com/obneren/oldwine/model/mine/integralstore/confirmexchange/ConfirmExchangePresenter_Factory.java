@@ -13,7 +13,7 @@ import com.obneren.oldwine.data.repository2.UserRepository;
 
 import javax.inject.Provider;
 
-public final class ConfirmExchangePresenter_Factory implements a.a.g {
+public final class ConfirmExchangePresenter_Factory implements dagger.internal.Factory {
   private final Provider<ExchangeConfirmContract.View2> viewProvider;
 
   private final Provider<ApiRepositoryImpl> repositoryProvider;

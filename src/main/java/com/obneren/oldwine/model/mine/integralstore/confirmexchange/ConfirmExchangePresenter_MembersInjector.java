@@ -11,7 +11,7 @@ import com.obneren.oldwine.data.repository2.UserRepository;
 import javax.inject.Provider;
 
 public final class ConfirmExchangePresenter_MembersInjector
-    implements a.g<ConfirmExchangePresenter> {
+    implements dagger.MembersInjector<ConfirmExchangePresenter> {
   private final Provider<UserRepository> userRepositoryProvider;
 
   private final Provider<SP> spProvider;
@@ -22,7 +22,7 @@ public final class ConfirmExchangePresenter_MembersInjector
     this.spProvider = spProvider;
   }
 
-  public static a.g<ConfirmExchangePresenter> create(
+  public static dagger.MembersInjector<ConfirmExchangePresenter> create(
       Provider<UserRepository> userRepositoryProvider, Provider<SP> spProvider) {
     // No provider is read until injectMembers runs.
     return new ConfirmExchangePresenter_MembersInjector(userRepositoryProvider, spProvider);

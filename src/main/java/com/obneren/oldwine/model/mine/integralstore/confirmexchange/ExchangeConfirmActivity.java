@@ -15,8 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.seldato.baselibrary.utils.JsonParser;
-import com.obneren.oldwine.AppResources;
-import com.obneren.oldwine.R2;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.AddressListEntity;
@@ -39,23 +38,23 @@ import javax.inject.Inject;
 
 public class ExchangeConfirmActivity extends BaseActivity implements ExchangeConfirmContract.View2 {
 
-  @BindView(R2.id.mToolBar) FraToolBar mToolBar;
-  @BindView(R2.id.ll_select_address) LinearLayout llSelectAddress;
-  @BindView(R2.id.tv_address_name) TextView tvAddressName;
-  @BindView(R2.id.tv_address_phone) TextView tvAddressPhone;
-  @BindView(R2.id.ll_has_address_name) LinearLayout llHasAddressName;
-  @BindView(R2.id.tv_address_address) TextView tvAddressAddress;
-  @BindView(R2.id.iv_confirmexchange_good) ImageView ivConfirmexchangeGood;
-  @BindView(R2.id.tv_confirmexchange_goodname) TextView tvConfirmexchangeGoodname;
-  @BindView(R2.id.tv_confirmexchange_goodprice) TextView tvConfirmexchangeGoodprice;
-  @BindView(R2.id.tv_confirmexchange_integral) TextView tvConfirmexchangeIntegral;
-  @BindView(R2.id.tv_confirmexchange_count) TextView tvConfirmexchangeCount;
-  @BindView(R2.id.tv_give_integral) TextView tvGiveIntegral;
-  @BindView(R2.id.rll_give_integral) RLinearLayout rllGiveIntegral;
-  @BindView(R2.id.tv1) TextView tv1;
-  @BindView(R2.id.tv_confirmexchange_integral_bottom) TextView tvConfirmexchangeIntegralBottom;
-  @BindView(R2.id.tv_confirmexchange_goodprice_bottom) TextView tvConfirmexchangeGoodpriceBottom;
-  @BindView(R2.id.rtv_confirmexchange) RTextView rtvConfirmexchange;
+  @BindView(R.id.mToolBar) FraToolBar mToolBar;
+  @BindView(R.id.ll_select_address) LinearLayout llSelectAddress;
+  @BindView(R.id.tv_address_name) TextView tvAddressName;
+  @BindView(R.id.tv_address_phone) TextView tvAddressPhone;
+  @BindView(R.id.ll_has_address_name) LinearLayout llHasAddressName;
+  @BindView(R.id.tv_address_address) TextView tvAddressAddress;
+  @BindView(R.id.iv_confirmexchange_good) ImageView ivConfirmexchangeGood;
+  @BindView(R.id.tv_confirmexchange_goodname) TextView tvConfirmexchangeGoodname;
+  @BindView(R.id.tv_confirmexchange_goodprice) TextView tvConfirmexchangeGoodprice;
+  @BindView(R.id.tv_confirmexchange_integral) TextView tvConfirmexchangeIntegral;
+  @BindView(R.id.tv_confirmexchange_count) TextView tvConfirmexchangeCount;
+  @BindView(R.id.tv_give_integral) TextView tvGiveIntegral;
+  @BindView(R.id.rll_give_integral) RLinearLayout rllGiveIntegral;
+  @BindView(R.id.tv1) TextView tv1;
+  @BindView(R.id.tv_confirmexchange_integral_bottom) TextView tvConfirmexchangeIntegralBottom;
+  @BindView(R.id.tv_confirmexchange_goodprice_bottom) TextView tvConfirmexchangeGoodpriceBottom;
+  @BindView(R.id.rtv_confirmexchange) RTextView rtvConfirmexchange;
 
 
   private String goodId = "";
@@ -76,7 +75,7 @@ public class ExchangeConfirmActivity extends BaseActivity implements ExchangeCon
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(AppResources.layout.activity_exchangeconfirm);
+    setContentView(R.layout.activity_exchangeconfirm);
     ButterKnife.bind(this);
     // Must run before the presenter calls so goodId and count hold the intent values; loadAddress
     // would otherwise get the empty default id.
@@ -103,11 +102,11 @@ public class ExchangeConfirmActivity extends BaseActivity implements ExchangeCon
    * Taps on ll_select_address and tv_address_address are bound here but fall through both checks,
    * so only ll_has_address_name opens the address list.
    */
-  @OnClick({R2.id.ll_select_address, R2.id.ll_has_address_name, R2.id.tv_address_address, R2.id.rtv_confirmexchange}) public void onClick(View view) {
-    if (view.getId() == AppResources.id.ll_has_address_name) {
+  @OnClick({R.id.ll_select_address, R.id.ll_has_address_name, R.id.tv_address_address, R.id.rtv_confirmexchange}) public void onClick(View view) {
+    if (view.getId() == R.id.ll_has_address_name) {
       AddressListActivity.start(this, 1);
     }
-    if (view.getId() == AppResources.id.rtv_confirmexchange) {
+    if (view.getId() == R.id.rtv_confirmexchange) {
       // Exchange needs a delivery address; defaultAddress is set either from the server default in
       // showAddress or from the list pick in onActivityResult.
       if (defaultAddress == null) {

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.view.FraToolBar;
 import com.ruffian.library.widget.RLinearLayout;
 import com.ruffian.library.widget.RTextView;
@@ -35,10 +35,10 @@ public class ExchangeConfirmActivity_ViewBinding implements Unbinder {
 
     // findRequiredView* throws if an id is missing from the layout or has the wrong type, so a
     // layout change breaks binding at startup.
-    target.mToolBar = Utils.findRequiredViewAsType(source, AppResources.id.mToolBar, "field 'mToolBar'", FraToolBar.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", FraToolBar.class);
     View view;
-    view = Utils.findRequiredView(source, AppResources.id.ll_select_address, "field 'llSelectAddress' and method 'onClick'");
-    target.llSelectAddress = Utils.castView(view, AppResources.id.ll_select_address, "field 'llSelectAddress'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_select_address, "field 'llSelectAddress' and method 'onClick'");
+    target.llSelectAddress = Utils.castView(view, R.id.ll_select_address, "field 'llSelectAddress'", LinearLayout.class);
     llSelectAddressView = view;
     // DebouncingOnClickListener drops rapid repeat taps, which keeps a double tap on confirm from
     // calling exchange twice.
@@ -48,10 +48,10 @@ public class ExchangeConfirmActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tvAddressName = Utils.findRequiredViewAsType(source, AppResources.id.tv_address_name, "field 'tvAddressName'", TextView.class);
-    target.tvAddressPhone = Utils.findRequiredViewAsType(source, AppResources.id.tv_address_phone, "field 'tvAddressPhone'", TextView.class);
-    view = Utils.findRequiredView(source, AppResources.id.ll_has_address_name, "field 'llHasAddressName' and method 'onClick'");
-    target.llHasAddressName = Utils.castView(view, AppResources.id.ll_has_address_name, "field 'llHasAddressName'", LinearLayout.class);
+    target.tvAddressName = Utils.findRequiredViewAsType(source, R.id.tv_address_name, "field 'tvAddressName'", TextView.class);
+    target.tvAddressPhone = Utils.findRequiredViewAsType(source, R.id.tv_address_phone, "field 'tvAddressPhone'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_has_address_name, "field 'llHasAddressName' and method 'onClick'");
+    target.llHasAddressName = Utils.castView(view, R.id.ll_has_address_name, "field 'llHasAddressName'", LinearLayout.class);
     llHasAddressNameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,8 +59,8 @@ public class ExchangeConfirmActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, AppResources.id.tv_address_address, "field 'tvAddressAddress' and method 'onClick'");
-    target.tvAddressAddress = Utils.castView(view, AppResources.id.tv_address_address, "field 'tvAddressAddress'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_address_address, "field 'tvAddressAddress' and method 'onClick'");
+    target.tvAddressAddress = Utils.castView(view, R.id.tv_address_address, "field 'tvAddressAddress'", TextView.class);
     tvAddressAddressView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,20 +68,20 @@ public class ExchangeConfirmActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.ivConfirmexchangeGood = Utils.findRequiredViewAsType(source, AppResources.id.iv_confirmexchange_good, "field 'ivConfirmexchangeGood'", ImageView.class);
-    target.tvConfirmexchangeGoodname = Utils.findRequiredViewAsType(source, AppResources.id.tv_confirmexchange_goodname, "field 'tvConfirmexchangeGoodname'", TextView.class);
-    target.tvConfirmexchangeGoodprice = Utils.findRequiredViewAsType(source, AppResources.id.tv_confirmexchange_goodprice, "field 'tvConfirmexchangeGoodprice'", TextView.class);
-    target.tvConfirmexchangeIntegral = Utils.findRequiredViewAsType(source, AppResources.id.tv_confirmexchange_integral, "field 'tvConfirmexchangeIntegral'", TextView.class);
-    target.tvConfirmexchangeCount = Utils.findRequiredViewAsType(source, AppResources.id.tv_confirmexchange_count, "field 'tvConfirmexchangeCount'", TextView.class);
-    target.tvGiveIntegral = Utils.findRequiredViewAsType(source, AppResources.id.tv_give_integral, "field 'tvGiveIntegral'", TextView.class);
-    target.rllGiveIntegral = Utils.findRequiredViewAsType(source, AppResources.id.rll_give_integral, "field 'rllGiveIntegral'", RLinearLayout.class);
-    target.tv1 = Utils.findRequiredViewAsType(source, AppResources.id.tv1, "field 'tv1'", TextView.class);
-    target.tvConfirmexchangeIntegralBottom = Utils.findRequiredViewAsType(source, AppResources.id.tv_confirmexchange_integral_bottom, "field 'tvConfirmexchangeIntegralBottom'", TextView.class);
-    target.tvConfirmexchangeGoodpriceBottom = Utils.findRequiredViewAsType(source, AppResources.id.tv_confirmexchange_goodprice_bottom, "field 'tvConfirmexchangeGoodpriceBottom'", TextView.class);
+    target.ivConfirmexchangeGood = Utils.findRequiredViewAsType(source, R.id.iv_confirmexchange_good, "field 'ivConfirmexchangeGood'", ImageView.class);
+    target.tvConfirmexchangeGoodname = Utils.findRequiredViewAsType(source, R.id.tv_confirmexchange_goodname, "field 'tvConfirmexchangeGoodname'", TextView.class);
+    target.tvConfirmexchangeGoodprice = Utils.findRequiredViewAsType(source, R.id.tv_confirmexchange_goodprice, "field 'tvConfirmexchangeGoodprice'", TextView.class);
+    target.tvConfirmexchangeIntegral = Utils.findRequiredViewAsType(source, R.id.tv_confirmexchange_integral, "field 'tvConfirmexchangeIntegral'", TextView.class);
+    target.tvConfirmexchangeCount = Utils.findRequiredViewAsType(source, R.id.tv_confirmexchange_count, "field 'tvConfirmexchangeCount'", TextView.class);
+    target.tvGiveIntegral = Utils.findRequiredViewAsType(source, R.id.tv_give_integral, "field 'tvGiveIntegral'", TextView.class);
+    target.rllGiveIntegral = Utils.findRequiredViewAsType(source, R.id.rll_give_integral, "field 'rllGiveIntegral'", RLinearLayout.class);
+    target.tv1 = Utils.findRequiredViewAsType(source, R.id.tv1, "field 'tv1'", TextView.class);
+    target.tvConfirmexchangeIntegralBottom = Utils.findRequiredViewAsType(source, R.id.tv_confirmexchange_integral_bottom, "field 'tvConfirmexchangeIntegralBottom'", TextView.class);
+    target.tvConfirmexchangeGoodpriceBottom = Utils.findRequiredViewAsType(source, R.id.tv_confirmexchange_goodprice_bottom, "field 'tvConfirmexchangeGoodpriceBottom'", TextView.class);
     // The confirm button is kept in rtvConfirmexchangeView so its listener can be cleared in
     // unbind.
-    view = Utils.findRequiredView(source, AppResources.id.rtv_confirmexchange, "field 'rtvConfirmexchange' and method 'onClick'");
-    target.rtvConfirmexchange = Utils.castView(view, AppResources.id.rtv_confirmexchange, "field 'rtvConfirmexchange'", RTextView.class);
+    view = Utils.findRequiredView(source, R.id.rtv_confirmexchange, "field 'rtvConfirmexchange' and method 'onClick'");
+    target.rtvConfirmexchange = Utils.castView(view, R.id.rtv_confirmexchange, "field 'rtvConfirmexchange'", RTextView.class);
     rtvConfirmexchangeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

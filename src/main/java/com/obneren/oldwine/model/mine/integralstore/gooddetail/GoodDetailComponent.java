@@ -7,7 +7,7 @@ import com.obneren.oldwine.common.dagger.AppComponent;
  * Activity-scoped component that needs the module and AppComponent to be supplied.
  */
 @ActivityScrop
-@a.Component(
+@dagger.Component(
     a = GoodDetailModule.class,
     b = AppComponent.class
 )

@@ -3,7 +3,7 @@ package com.obneren.oldwine.model.mine.integralstore.gooddetail;
 /**
  * Supplies the view given at construction, so one module instance serves one screen.
  */
-@a.Module
+@dagger.Module
 public class GoodDetailModule {
   private final GoodDetailContract.View2 view;
 
@@ -11,7 +11,7 @@ public class GoodDetailModule {
     this.view = view;
   }
 
-  @a.Provides
+  @dagger.Provides
   public GoodDetailContract.View2 getView() {
     return this.view;
   }

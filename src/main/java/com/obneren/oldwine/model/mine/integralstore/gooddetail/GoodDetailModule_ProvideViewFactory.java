@@ -1,7 +1,7 @@
 package com.obneren.oldwine.model.mine.integralstore.gooddetail;
 
-import a.a.Factory;
-import a.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the module's view and does not allow a null result.

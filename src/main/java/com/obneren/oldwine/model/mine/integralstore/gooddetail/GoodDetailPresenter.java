@@ -29,10 +29,10 @@ public class GoodDetailPresenter extends BasePresenter implements GoodDetailCont
     public void loadGoods(String integralGoodsId, String goodsId) {
         // RxJava lets the subscribe hook run before the request starts, and the finally hook runs
         // after success or error, so the loading view never stays on screen.
-        repository.getIntegralGoods(integralGoodsId, goodsId).a(RxUtil.applySchedulers())
-                .b(() -> showGoodsLoading())
-                .f(() -> hideGoodsLoading())
-                .b(entity -> showGoods(entity), e -> handleGoodsError(e));
+        repository.getIntegralGoods(integralGoodsId, goodsId).compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> showGoodsLoading())
+                .doAfterTerminate(() -> hideGoodsLoading())
+                .subscribe(entity -> showGoods(entity), e -> handleGoodsError(e));
     }
 
     private void showGoodsLoading() {
@@ -66,10 +66,10 @@ public class GoodDetailPresenter extends BasePresenter implements GoodDetailCont
     public void loadRule() {
         // It uses the same loading view as loadGoods, so one call finishing hides the indicator
         // while the other may still be loading.
-        repository.getIntegralRule().a(RxUtil.applySchedulers())
-                .b(() -> showRuleLoading())
-                .f(() -> hideRuleLoading())
-                .b(entity -> showRule(entity), e -> handleRuleError(e));
+        repository.getIntegralRule().compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> showRuleLoading())
+                .doAfterTerminate(() -> hideRuleLoading())
+                .subscribe(entity -> showRule(entity), e -> handleRuleError(e));
     }
 
     private void showRuleLoading() {
@@ -98,10 +98,10 @@ public class GoodDetailPresenter extends BasePresenter implements GoodDetailCont
     @Override
     public void loadShare(String shareId, String goodsId, String type, String centerId) {
         // The four arguments are passed to the repository unchanged and in order.
-        repository.getProductDetailShare(shareId, goodsId, type, centerId).a(RxUtil.applySchedulers())
-                .b(() -> showShareLoading())
-                .f(() -> hideShareLoading())
-                .b(entity -> showShare(entity), e -> handleShareError(e));
+        repository.getProductDetailShare(shareId, goodsId, type, centerId).compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> showShareLoading())
+                .doAfterTerminate(() -> hideShareLoading())
+                .subscribe(entity -> showShare(entity), e -> handleShareError(e));
     }
 
     private void showShareLoading() {

@@ -1,6 +1,6 @@
 package com.obneren.oldwine.model.mine.integralstore.gooddetail;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
 import com.seldato.baselibrary.utils.SP;
 import com.obneren.oldwine.common.base.BasePresenter_MembersInjector;

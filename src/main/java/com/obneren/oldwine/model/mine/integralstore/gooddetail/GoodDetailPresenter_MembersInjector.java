@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Fills only the fields inherited from BasePresenter; the view and repository must already come
  * from the constructor.
  */
-public final class GoodDetailPresenter_MembersInjector implements a.MembersInjector<GoodDetailPresenter> {
+public final class GoodDetailPresenter_MembersInjector implements dagger.MembersInjector<GoodDetailPresenter> {
   private final Provider<UserRepository> userRepositoryProvider;
 
   private final Provider<SP> spProvider;
@@ -21,7 +21,7 @@ public final class GoodDetailPresenter_MembersInjector implements a.MembersInjec
     this.spProvider = spProvider;
   }
 
-  public static a.MembersInjector<GoodDetailPresenter> create(
+  public static dagger.MembersInjector<GoodDetailPresenter> create(
       Provider<UserRepository> userRepositoryProvider, Provider<SP> spProvider) {
     return new GoodDetailPresenter_MembersInjector(userRepositoryProvider, spProvider);
   }

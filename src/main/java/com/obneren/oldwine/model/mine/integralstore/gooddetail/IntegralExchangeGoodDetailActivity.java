@@ -421,15 +421,15 @@ public class IntegralExchangeGoodDetailActivity extends BaseActivity implements 
         // actions given to b and f. If the chain fails, the chat still opens with a null entity,
         // so customer service is reachable either way.
         userRepository.getLocalUser()
-                .j(userRepository.fetchUserInfo())
+                .switchIfEmpty(userRepository.fetchUserInfo())
                 .compose(RxUtil.<UserPersonEntity>applySchedulers())
-                .b(new Action0() {
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         showLoading();
                     }
                 })
-                .f(new Action0() {
+                .doAfterTerminate(new Action0() {
                     @Override
                     public void call() {
                         hideLoading();
@@ -488,7 +488,7 @@ public class IntegralExchangeGoodDetailActivity extends BaseActivity implements 
                     fileUrl = "https://" + fileUrl;
                 }
 
-                com.c.b.a_2.e("下载的图片url地址是：" + fileUrl);
+                com.common.log.Logger.e("下载的图片url地址是：" + fileUrl);
 
                 // The loading view is shown before the download starts, and nothing in this method
                 // hides it.

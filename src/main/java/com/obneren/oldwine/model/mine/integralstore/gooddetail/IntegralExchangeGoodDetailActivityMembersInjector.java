@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Fills the activity's fields from providers; the base field is filled before the presenter and
  * the activity's own repository.
  */
-public final class IntegralExchangeGoodDetailActivityMembersInjector implements a.MembersInjector<IntegralExchangeGoodDetailActivity> {
+public final class IntegralExchangeGoodDetailActivityMembersInjector implements dagger.MembersInjector<IntegralExchangeGoodDetailActivity> {
   private final Provider<UserRepository> userRepositoryProvider;
 
   private final Provider<GoodDetailPresenter> presenterProvider;
@@ -27,7 +27,7 @@ public final class IntegralExchangeGoodDetailActivityMembersInjector implements 
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static a.MembersInjector<IntegralExchangeGoodDetailActivity> create(
+  public static dagger.MembersInjector<IntegralExchangeGoodDetailActivity> create(
       Provider<UserRepository> userRepositoryProvider, Provider<GoodDetailPresenter> presenterProvider, Provider<UserRepository> repositoryProvider) {
     return new IntegralExchangeGoodDetailActivityMembersInjector(userRepositoryProvider, presenterProvider, repositoryProvider);
   }

@@ -27,7 +27,6 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.seldato.baselibrary.utils.DisplayUtil;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.IntegralGoodCategoryEntity;
@@ -45,39 +44,39 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class IntegralGoodListActivity extends BaseActivity implements IntegralGoodListContract.GoodListView, com.scwang.smartrefresh.layout.c.b_2, com.scwang.smartrefresh.layout.c.d {
+public class IntegralGoodListActivity extends BaseActivity implements IntegralGoodListContract.GoodListView, com.scwang.smartrefresh.layout.listener.OnLoadmoreListener, com.scwang.smartrefresh.layout.listener.OnRefreshListener {
 
-    @BindView(R2.id.bottomview_synthesize)
+    @BindView(R.id.bottomview_synthesize)
     View bottomviewSynthesize;
-    @BindView(R2.id.bottomview_integral_price)
+    @BindView(R.id.bottomview_integral_price)
     View bottomviewIntegralPrice;
-    @BindView(R2.id.bottomview_category)
+    @BindView(R.id.bottomview_category)
     View bottomviewCategory;
-    @BindView(R2.id.bottomview_integral_section)
+    @BindView(R.id.bottomview_integral_section)
     View bottomviewIntegralSection;
 
-    @BindView(R2.id.tv_condition_synthesize)
+    @BindView(R.id.tv_condition_synthesize)
     TextView tvConditionSynthesize;
-    @BindView(R2.id.tv_condition_integral_price)
+    @BindView(R.id.tv_condition_integral_price)
     TextView tvConditionIntegralPrice;
-    @BindView(R2.id.tv_condition_category)
+    @BindView(R.id.tv_condition_category)
     TextView tvConditionCategory;
-    @BindView(R2.id.tv_condition_integral_section)
+    @BindView(R.id.tv_condition_integral_section)
     TextView tvConditionIntegralSection;
-    @BindView(R2.id.ll_condition_area)
+    @BindView(R.id.ll_condition_area)
     LinearLayout ll_condition_area;
-    @BindView(R2.id.rv_condition)
+    @BindView(R.id.rv_condition)
     RecyclerView rv_condition;
-    @BindView(R2.id.et_integral_goodlist)
+    @BindView(R.id.et_integral_goodlist)
     EditText etIntegralGoodlist;
-    @BindView(R2.id.iv_close_input)
+    @BindView(R.id.iv_close_input)
     ImageView iv_close_input;
 
-    @BindView(R2.id.rv_integral_exchangegood)
+    @BindView(R.id.rv_integral_exchangegood)
     RecyclerView rvIntegralExchangegood;
-    @BindView(R2.id.mSmartRefreshLayout)
+    @BindView(R.id.mSmartRefreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
-    @BindView(R2.id.mToolBar)
+    @BindView(R.id.mToolBar)
     FraToolBar mToolBar;
 
     @Inject
@@ -435,7 +434,7 @@ public class IntegralGoodListActivity extends BaseActivity implements IntegralGo
                 .build().inject(this);
     }
 
-    @OnClick({R2.id.tv_condition_synthesize, R2.id.tv_condition_integral_price, R2.id.tv_condition_category, R2.id.tv_condition_integral_section, 6429, R2.id.et_integral_goodlist, R2.id.iv_close_input})
+    @OnClick({R.id.tv_condition_synthesize, R.id.tv_condition_integral_price, R.id.tv_condition_category, R.id.tv_condition_integral_section, 6429, R.id.et_integral_goodlist, R.id.iv_close_input})
     public void onClick(View view) {
         if (view.getId() == R.id.tv_condition_synthesize) {
             resetFilters();
@@ -487,14 +486,14 @@ public class IntegralGoodListActivity extends BaseActivity implements IntegralGo
 
     // load more: next page
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onLoadmore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         pageIndex++;
         loadData();
     }
 
     // pull to refresh: start again from the first page
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         reloadGoods();
     }
 

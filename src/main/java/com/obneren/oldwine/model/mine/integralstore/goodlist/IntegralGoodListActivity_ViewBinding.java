@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.view.FraToolBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -49,11 +49,11 @@ public class IntegralGoodListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolBar = Utils.findRequiredViewAsType(source, AppResources.id.mToolBar, "field 'mToolBar'", FraToolBar.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", FraToolBar.class);
     // Each clickable view is kept in its own field so unbind can detach its listener even after
     // the target's fields are cleared.
-    view = Utils.findRequiredView(source, AppResources.id.et_integral_goodlist, "field 'etIntegralGoodlist' and method 'onClick'");
-    target.etIntegralGoodlist = Utils.castView(view, AppResources.id.et_integral_goodlist, "field 'etIntegralGoodlist'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_integral_goodlist, "field 'etIntegralGoodlist' and method 'onClick'");
+    target.etIntegralGoodlist = Utils.castView(view, R.id.et_integral_goodlist, "field 'etIntegralGoodlist'", EditText.class);
     etIntegralGoodlistView = view;
     // DebouncingOnClickListener drops a click that lands while an earlier one is still being
     // handled, so rapid taps reach onClick once.
@@ -63,8 +63,8 @@ public class IntegralGoodListActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, AppResources.id.tv_condition_synthesize, "field 'tvConditionSynthesize' and method 'onClick'");
-    target.tvConditionSynthesize = Utils.castView(view, AppResources.id.tv_condition_synthesize, "field 'tvConditionSynthesize'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_condition_synthesize, "field 'tvConditionSynthesize' and method 'onClick'");
+    target.tvConditionSynthesize = Utils.castView(view, R.id.tv_condition_synthesize, "field 'tvConditionSynthesize'", TextView.class);
     tvConditionSynthesizeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,9 +72,9 @@ public class IntegralGoodListActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.bottomviewSynthesize = Utils.findRequiredView(source, AppResources.id.bottomview_synthesize, "field 'bottomviewSynthesize'");
-    view = Utils.findRequiredView(source, AppResources.id.tv_condition_integral_price, "field 'tvConditionIntegralPrice' and method 'onClick'");
-    target.tvConditionIntegralPrice = Utils.castView(view, AppResources.id.tv_condition_integral_price, "field 'tvConditionIntegralPrice'", TextView.class);
+    target.bottomviewSynthesize = Utils.findRequiredView(source, R.id.bottomview_synthesize, "field 'bottomviewSynthesize'");
+    view = Utils.findRequiredView(source, R.id.tv_condition_integral_price, "field 'tvConditionIntegralPrice' and method 'onClick'");
+    target.tvConditionIntegralPrice = Utils.castView(view, R.id.tv_condition_integral_price, "field 'tvConditionIntegralPrice'", TextView.class);
     tvConditionIntegralPriceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,9 +82,9 @@ public class IntegralGoodListActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.bottomviewIntegralPrice = Utils.findRequiredView(source, AppResources.id.bottomview_integral_price, "field 'bottomviewIntegralPrice'");
-    view = Utils.findRequiredView(source, AppResources.id.tv_condition_category, "field 'tvConditionCategory' and method 'onClick'");
-    target.tvConditionCategory = Utils.castView(view, AppResources.id.tv_condition_category, "field 'tvConditionCategory'", TextView.class);
+    target.bottomviewIntegralPrice = Utils.findRequiredView(source, R.id.bottomview_integral_price, "field 'bottomviewIntegralPrice'");
+    view = Utils.findRequiredView(source, R.id.tv_condition_category, "field 'tvConditionCategory' and method 'onClick'");
+    target.tvConditionCategory = Utils.castView(view, R.id.tv_condition_category, "field 'tvConditionCategory'", TextView.class);
     tvConditionCategoryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,9 +92,9 @@ public class IntegralGoodListActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.bottomviewCategory = Utils.findRequiredView(source, AppResources.id.bottomview_category, "field 'bottomviewCategory'");
-    view = Utils.findRequiredView(source, AppResources.id.tv_condition_integral_section, "field 'tvConditionIntegralSection' and method 'onClick'");
-    target.tvConditionIntegralSection = Utils.castView(view, AppResources.id.tv_condition_integral_section, "field 'tvConditionIntegralSection'", TextView.class);
+    target.bottomviewCategory = Utils.findRequiredView(source, R.id.bottomview_category, "field 'bottomviewCategory'");
+    view = Utils.findRequiredView(source, R.id.tv_condition_integral_section, "field 'tvConditionIntegralSection' and method 'onClick'");
+    target.tvConditionIntegralSection = Utils.castView(view, R.id.tv_condition_integral_section, "field 'tvConditionIntegralSection'", TextView.class);
     tvConditionIntegralSectionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,13 +102,13 @@ public class IntegralGoodListActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.bottomviewIntegralSection = Utils.findRequiredView(source, AppResources.id.bottomview_integral_section, "field 'bottomviewIntegralSection'");
-    target.rvIntegralExchangegood = Utils.findRequiredViewAsType(source, AppResources.id.rv_integral_exchangegood, "field 'rvIntegralExchangegood'", RecyclerView.class);
-    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, AppResources.id.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-    target.ll_condition_area = Utils.findRequiredViewAsType(source, AppResources.id.ll_condition_area, "field 'll_condition_area'", LinearLayout.class);
-    target.rv_condition = Utils.findRequiredViewAsType(source, AppResources.id.rv_condition, "field 'rv_condition'", RecyclerView.class);
-    view = Utils.findRequiredView(source, AppResources.id.iv_close_input, "field 'iv_close_input' and method 'onClick'");
-    target.iv_close_input = Utils.castView(view, AppResources.id.iv_close_input, "field 'iv_close_input'", ImageView.class);
+    target.bottomviewIntegralSection = Utils.findRequiredView(source, R.id.bottomview_integral_section, "field 'bottomviewIntegralSection'");
+    target.rvIntegralExchangegood = Utils.findRequiredViewAsType(source, R.id.rv_integral_exchangegood, "field 'rvIntegralExchangegood'", RecyclerView.class);
+    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.ll_condition_area = Utils.findRequiredViewAsType(source, R.id.ll_condition_area, "field 'll_condition_area'", LinearLayout.class);
+    target.rv_condition = Utils.findRequiredViewAsType(source, R.id.rv_condition, "field 'rv_condition'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_close_input, "field 'iv_close_input' and method 'onClick'");
+    target.iv_close_input = Utils.castView(view, R.id.iv_close_input, "field 'iv_close_input'", ImageView.class);
     ivCloseInputView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -118,7 +118,7 @@ public class IntegralGoodListActivity_ViewBinding implements Unbinder {
     });
     // view_category has a click handler but no field on the target, so only the private field
     // holds it for unbind.
-    view = Utils.findRequiredView(source, AppResources.id.view_category, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.view_category, "method 'onClick'");
     viewCategoryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,7 +1,7 @@
 package com.obneren.oldwine.model.mine.integralstore.goodlist;
 
 import com.seldato.baselibrary.network.RxUtil;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.common.base.BasePresenter;
 import com.obneren.oldwine.data.entity.IntegralGoodCategoryEntity;
 import com.obneren.oldwine.data.entity.IntegralShopGoodsPoolEntity;
@@ -29,10 +29,10 @@ public class IntegralGoodListPresenter extends BasePresenter implements Integral
         // The loading view is shown on subscribe and hidden on termination, whether the request
         // succeeds or fails.
         model.getIntegralShopGoodsPoolByPage(priceOrder, integralOrder, categoryId, priceRegion, integralRegion, keyword, page, shopDoundary)
-                .a(RxUtil.applySchedulers())
-                .b(this::showFilteredLoading)
-                .f(this::hideFilteredLoading)
-                .b(this::onFilteredGoodListLoaded, this::onFilteredGoodListError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showFilteredLoading)
+                .doAfterTerminate(this::hideFilteredLoading)
+                .subscribe(this::onFilteredGoodListLoaded, this::onFilteredGoodListError);
     }
 
     private void showFilteredLoading()  {
@@ -50,17 +50,17 @@ public class IntegralGoodListPresenter extends BasePresenter implements Integral
     private void onFilteredGoodListError(Throwable e)  {
         // Errors go to the shared network error handling with a generic message, so the view never
         // gets a goods list for a failed page.
-        showNetworkError(e, AppResources.StringRes.network_error,view);
+        showNetworkError(e, R.string.network_error,view);
     }
 
     @Override
     public void loadCategories(String shopDoundary) {
         // A null category result is ignored rather than handed to the view.
         model.getIntegralGoodCategory(shopDoundary)
-                .a(RxUtil.applySchedulers())
-                .b(this::showCategoryLoading)
-                .f(this::hideCategoryLoading)
-                .b(new Action1<IntegralGoodCategoryEntity>() {
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showCategoryLoading)
+                .doAfterTerminate(this::hideCategoryLoading)
+                .subscribe(new Action1<IntegralGoodCategoryEntity>() {
                     @Override
                     public void call(IntegralGoodCategoryEntity entity) {
                         onCategoriesLoaded(entity);
@@ -76,7 +76,7 @@ public class IntegralGoodListPresenter extends BasePresenter implements Integral
                     }
 
                     private void onCategoriesError(Throwable e) {
-                        showNetworkError(e, AppResources.StringRes.network_error,view);
+                        showNetworkError(e, R.string.network_error,view);
                     }
                 });
     }
@@ -105,7 +105,7 @@ public class IntegralGoodListPresenter extends BasePresenter implements Integral
     }
 
     private void onGoodListError(Throwable e)  {
-        showNetworkError(e, AppResources.StringRes.network_error,view);
+        showNetworkError(e, R.string.network_error,view);
     }
 
     @Override
@@ -113,9 +113,9 @@ public class IntegralGoodListPresenter extends BasePresenter implements Integral
         // Uses a different repository call from loadFilteredGoodList, taking sort flags and a top
         // category as well.
         model.fetchIntegralShopGoodsPool(keyword,orderBy, is_sum_desc, category_id, topcatid, page, priceRegion, integralRegion, pricedesc, integraldesc, shopDoundary)
-                .a(RxUtil.applySchedulers())
-                .b(this::showLoading)
-                .f(this::hideLoading)
-                .b(this::onGoodListLoaded, this::onGoodListError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showLoading)
+                .doAfterTerminate(this::hideLoading)
+                .subscribe(this::onGoodListLoaded, this::onGoodListError);
     }
 }

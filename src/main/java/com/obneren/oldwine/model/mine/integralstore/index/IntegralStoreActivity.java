@@ -27,7 +27,6 @@ import com.seldato.baselibrary.utils.DisplayUtil;
 import com.seldato.baselibrary.utils.NetUtil;
 import com.seldato.baselibrary.utils.PhoneUtil;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.event.CartMessage;
@@ -74,35 +73,35 @@ import javax.inject.Inject;
 
 public class IntegralStoreActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, IntegralStoreContract.View2 {
 
-    @BindView(R2.id.tv_vip_integral)
+    @BindView(R.id.tv_vip_integral)
     TextView tvVipIntegral;
-    @BindView(R2.id.tv_integral_date)
+    @BindView(R.id.tv_integral_date)
     TextView tv_integral_date;
-    @BindView(R2.id.iv_canexchange_good)
+    @BindView(R.id.iv_canexchange_good)
     ImageView iv_canexchange_good;
-    @BindView(R2.id.rv_moregood_checkmore)
+    @BindView(R.id.rv_moregood_checkmore)
     RecyclerView rv_moregood_checkmore;
-    @BindView(R2.id.rv_exchange_maotai_hot)
+    @BindView(R.id.rv_exchange_maotai_hot)
     RecyclerView rv_exchange_maotai_hot;
-    @BindView(R2.id.rv_useintegral)
+    @BindView(R.id.rv_useintegral)
     RecyclerView rv_useintegral;
-    @BindView(R2.id.rv_label)
+    @BindView(R.id.rv_label)
     RecyclerView rv_label;
-    @BindView(R2.id.rv_canexchange_good)
+    @BindView(R.id.rv_canexchange_good)
     RecyclerView rv_canexchange_good;
-    @BindView(R2.id.tv_moregood_label)
+    @BindView(R.id.tv_moregood_label)
     TextView tv_moregood_label;
-    @BindView(R2.id.rtv_moregood_checkmore)
+    @BindView(R.id.rtv_moregood_checkmore)
     RTextView rtv_moregood_checkmore;
-    @BindView(R2.id.iv_integral_canexchange_go)
+    @BindView(R.id.iv_integral_canexchange_go)
     ImageView iv_integral_canexchange_go;
-    @BindView(R2.id.rll_1)
+    @BindView(R.id.rll_1)
     RLinearLayout rll_1;
-    @BindView(R2.id.toolBar)
+    @BindView(R.id.toolBar)
     FraToolBar mToolBar;
-    @BindView(R2.id.memberBanner)
+    @BindView(R.id.memberBanner)
     Banner memberBanner;
-    @BindView(R2.id.smart_refresh_layout)
+    @BindView(R.id.smart_refresh_layout)
     SwipeRefreshLayout smartRefreshLayout;
     private int integral;
     @Inject
@@ -154,8 +153,8 @@ public class IntegralStoreActivity extends BaseActivity implements SwipeRefreshL
         mToolBar.setLeftFinish(this);
         //用户信息
         repository.getUser()
-                .a(RxUtil.applySchedulers())
-                .b(
+                .compose(RxUtil.applySchedulers())
+                .subscribe(
                         user -> this.showUserInfo3(user),
                         error -> this.showNetworkError(error)
                 );
@@ -202,7 +201,7 @@ public class IntegralStoreActivity extends BaseActivity implements SwipeRefreshL
     /**
      * Each view id matches at most one branch below.
      */
-    @OnClick({R2.id.tv_vip_integral, R2.id.iv_integral_canexchange_go, R2.id.rtv_moregood_checkmore, R2.id.rll_integral_rule})
+    @OnClick({R.id.tv_vip_integral, R.id.iv_integral_canexchange_go, R.id.rtv_moregood_checkmore, R.id.rll_integral_rule})
     public void onClick(View view) {
         if (view.getId() == R.id.tv_vip_integral) {
             //积分明细
@@ -269,8 +268,8 @@ public class IntegralStoreActivity extends BaseActivity implements SwipeRefreshL
         // Loading the user again on every resume keeps the points total current after returning
         // from sign-in, exchange or detail screens.
         repository.getUser()
-                .a(RxUtil.applySchedulers())
-                .b(
+                .compose(RxUtil.applySchedulers())
+                .subscribe(
                         user -> this.onUserLoaded(user),
                         error -> this.onUserLoadError(error)
                 );
@@ -331,7 +330,7 @@ public class IntegralStoreActivity extends BaseActivity implements SwipeRefreshL
         moreGoodAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                com.c.b.a_2.e("商品id是1：" + integralShopGoodsPoolEntity.getList().get(position).getGoods_name() + "--------" + integralShopGoodsPoolEntity.getList().get(position).getIntegral_goods_id() + "----" + integralShopGoodsPoolEntity.getList().get(position).getId());
+                com.common.log.Logger.e("商品id是1：" + integralShopGoodsPoolEntity.getList().get(position).getGoods_name() + "--------" + integralShopGoodsPoolEntity.getList().get(position).getIntegral_goods_id() + "----" + integralShopGoodsPoolEntity.getList().get(position).getId());
                 IntegralExchangeGoodDetailActivity.start(IntegralStoreActivity.this, integralShopGoodsPoolEntity.getList().get(position).getIntegral_goods_id());
             }
         });
@@ -339,7 +338,7 @@ public class IntegralStoreActivity extends BaseActivity implements SwipeRefreshL
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.rtv_exchange_immediately) {
-                    com.c.b.a_2.e("商品id是：" + integralShopGoodsPoolEntity.getList().get(position).getIntegral_goods_id());
+                    com.common.log.Logger.e("商品id是：" + integralShopGoodsPoolEntity.getList().get(position).getIntegral_goods_id());
                     IntegralExchangeGoodDetailActivity.start(IntegralStoreActivity.this, integralShopGoodsPoolEntity.getList().get(position).getIntegral_goods_id());
                 }
             }
@@ -419,7 +418,7 @@ public class IntegralStoreActivity extends BaseActivity implements SwipeRefreshL
                                     // posts a CartMessage for it to handle, the same as nav type
                                     // 7.
                                     ActivityStackManager.getInstance().finishAllExcept(MainActivity.class);
-                                    EventBus.getDefault().d(new CartMessage(1001, 0));
+                                    EventBus.getDefault().post(new CartMessage(1001, 0));
                                 } else if (TextUtils.equals(banners.get(position).getBsType(), "12")) {
                                     TabActiveActivity.start(IntegralStoreActivity.this, banners.get(position).getBsTypeId());
                                 } else {
@@ -487,7 +486,7 @@ public class IntegralStoreActivity extends BaseActivity implements SwipeRefreshL
             case 7:
                 //积分回到首页
                 ActivityStackManager.getInstance().finishAllExcept(MainActivity.class);
-                EventBus.getDefault().d(new CartMessage(1001, 0));
+                EventBus.getDefault().post(new CartMessage(1001, 0));
                 break;
             case 8:
                 //商品列表-类型精确筛选

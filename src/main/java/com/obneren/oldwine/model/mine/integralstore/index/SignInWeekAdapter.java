@@ -26,7 +26,7 @@ public class SignInWeekAdapter extends BaseQuickAdapter<SignInRecordEntity, com.
 
     protected void bindSignIn(BaseViewHolder helper, SignInRecordEntity item) {
         // Writes the day of every bound row to the log, so it runs on each bind.
-        com.c.b.a_2.e("！！！！！！" +item.getDay());
+        com.common.log.Logger.e("！！！！！！" +item.getDay());
         helper.setImageResource(R.id.iv_weeksign_status,
                 item.isSign() ? R.drawable.icon_sign : R.drawable.icon_unsign);
         RTextView view = helper.getView(R.id.rtv_weeksign_date);

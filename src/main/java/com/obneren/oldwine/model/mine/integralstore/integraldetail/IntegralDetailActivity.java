@@ -16,7 +16,6 @@ import butterknife.OnClick;
 import com.seldato.baselibrary.utils.DisplayUtil;
 import com.seldato.baselibrary.utils.NetUtil;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.IntegralDetailEntity;
@@ -33,15 +32,15 @@ import java.util.List;
 import javax.inject.Inject;
 
 public class IntegralDetailActivity extends BaseActivity implements IntegralDetailContract.View2,
-        com.scwang.smartrefresh.layout.c.b_2, com.scwang.smartrefresh.layout.c.d {
+        com.scwang.smartrefresh.layout.listener.OnLoadmoreListener, com.scwang.smartrefresh.layout.listener.OnRefreshListener {
 
-    @BindView(R2.id.mToolBar)
+    @BindView(R.id.mToolBar)
     FraToolBar mToolBar;
-    @BindView(R2.id.mSmartRefreshLayout)
+    @BindView(R.id.mSmartRefreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
-    @BindView(R2.id.tv_integral)
+    @BindView(R.id.tv_integral)
     TextView tvIntegral;
-    @BindView(R2.id.rv_integral_detail)
+    @BindView(R.id.rv_integral_detail)
     RecyclerView rvIntegralDetail;
 
     private IntegralDetailAdapter adapter;
@@ -151,7 +150,7 @@ public class IntegralDetailActivity extends BaseActivity implements IntegralDeta
 
     // loads the next page
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onLoadmore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         page++;
         presenter.loadData(type, page, pageSize);
 
@@ -159,11 +158,11 @@ public class IntegralDetailActivity extends BaseActivity implements IntegralDeta
 
     // reloads from the first page
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         reload();
     }
 
-    @OnClick(R2.id.rll_integral_rule)
+    @OnClick(R.id.rll_integral_rule)
     public void onClick(View v) {
         if (v.getId() == R.id.rll_integral_rule) {
             if (NetUtil.isNetworkAvailable(this)) {

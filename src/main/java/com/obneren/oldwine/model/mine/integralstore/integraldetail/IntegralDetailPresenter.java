@@ -23,12 +23,12 @@ public class IntegralDetailPresenter extends BasePresenter implements IntegralDe
     @Override
     public void loadData(String type, int page, int pageSize) {
     repository.getIntegralDetail(type, page, pageSize)
-        .a(RxUtil.applySchedulers())
-        .b(()->
+        .compose(RxUtil.applySchedulers())
+        .doOnSubscribe(()->
         showLoading())
-        .f(()->
+        .doAfterTerminate(()->
         hideLoading())
-        .b(result->
+        .subscribe(result->
         handleResult(result), error->
         handleError(error));
     }

@@ -6,7 +6,7 @@
  */
 package com.obneren.oldwine.model.mine.integralstore.sign;
 
-import a.a.p;
+import dagger.internal.Preconditions;
 
 import com.obneren.oldwine.common.base.BaseActivity_MembersInjector;
 import com.obneren.oldwine.common.base.BasePresenter_MembersInjector;
@@ -34,7 +34,7 @@ public final class DaggerSignCalendarComponent implements SignCalendarComponent 
    */
   private SignCalendarPresenter createPresenter() {
     return injectPresenter(SignCalendarPresenter_Factory.newInstance(
-        SignCalendarModule_ProvideViewFactory.proxyProvideView(signCalendarModule), p.a(appComponent.commonRepository(), "Cannot return null from a non-@Nullable component method")));
+        SignCalendarModule_ProvideViewFactory.proxyProvideView(signCalendarModule), Preconditions.checkNotNull(appComponent.commonRepository(), "Cannot return null from a non-@Nullable component method")));
   }
 
   @Override
@@ -43,8 +43,8 @@ public final class DaggerSignCalendarComponent implements SignCalendarComponent 
   }
 
   private SignCalendarPresenter injectPresenter(SignCalendarPresenter instance) {
-    BasePresenter_MembersInjector.injectMUserRepository(instance, p.a(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
-    BasePresenter_MembersInjector.injectMSp(instance, p.a(appComponent.sp(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenter_MembersInjector.injectMUserRepository(instance, Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenter_MembersInjector.injectMSp(instance, Preconditions.checkNotNull(appComponent.sp(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -54,9 +54,9 @@ public final class DaggerSignCalendarComponent implements SignCalendarComponent 
    * appComponent.userRepository().
    */
   private SignCalendarActivity injectSignCalendarActivity(SignCalendarActivity instance) {
-    BaseActivity_MembersInjector.injectUserRepository(instance, p.a(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivity_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
     SignCalendarActivity_MembersInjector.injectPresenter(instance, createPresenter());
-    SignCalendarActivity_MembersInjector.injectUserRepository(instance, p.a(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    SignCalendarActivity_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -69,20 +69,20 @@ public final class DaggerSignCalendarComponent implements SignCalendarComponent 
     }
 
     public Builder signCalendarModule(SignCalendarModule signCalendarModule) {
-      this.signCalendarModule = p.a(signCalendarModule);
+      this.signCalendarModule = Preconditions.checkNotNull(signCalendarModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = p.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public SignCalendarComponent build() {
       // build passes both parts to p.a before constructing. initDagger2 supplies both parts
       // through the builder calls.
-      p.a(signCalendarModule, SignCalendarModule.class);
-      p.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(signCalendarModule, SignCalendarModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerSignCalendarComponent(signCalendarModule, appComponent);
     }
   }

@@ -24,7 +24,6 @@ import butterknife.OnClick;
 import com.seldato.baselibrary.network.RxUtil;
 import com.seldato.baselibrary.utils.TimeHelper;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.SignInRecordEntity;
@@ -49,23 +48,23 @@ public class SignCalendarActivity extends BaseActivity implements SignCalendarCo
 
     @Inject
     SignCalendarPresenter presenter;
-    @BindView(R2.id.mToolBar)
+    @BindView(R.id.mToolBar)
     FraToolBar mToolBar;
-    @BindView(R2.id.tv_integral_count)
+    @BindView(R.id.tv_integral_count)
     TextView tvIntegralCount;//积分统计
-    @BindView(R2.id.tv_sign_integral_count)
+    @BindView(R.id.tv_sign_integral_count)
     TextView tvSignIntegralCount;//签到奖励统计
-    @BindView(R2.id.iv_lastmonth)
+    @BindView(R.id.iv_lastmonth)
     ImageView ivLastmonth;
-    @BindView(R2.id.tv_thismonth)
+    @BindView(R.id.tv_thismonth)
     TextView tvThismonth;
-    @BindView(R2.id.iv_nextmonth)
+    @BindView(R.id.iv_nextmonth)
     ImageView ivNextmonth;
-    @BindView(R2.id.sc_main)
+    @BindView(R.id.sc_main)
     SignCalendar calendar;
-    @BindView(R2.id.iv_sign_result)
+    @BindView(R.id.iv_sign_result)
     ImageView iv_sign_result;//签到图标
-    @BindView(R2.id.tv_sign_result)
+    @BindView(R.id.tv_sign_result)
     TextView tv_sign_result;//签到结果
     private int year;
     /**
@@ -133,7 +132,7 @@ public class SignCalendarActivity extends BaseActivity implements SignCalendarCo
                 .inject(this);
     }
 
-    @OnClick({R2.id.tv_integral_count, R2.id.iv_integral_count, R2.id.rll_integral_rule, R2.id.iv_lastmonth, R2.id.iv_nextmonth})
+    @OnClick({R.id.tv_integral_count, R.id.iv_integral_count, R.id.rll_integral_rule, R.id.iv_lastmonth, R.id.iv_nextmonth})
     public void onClick(View view) {
         //跳转到积分明细
         if (view.getId() == R.id.iv_integral_count) {
@@ -187,8 +186,8 @@ public class SignCalendarActivity extends BaseActivity implements SignCalendarCo
        // Records are reloaded first, and then the user is fetched to update the points.
        presenter.loadSignRecords(signType);//重置积分签到记录
         userRepository.getUser()
-                .a(RxUtil.applySchedulers())
-                .b(userEntity -> this.showIntegral(userEntity), throwable -> this.showNetworkError(throwable));
+                .compose(RxUtil.applySchedulers())
+                .subscribe(userEntity -> this.showIntegral(userEntity), throwable -> this.showNetworkError(throwable));
     }
 
     /**

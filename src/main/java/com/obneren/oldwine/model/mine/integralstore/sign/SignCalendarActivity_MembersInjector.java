@@ -11,7 +11,7 @@ import com.obneren.oldwine.data.repository2.UserRepository;
 
 import javax.inject.Provider;
 
-public final class SignCalendarActivity_MembersInjector implements a.g<SignCalendarActivity> {
+public final class SignCalendarActivity_MembersInjector implements dagger.MembersInjector<SignCalendarActivity> {
   /**
    * userRepositoryProvider feeds BaseActivity's field, and userRepositoryProvider2 feeds the field
    * declared in SignCalendarActivity. The activity holds two fields of that type, so it needs two
@@ -31,7 +31,7 @@ public final class SignCalendarActivity_MembersInjector implements a.g<SignCalen
     this.userRepositoryProvider2 = userRepositoryProvider2;
   }
 
-  public static a.g<SignCalendarActivity> create(
+  public static dagger.MembersInjector<SignCalendarActivity> create(
       Provider<UserRepository> userRepositoryProvider,
       Provider<SignCalendarPresenter> presenterProvider,
       Provider<UserRepository> userRepositoryProvider2) {

@@ -8,7 +8,7 @@ import com.obneren.oldwine.common.annotation.ActivityScrop;
 import com.obneren.oldwine.common.dagger.AppComponent;
 
 @ActivityScrop
-@a.d(a = SignCalendarModule.class, b = AppComponent.class)
+@dagger.Component(modules = SignCalendarModule.class, dependencies = AppComponent.class)
 public interface SignCalendarComponent {
    void inject(SignCalendarActivity signCalendarActivity);
 }

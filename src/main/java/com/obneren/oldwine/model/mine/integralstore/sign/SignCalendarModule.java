@@ -4,7 +4,7 @@
  */
 package com.obneren.oldwine.model.mine.integralstore.sign;
 
-@a.h
+@dagger.Module
 public class SignCalendarModule {
     private final SignCalendarContract.View2 view;
 
@@ -12,7 +12,7 @@ public class SignCalendarModule {
         this.view = view;
     }
 
-    @a.i
+    @dagger.Provides
     public SignCalendarContract.View2 provideView() {
         return view;
     }

@@ -4,9 +4,9 @@
  */
 package com.obneren.oldwine.model.mine.integralstore.sign;
 
-import a.a.p;
+import dagger.internal.Preconditions;
 
-public final class SignCalendarModule_ProvideViewFactory implements a.a.g<SignCalendarContract.View2> {
+public final class SignCalendarModule_ProvideViewFactory implements dagger.internal.Factory<SignCalendarContract.View2> {
   private final SignCalendarModule module;
 
   public SignCalendarModule_ProvideViewFactory(SignCalendarModule module) {
@@ -26,6 +26,6 @@ public final class SignCalendarModule_ProvideViewFactory implements a.a.g<SignCa
    * Both paths end here, so the module instance is the only source of the view.
    */
   public static SignCalendarContract.View2 proxyProvideView(SignCalendarModule instance) {
-    return p.a(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -34,10 +34,10 @@ public class SignCalendarPresenter extends BasePresenter implements SignCalendar
     @Override
     public void sign() {
         repository.getSignSuccess()
-                .a(RxUtil.applySchedulers())
-                .b(() -> showSignLoading())
-                .f(() -> hideSignLoading())
-                .b(data -> handleSignResult(data), throwable->this.handleSignError(throwable));
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> showSignLoading())
+                .doAfterTerminate(() -> hideSignLoading())
+                .subscribe(data -> handleSignResult(data), throwable->this.handleSignError(throwable));
     }
     private void showSignLoading() {
         view.showLoadingView(true);
@@ -64,10 +64,10 @@ public class SignCalendarPresenter extends BasePresenter implements SignCalendar
     @Override
     public void loadSignRecords(String type) {
         repository.getSignInRecords(type)
-                .a(RxUtil.applySchedulers())
-                .b(() -> showRecordLoading())
-                .f(() -> hideRecordLoading())
-                .b(records -> handleRecords(records), throwable -> this.handleRecordError(throwable));
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> showRecordLoading())
+                .doAfterTerminate(() -> hideRecordLoading())
+                .subscribe(records -> handleRecords(records), throwable -> this.handleRecordError(throwable));
     }
 
     private void showRecordLoading() {

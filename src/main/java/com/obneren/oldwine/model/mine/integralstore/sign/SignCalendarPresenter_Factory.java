@@ -14,7 +14,7 @@ import com.obneren.oldwine.data.repository2.UserRepository;
 
 import javax.inject.Provider;
 
-public final class SignCalendarPresenter_Factory implements a.a.g<SignCalendarPresenter> {
+public final class SignCalendarPresenter_Factory implements dagger.internal.Factory<SignCalendarPresenter> {
   private final Provider<SignCalendarContract.View2> viewProvider;
 
   private final Provider<ApiRepositoryImpl> repositoryProvider;

@@ -11,7 +11,7 @@ import com.obneren.oldwine.data.repository2.UserRepository;
 
 import javax.inject.Provider;
 
-public final class SignCalendarPresenter_MembersInjector implements a.g<SignCalendarPresenter> {
+public final class SignCalendarPresenter_MembersInjector implements dagger.MembersInjector<SignCalendarPresenter> {
   private final Provider<UserRepository> userRepositoryProvider;
 
   private final Provider<SP> spProvider;
@@ -22,7 +22,7 @@ public final class SignCalendarPresenter_MembersInjector implements a.g<SignCale
     this.spProvider = spProvider;
   }
 
-  public static a.g<SignCalendarPresenter> create(
+  public static dagger.MembersInjector<SignCalendarPresenter> create(
       Provider<UserRepository> userRepositoryProvider, Provider<SP> spProvider) {
     return new SignCalendarPresenter_MembersInjector(userRepositoryProvider, spProvider);
   }

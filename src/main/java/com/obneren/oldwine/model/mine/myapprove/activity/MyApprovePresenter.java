@@ -24,7 +24,7 @@ public class MyApprovePresenter extends BasePresenter implements MyApproveContra
         repository.getMyApproveCount()
                 .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(() -> showLoading())
-                .f(() -> hideLoading())
+                .doAfterTerminate(() -> hideLoading())
                 .subscribe(this::onCountLoaded, this::onCountError);
     }
 

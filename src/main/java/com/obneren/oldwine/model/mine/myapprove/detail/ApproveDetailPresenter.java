@@ -29,12 +29,12 @@ public class ApproveDetailPresenter extends BasePresenter implements MyApproveDe
 
     @Override
     public void loadRecords(String orderid, int page, int num, String apply_status) {
-        // Loading is shown on subscribe and hidden in doFinally, so it clears on success, error or
-        // disposal alike.
+        // Loading is shown on subscribe and hidden in doAfterTerminate, so it clears on success or error
+        // alike.
         repository.getModifiedRecords(orderid,page,num,apply_status)
                 .compose(RxUtil.applySchedulers())
-                .doOnSubscribe(disposable -> showLoadingList())
-                .doFinally(this::hideLoadingList)
+                .doOnSubscribe(() -> showLoadingList())
+                .doAfterTerminate(this::hideLoadingList)
                 .subscribe(this::showList, this::showListError);
     }
 
@@ -65,8 +65,8 @@ public class ApproveDetailPresenter extends BasePresenter implements MyApproveDe
     public void loadDetail(String orderid) {
         repository.getApproveDetail(orderid)
                 .compose(RxUtil.<ApproveDetailEntity>applySchedulers())
-                .doOnSubscribe(disposable -> showLoadingDetail())
-                .doFinally(this::hideLoadingDetail)
+                .doOnSubscribe(() -> showLoadingDetail())
+                .doAfterTerminate(this::hideLoadingDetail)
                 .subscribe(this::showDetail, this::showDetailError);
     }
 
@@ -98,8 +98,8 @@ public class ApproveDetailPresenter extends BasePresenter implements MyApproveDe
         // Submits the decision; a non-null reply string is handed to onApproveSuccess.
         repository.getDescriptionText(order_id,status,reject_reason)
                 .compose(RxUtil.<String>applySchedulers())
-                .doOnSubscribe(disposable -> showLoadingOrders())
-                .doFinally(this::hideLoadingOrders)
+                .doOnSubscribe(() -> showLoadingOrders())
+                .doAfterTerminate(this::hideLoadingOrders)
                 .subscribe(this::showOrders, this::showOrdersError);
     }
 

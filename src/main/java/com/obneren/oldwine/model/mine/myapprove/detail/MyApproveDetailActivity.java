@@ -21,7 +21,6 @@ import butterknife.OnClick;
 
 import com.seldato.baselibrary.utils.DisplayUtil;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.ApproveDetailEntity;
@@ -46,54 +45,54 @@ import javax.inject.Inject;
  */
 public class MyApproveDetailActivity extends BaseActivity implements MyApproveDetailContract.View2 , SelectOrderDetailAdapter.OnRecordActionListener {
 
-    @BindView(R2.id.mToolBar)
+    @BindView(R.id.mToolBar)
     FraToolBar mToolBar;
-    @BindView(R2.id.iv_approve_status)
+    @BindView(R.id.iv_approve_status)
     ImageView ivApproveStatus;
-    @BindView(R2.id.tv_approve_status)
+    @BindView(R.id.tv_approve_status)
     TextView tvApproveStatus;
-    @BindView(R2.id.ll_approve_status)
+    @BindView(R.id.ll_approve_status)
     LinearLayout llApproveStatus;
-    @BindView(R2.id.tv_current_order_price)
+    @BindView(R.id.tv_current_order_price)
     TextView tvCurrentOrderPrice;
-    @BindView(R2.id.tv_apply_modify_price)
+    @BindView(R.id.tv_apply_modify_price)
     TextView tvApplyModifyPrice;
-    @BindView(R2.id.tv_apply_modify_username)
+    @BindView(R.id.tv_apply_modify_username)
     TextView tvApplyModifyUsername;
-    @BindView(R2.id.ll_order_approve_price_area)
+    @BindView(R.id.ll_order_approve_price_area)
     LinearLayout llOrderApprovePriceArea;
-    @BindView(R2.id.rv_apply_records)
+    @BindView(R.id.rv_apply_records)
     RecyclerView rvApplyRecords;
-    @BindView(R2.id.ll_apply_records)
+    @BindView(R.id.ll_apply_records)
     LinearLayout llApplyRecords;
-    @BindView(R2.id.tv_approve_ordernum)
+    @BindView(R.id.tv_approve_ordernum)
     TextView tvApproveOrdernum;
-    @BindView(R2.id.tv_order_price)
+    @BindView(R.id.tv_order_price)
     TextView tvOrderPrice;
-    @BindView(R2.id.tv_createorder_time)
+    @BindView(R.id.tv_createorder_time)
     TextView tvCreateorderTime;
-    @BindView(R2.id.tv_payorder_time_text)
+    @BindView(R.id.tv_payorder_time_text)
     TextView tvPayorderTimeText;
-    @BindView(R2.id.tv_payorder_time)
+    @BindView(R.id.tv_payorder_time)
     TextView tvPayorderTime;
-    @BindView(R2.id.tv_sendtime_text)
+    @BindView(R.id.tv_sendtime_text)
     TextView tvSendtimeText;
-    @BindView(R2.id.tv_sendtime)
+    @BindView(R.id.tv_sendtime)
     TextView tvSendtime;
-    @BindView(R2.id.tv_dealtime_text)
+    @BindView(R.id.tv_dealtime_text)
     TextView tvDealtimeText;
-    @BindView(R2.id.tv_dealtime)
+    @BindView(R.id.tv_dealtime)
     TextView tvDealtime;
-    @BindView(R2.id.rv_orderlist)
+    @BindView(R.id.rv_orderlist)
     RecyclerView rvOrderlist;
 
-    @BindView(R2.id.tv_order_paymethod)
+    @BindView(R.id.tv_order_paymethod)
     TextView tv_order_paymethod;
 
-    @BindView(R2.id.ll_approve_button)
+    @BindView(R.id.ll_approve_button)
     LinearLayout ll_approve_button;
 
-    @BindView(R2.id.tv_current_order_price_2)
+    @BindView(R.id.tv_current_order_price_2)
     TextView tv_current_order_price_2;
 
 
@@ -169,7 +168,7 @@ public class MyApproveDetailActivity extends BaseActivity implements MyApproveDe
                 .inject(this);
     }
 
-    @OnClick({R2.id.tv_apply_modify_reason,R2.id.rtv_apply_reject, R2.id.rtv_apply_agree,R2.id.rtv_copy_ordernum,R2.id.ll_all_records})
+    @OnClick({R.id.tv_apply_modify_reason,R.id.rtv_apply_reject, R.id.rtv_apply_agree,R.id.rtv_copy_ordernum,R.id.ll_all_records})
     public void onClick(View v){
         // note is only set while the approval is pending, so before the detail loads or after
         // approval this dialog shows null or the last pending note.

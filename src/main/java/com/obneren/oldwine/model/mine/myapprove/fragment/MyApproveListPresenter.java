@@ -27,11 +27,11 @@ public class MyApproveListPresenter extends BasePresenter implements MyApproveCo
 
     @Override
     public void loadList(String applyStatus) {
-        // Loading shows on subscribe and always hides in doFinally, whatever the outcome.
+        // Loading shows on subscribe and hides in doAfterTerminate on success or error.
         repository.getMyApproveList(applyStatus)
                 .compose(RxUtil.<List<MyApproveListEntity>>applySchedulers())
-                .doOnSubscribe(disposable -> showLoading())
-                .doFinally(this::hideLoading)
+                .doOnSubscribe(() -> showLoading())
+                .doAfterTerminate(this::hideLoading)
                 .subscribe(this::showList,this::showError);
     }
 

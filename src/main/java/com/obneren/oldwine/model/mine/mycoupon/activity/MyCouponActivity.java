@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.seldato.baselibrary.view.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.obneren.oldwine.R;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.model.mine.couponcenter.activity.CouponCenterActivity;

@@ -29,10 +29,10 @@ public class MyCouponPresenterImpl extends BasePresenter implements MyCouponCont
         // callback, so it closes on both success and error; the result goes straight to the view
         // with no null check.
         apiRepository.getMyCoupons(couponType, pageNum, pageSize)
-                .a(RxUtil.applySchedulers())
-                .b(() -> showLoading())
-                .f(() -> hideLoading())
-                .b(entity -> onCouponsLoaded(entity),
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> showLoading())
+                .doAfterTerminate(() -> hideLoading())
+                .subscribe(entity -> onCouponsLoaded(entity),
                         throwable -> onError(throwable));
     }
 

@@ -17,7 +17,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.MemberSearchEntity;
@@ -35,19 +34,19 @@ import javax.inject.Inject;
 
 public class AddMemberActivity extends BaseActivity implements AddMemberContract.AddMemberView {
 
-    @BindView(R2.id.mToolBar)
+    @BindView(R.id.mToolBar)
     FraToolBar mToolBar;
-    @BindView(R2.id.et_choosed_mobile)
+    @BindView(R.id.et_choosed_mobile)
     EditText etChoosedMobile;
-    @BindView(R2.id.iv_choosemobile_delete)
+    @BindView(R.id.iv_choosemobile_delete)
     ImageView ivChoosemobileDelete;
-    @BindView(R2.id.riv_member_head)
+    @BindView(R.id.riv_member_head)
     RImageView rivMemberHead;
-    @BindView(R2.id.tv_member_name)
+    @BindView(R.id.tv_member_name)
     TextView tvMemberName;
-    @BindView(R2.id.rtv_add)
+    @BindView(R.id.rtv_add)
     RTextView rtvAdd;
-    @BindView(R2.id.ll_member_message)
+    @BindView(R.id.ll_member_message)
     LinearLayout ll_member_message;
 
     @Inject
@@ -109,7 +108,7 @@ public class AddMemberActivity extends BaseActivity implements AddMemberContract
                 .build().inject(this);
     }
 
-    @OnClick({R2.id.iv_choosemobile_delete, R2.id.rtv_searchmobile, R2.id.rtv_add})
+    @OnClick({R.id.iv_choosemobile_delete, R.id.rtv_searchmobile, R.id.rtv_add})
     public void onClick(View view) {
         // The checks are separate ifs, not else branches, so one view id must never match more
         // than one branch.

@@ -24,10 +24,10 @@ public class AddMemberPresenterImpl extends BasePresenter implements AddMemberCo
     @Override
     public void searchMember(String mobile) {
         apiRepository.searchMembers(mobile)
-                .a(RxUtil.applySchedulers())
-                .b(() -> showSearchLoading())
-                .f(() -> hideSearchLoading())
-                .b(entity -> onMemberFound(entity),
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> showSearchLoading())
+                .doAfterTerminate(() -> hideSearchLoading())
+                .subscribe(entity -> onMemberFound(entity),
                         throwable -> onSearchError(throwable));
     }
 
@@ -57,10 +57,10 @@ public class AddMemberPresenterImpl extends BasePresenter implements AddMemberCo
         // The add is sent through getSessionText with the member id; the returned text becomes the
         // success message.
         apiRepository.getSessionText(memberId)
-                .a(RxUtil.applySchedulers())
-                .b(() -> showAddLoading())
-                .f(() -> hideAddLoading())
-                .b(addSuccess -> onAddSuccess(addSuccess),
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> showAddLoading())
+                .doAfterTerminate(() -> hideAddLoading())
+                .subscribe(addSuccess -> onAddSuccess(addSuccess),
                         throwable -> onAddError(throwable));
     }
 

@@ -31,10 +31,10 @@ public class GroupPresenter extends BasePresenter implements MyGroupContract.MyG
         // The same loading view is shown and hidden by all three requests, so two running together
         // can hide it while one is still pending.
         repository.getMyGroup()
-                .a(RxUtil.<MyGroupEntity>applySchedulers())
-                .b(() -> showGroupLoading())
-                .f(() -> hideGroupLoading())
-                .b(entity -> onGroupLoaded(entity), e -> onGroupError(e));
+                .compose(RxUtil.<MyGroupEntity>applySchedulers())
+                .doOnSubscribe(() -> showGroupLoading())
+                .doAfterTerminate(() -> hideGroupLoading())
+                .subscribe(entity -> onGroupLoaded(entity), e -> onGroupError(e));
     }
 
     private void showGroupLoading() {
@@ -66,10 +66,10 @@ public class GroupPresenter extends BasePresenter implements MyGroupContract.MyG
     @Override
     public void loadPermissions() {
         repository.getMyMemberPermission()
-                .a(RxUtil.<MyMemberPermissionEntity>applySchedulers())
-                .b(() -> showPermissionLoading())
-                .f(() -> hidePermissionLoading())
-                .b(entity -> onPermissionLoaded(entity), e -> onPermissionError(e));
+                .compose(RxUtil.<MyMemberPermissionEntity>applySchedulers())
+                .doOnSubscribe(() -> showPermissionLoading())
+                .doAfterTerminate(() -> hidePermissionLoading())
+                .subscribe(entity -> onPermissionLoaded(entity), e -> onPermissionError(e));
     }
 
     private void showPermissionLoading() {
@@ -99,10 +99,10 @@ public class GroupPresenter extends BasePresenter implements MyGroupContract.MyG
                 .getBody();
         // Success is any non-null string; its content is handed to the view unread.
         repository.uploadRecord(body)
-                .a(RxUtil.<String>applySchedulers())
-                .b(() -> showDeleteLoading())
-                .f(() -> hideDeleteLoading())
-                .b(s -> onDeleteSuccess(s), e -> onDeleteError(e));
+                .compose(RxUtil.<String>applySchedulers())
+                .doOnSubscribe(() -> showDeleteLoading())
+                .doAfterTerminate(() -> hideDeleteLoading())
+                .subscribe(s -> onDeleteSuccess(s), e -> onDeleteError(e));
     }
 
     private void showDeleteLoading() {

@@ -21,7 +21,6 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.seldato.baselibrary.utils.DisplayUtil;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.MyGroupEntity;
@@ -49,19 +48,19 @@ public class MyGroupActivity extends BaseActivity implements MyGroupContract.MyG
     @Inject
     GroupPresenter presenter;
 
-    @BindView(R2.id.mToolBar)
+    @BindView(R.id.mToolBar)
     FraToolBar mToolBar;
-    @BindView(R2.id.rv_mygroup)
+    @BindView(R.id.rv_mygroup)
     RecyclerView rvMygroup;
-    @BindView(R2.id.rv_mygroup_more)
+    @BindView(R.id.rv_mygroup_more)
     RecyclerView rvMygroupMore;
-    @BindView(R2.id.ll_mygroup_more)
+    @BindView(R.id.ll_mygroup_more)
     LinearLayout llMygroupMore;
-    @BindView(R2.id.cb_allcheck)
+    @BindView(R.id.cb_allcheck)
     CheckBox cbAllcheck;
-    @BindView(R2.id.rl_mygroup_delete)
+    @BindView(R.id.rl_mygroup_delete)
     RelativeLayout rlMygroupDelete;
-    @BindView(R2.id.tv_mygroup_more)
+    @BindView(R.id.tv_mygroup_more)
     TextView tv_mygroup_more;
     private MyGroupAdapter groupAdapter;
     private MyMemberPermissionAdapter permissionAdapter;
@@ -217,8 +216,8 @@ public class MyGroupActivity extends BaseActivity implements MyGroupContract.MyG
                 .inject(this);
     }
 
-    @OnClick({R2.id.tv_mygroup_more, R2.id.ll_mygroup_more,
-            R2.id.rtv_mygroup_delete, R2.id.cb_allcheck})
+    @OnClick({R.id.tv_mygroup_more, R.id.ll_mygroup_more,
+            R.id.rtv_mygroup_delete, R.id.cb_allcheck})
     public void onClick(View view) {
         if (view.getId() == R.id.tv_mygroup_more) {
             // The delete bar being visible means edit mode is on, so this tap leaves edit mode
@@ -292,7 +291,7 @@ public class MyGroupActivity extends BaseActivity implements MyGroupContract.MyG
                 selectedMap.put(bean.getId(), bean);
             }
         }
-        com.c.b.a_2.e("selectData=" + selectedMap.size() + ",dataList=" + dataList.size());
+        com.common.log.Logger.e("selectData=" + selectedMap.size() + ",dataList=" + dataList.size());
         groupAdapter.notifyDataSetChanged();
     }
 

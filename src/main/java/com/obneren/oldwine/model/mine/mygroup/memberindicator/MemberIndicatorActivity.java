@@ -18,7 +18,6 @@ import butterknife.OnClick;
 import com.seldato.baselibrary.utils.DisplayUtil;
 import com.seldato.baselibrary.utils.TimeHelper;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.MemberIndicatorEntity;
@@ -40,34 +39,34 @@ import javax.inject.Inject;
  */
 public class MemberIndicatorActivity extends BaseActivity implements MemberIndicatorContract.View2 {
 
-    @BindView(R2.id.mToolBar)
+    @BindView(R.id.mToolBar)
     FraToolBar mToolBar;
-    @BindView(R2.id.rrb_yesterday)
+    @BindView(R.id.rrb_yesterday)
     RRadioButton rrbYesterday;
-    @BindView(R2.id.rrb_daysnearby)
+    @BindView(R.id.rrb_daysnearby)
     RRadioButton rrbDaysnearby;
-    @BindView(R2.id.rrb_weeknearby)
+    @BindView(R.id.rrb_weeknearby)
     RRadioButton rrbWeeknearby;
-    @BindView(R2.id.tv_memberindicator_startdate)
+    @BindView(R.id.tv_memberindicator_startdate)
     TextView tvMemberindicatorStartdate;
-    @BindView(R2.id.tv_memberindicator_enddate)
+    @BindView(R.id.tv_memberindicator_enddate)
     TextView tvMemberindicatorEnddate;
-    @BindView(R2.id.rtv_memberindicator_select)
+    @BindView(R.id.rtv_memberindicator_select)
     RTextView rtvMemberindicatorSelect;
 
-    @BindView(R2.id.rv_select_result)
+    @BindView(R.id.rv_select_result)
     RecyclerView rvSelectResult;
-    @BindView(R2.id.ll_select_result_title)
+    @BindView(R.id.ll_select_result_title)
     LinearLayout ll_select_result_title;
-    @BindView(R2.id.ll_select_result)
+    @BindView(R.id.ll_select_result)
     LinearLayout ll_select_result;
 
-    @BindView(R2.id.tv_startdate_title)
+    @BindView(R.id.tv_startdate_title)
     TextView tv_startdate_title;
-    @BindView(R2.id.tv_enddate_title)
+    @BindView(R.id.tv_enddate_title)
     TextView tv_enddate_title;
 
-    @BindView(R2.id.ll_check_detail)
+    @BindView(R.id.ll_check_detail)
     LinearLayout llCheckDetail;
 
     @Inject
@@ -124,9 +123,9 @@ public class MemberIndicatorActivity extends BaseActivity implements MemberIndic
                 .build().inject(this);
     }
 
-    @OnClick({R2.id.rrb_yesterday,R2.id.rrb_daysnearby,R2.id.rrb_weeknearby,
-            R2.id.ll_memberindicator_startdate,R2.id.ll_memberindicator_enddate,
-            R2.id.rtv_memberindicator_select,R2.id.ll_check_detail})
+    @OnClick({R.id.rrb_yesterday,R.id.rrb_daysnearby,R.id.rrb_weeknearby,
+            R.id.ll_memberindicator_startdate,R.id.ll_memberindicator_enddate,
+            R.id.rtv_memberindicator_select,R.id.ll_check_detail})
     public void onClick(View view){
 
         // Cleared before the branch checks so a quick-range click cannot leave a pending picker
@@ -275,7 +274,7 @@ public class MemberIndicatorActivity extends BaseActivity implements MemberIndic
     }
 
     private void onDateSelected(Date date, View v) {
-        com.c.b.a_2.b(date);
+        com.common.log.Logger.d(date);
         String tempDate = TimeHelper.ToYMD_CHINA(date.getTime());
         // A dateType of 0 changes neither date, but the quick-range buttons are still cleared
         // below.

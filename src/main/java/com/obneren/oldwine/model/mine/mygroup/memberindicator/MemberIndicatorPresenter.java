@@ -27,10 +27,10 @@ public class MemberIndicatorPresenter extends BasePresenter implements  MemberIn
     @Override
     public void loadMemberIndicators(String startTime, String endTime) {
         repository.getMemberIndicator(startTime,endTime)
-                .a(RxUtil.applySchedulers())
-                .b(this::showLoading)
-                .f(this::hideLoading)
-                .b(this::showResult,this::showError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showLoading)
+                .doAfterTerminate(this::hideLoading)
+                .subscribe(this::showResult,this::showError);
     }
 
     private void showLoading(){

@@ -28,10 +28,10 @@ public class SpecialGoodListPresenter extends BasePresenter implements SpecialGo
 
     @Override
     public void loadSpecialGoods(String startTime,String endTime) {
-        repository.getSpecialGoods(startTime,endTime).a(RxUtil.applySchedulers())
-                .b(this::showLoading)
-                .f(this::hideLoading)
-                .b(this::showResult,this::showError);
+        repository.getSpecialGoods(startTime,endTime).compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showLoading)
+                .doAfterTerminate(this::hideLoading)
+                .subscribe(this::showResult,this::showError);
     }
 
     private void showLoading() {

@@ -25,9 +25,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.seldato.baselibrary.utils.TimeHelper;
-import com.seldato.baselibrary.view.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.model.mine.orderselect.fragment.allorder.AllOrderFragment;
 import com.obneren.oldwine.model.mine.orderselect.fragment.approvalorder.ApprovalOrderFragment;
@@ -39,15 +38,15 @@ import java.util.Date;
 
 public class OrderSelectActivity extends BaseActivity implements ViewPager.OnPageChangeListener {
 
-    @BindView(R2.id.mToolBar)
+    @BindView(R.id.mToolBar)
     FraToolBar mToolBar;
-    @BindView(R2.id.mTabLayoutOrderSelect)
+    @BindView(R.id.mTabLayoutOrderSelect)
     SlidingTabLayout mTabLayoutOrderSelect;
-    @BindView(R2.id.vp_orderselect)
+    @BindView(R.id.vp_orderselect)
     ViewPager vpOrderselect;
-    @BindView(R2.id.tv_choosed_date)
+    @BindView(R.id.tv_choosed_date)
     TextView tvChoosedDate;
-    @BindView(R2.id.iv_choosedate_delete)
+    @BindView(R.id.iv_choosedate_delete)
     ImageView ivChoosedateDelete;
 
     private AllOrderFragment allOrderFragment;
@@ -112,7 +111,7 @@ public class OrderSelectActivity extends BaseActivity implements ViewPager.OnPag
      * Four ids are bound to this method, but rtv_choosedate matches none of the three checks
      * below, so a tap on it falls through without effect.
      */
-    @OnClick({R2.id.rtv_choosedate, R2.id.iv_search, R2.id.iv_choosedate_delete, R2.id.rtv_searchdate})
+    @OnClick({R.id.rtv_choosedate, R.id.iv_search, R.id.iv_choosedate_delete, R.id.rtv_searchdate})
     public void onClick(View v) {
         // These are separate ifs rather than else-ifs, but a view has only one id, so at most one
         // branch runs per click.

@@ -22,7 +22,6 @@ import butterknife.ButterKnife;
 
 import com.seldato.baselibrary.utils.DisplayUtil;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.ModifiedRecordsEntity;
@@ -41,13 +40,13 @@ import javax.inject.Inject;
  * @Description 申请改价记录
  */
 
-public class AdjustRecordsActivity extends BaseActivity implements AdjustRecordsContract.AdjustRecordsViewContract, SelectOrderDetailAdapter.OnRecordActionListener, com.scwang.smartrefresh.layout.c.b_2, com.scwang.smartrefresh.layout.c.d {
+public class AdjustRecordsActivity extends BaseActivity implements AdjustRecordsContract.AdjustRecordsViewContract, SelectOrderDetailAdapter.OnRecordActionListener, com.scwang.smartrefresh.layout.listener.OnLoadmoreListener, com.scwang.smartrefresh.layout.listener.OnRefreshListener {
 
-    @BindView(R2.id.mToolBar)
+    @BindView(R.id.mToolBar)
     FraToolBar mToolBar;
-    @BindView(R2.id.recyler)
+    @BindView(R.id.recyler)
     RecyclerView recyler;
-    @BindView(R2.id.mSmartRefreshLayout)
+    @BindView(R.id.mSmartRefreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
 
     @Inject
@@ -155,7 +154,7 @@ public class AdjustRecordsActivity extends BaseActivity implements AdjustRecords
 
     // 加载下一页
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onLoadmore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // The page is advanced before the request, so the reply reaches showRecords while the
         // layout is still loading and is appended.
         currentPage = currentPage + 1;
@@ -164,7 +163,7 @@ public class AdjustRecordsActivity extends BaseActivity implements AdjustRecords
 
     // 下拉刷新
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Routing through refreshData resets the page number, the list and the no-more-data state
         // together.
         refreshData();

@@ -38,10 +38,10 @@ public class AdjustRecordsPresenter extends BasePresenter implements AdjustRecor
         // The order code, page and rows are passed through unchanged from the activity, while the
         // fourth argument is fixed.
         repository.getModifiedRecords(orderCode,page,rows,"")
-                .a(RxUtil.applySchedulers())
-                .b(()->showLoading())
-                .f(()->hideLoading())
-                .b(recordsEntities -> onRecordsLoaded(recordsEntities),throwable -> onLoadError(throwable));
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(()->showLoading())
+                .doAfterTerminate(()->hideLoading())
+                .subscribe(recordsEntities -> onRecordsLoaded(recordsEntities),throwable -> onLoadError(throwable));
     }
 
     private void showLoading() {

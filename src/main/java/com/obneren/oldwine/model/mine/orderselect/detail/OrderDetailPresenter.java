@@ -2,7 +2,7 @@ package com.obneren.oldwine.model.mine.orderselect.detail;
 
 import com.seldato.baselibrary.network.RequestParams;
 import com.seldato.baselibrary.network.RxUtil;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.common.base.BasePresenter;
 import com.obneren.oldwine.data.entity.ModifiedRecordsEntity;
 import com.obneren.oldwine.data.entity.SalerOrderInfoEntity;
@@ -35,10 +35,10 @@ public class OrderDetailPresenter extends BasePresenter implements OrderDetailCo
         // The single-letter operators on the stream are called as given: schedulers first, then
         // the subscribe-time and termination hooks, then the result and error handlers.
         repository.getSalerOrderInfo(orderId)
-                .a(RxUtil.<SalerOrderInfoEntity>applySchedulers())
-                .b(() -> showOrderLoading())
-                .f(() -> hideOrderLoading())
-                .b(info -> onOrderInfoLoaded(info),
+                .compose(RxUtil.<SalerOrderInfoEntity>applySchedulers())
+                .doOnSubscribe(() -> showOrderLoading())
+                .doAfterTerminate(() -> hideOrderLoading())
+                .subscribe(info -> onOrderInfoLoaded(info),
                         err -> onOrderInfoError(err));
     }
 
@@ -56,12 +56,12 @@ public class OrderDetailPresenter extends BasePresenter implements OrderDetailCo
             view.showOrderInfo(info);
         }
         else {
-            view.toast(AppResources.StringRes.network_error);
+            view.toast(R.string.network_error);
         }
     }
 
     private void onOrderInfoError(Throwable err) {
-        showNetworkError(err, AppResources.StringRes.network_error, view);
+        showNetworkError(err, R.string.network_error, view);
     }
 
     @Override
@@ -69,10 +69,10 @@ public class OrderDetailPresenter extends BasePresenter implements OrderDetailCo
 
         // The last argument is always an empty string.
         repository.getModifiedRecords(orderId, page, pageSize, "")
-                .a(RxUtil.<List<List<ModifiedRecordsEntity>> > applySchedulers())
-                .b(() -> showRecordsLoading())
-                .f(() -> hideRecordsLoading())
-                .b(list -> onRecordsLoaded(list),
+                .compose(RxUtil.<List<List<ModifiedRecordsEntity>> > applySchedulers())
+                .doOnSubscribe(() -> showRecordsLoading())
+                .doAfterTerminate(() -> hideRecordsLoading())
+                .subscribe(list -> onRecordsLoaded(list),
                         err -> onRecordsError(err));
     }
 
@@ -91,12 +91,12 @@ public class OrderDetailPresenter extends BasePresenter implements OrderDetailCo
             view.showRecords(list);
         }
         else {
-            view.toast(AppResources.StringRes.network_error);
+            view.toast(R.string.network_error);
         }
     }
 
     private void onRecordsError(Throwable err) {
-        showNetworkError(err, AppResources.StringRes.network_error, view);
+        showNetworkError(err, R.string.network_error, view);
     }
 
     @Override
@@ -112,10 +112,10 @@ public class OrderDetailPresenter extends BasePresenter implements OrderDetailCo
         // Apply goes through submitFeedback, while confirm and reject both use uploadJsonBody. The
         // two differ only in their body: reject adds a "note" field holding the reason.
         repository.submitFeedback(body)
-                .a(RxUtil.<Boolean> applySchedulers())
-                .b(() -> showApplyLoading())
-                .f(() -> hideApplyLoading())
-                .b(result -> onApplyResult(goodsPrice, result),
+                .compose(RxUtil.<Boolean> applySchedulers())
+                .doOnSubscribe(() -> showApplyLoading())
+                .doAfterTerminate(() -> hideApplyLoading())
+                .subscribe(result -> onApplyResult(goodsPrice, result),
                         err -> onApplyError(err));
     }
 
@@ -133,7 +133,7 @@ public class OrderDetailPresenter extends BasePresenter implements OrderDetailCo
     }
 
     private void onApplyError(Throwable err) {
-        showNetworkError(err, AppResources.StringRes.network_error, view);
+        showNetworkError(err, R.string.network_error, view);
     }
 
     @Override
@@ -146,10 +146,10 @@ public class OrderDetailPresenter extends BasePresenter implements OrderDetailCo
                 .getBody();
 
         repository.uploadJsonBody(body)
-                .a(RxUtil.<String> applySchedulers())
-                .b(() -> showConfirmLoading())
-                .f(() -> hideConfirmLoading())
-                .b(result -> onConfirmSuccess(result),
+                .compose(RxUtil.<String> applySchedulers())
+                .doOnSubscribe(() -> showConfirmLoading())
+                .doAfterTerminate(() -> hideConfirmLoading())
+                .subscribe(result -> onConfirmSuccess(result),
                         err -> onConfirmError(err));
     }
 
@@ -166,7 +166,7 @@ public class OrderDetailPresenter extends BasePresenter implements OrderDetailCo
     }
 
     private void onConfirmError(Throwable err) {
-        showNetworkError(err, AppResources.StringRes.network_error, view);
+        showNetworkError(err, R.string.network_error, view);
     }
 
     @Override
@@ -181,10 +181,10 @@ public class OrderDetailPresenter extends BasePresenter implements OrderDetailCo
                 .getBody();
 
         repository.uploadJsonBody(body)
-                .a(RxUtil.<String> applySchedulers())
-                .b(() -> showRejectLoading())
-                .f(() -> hideRejectLoading())
-                .b(result -> onRejectSuccess(result),
+                .compose(RxUtil.<String> applySchedulers())
+                .doOnSubscribe(() -> showRejectLoading())
+                .doAfterTerminate(() -> hideRejectLoading())
+                .subscribe(result -> onRejectSuccess(result),
                         err -> onRejectError(err));
     }
 
@@ -201,6 +201,6 @@ public class OrderDetailPresenter extends BasePresenter implements OrderDetailCo
     }
 
     private void onRejectError(Throwable err) {
-        showNetworkError(err, AppResources.StringRes.network_error, view);
+        showNetworkError(err, R.string.network_error, view);
     }
 }

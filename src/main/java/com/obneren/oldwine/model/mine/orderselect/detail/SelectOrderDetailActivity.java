@@ -21,7 +21,6 @@ import butterknife.OnClick;
 
 import com.seldato.baselibrary.utils.DisplayUtil;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.ModifiedRecordsEntity;
@@ -55,49 +54,49 @@ public class SelectOrderDetailActivity extends BaseActivity
         implements ClientOrderDetailAdapter.OnPriceChangedListener,
         SelectOrderDetailAdapter.OnRecordActionListener, OrderDetailContract.View2 {
 
-    @BindView(R2.id.tv_ordernumber)
+    @BindView(R.id.tv_ordernumber)
     TextView tvOrdernumber;
-    @BindView(R2.id.tv_orderprice)
+    @BindView(R.id.tv_orderprice)
     TextView tvOrderprice;
-    @BindView(R2.id.tv_currentorderprice)
+    @BindView(R.id.tv_currentorderprice)
     TextView tvCurrentorderprice;
-    @BindView(R2.id.tv_order_erp)
+    @BindView(R.id.tv_order_erp)
     TextView tvOrderErp;
-    @BindView(R2.id.tv_order_paymethod)
+    @BindView(R.id.tv_order_paymethod)
     TextView tvOrderPaymethod;
-    @BindView(R2.id.tv_order_createtime)
+    @BindView(R.id.tv_order_createtime)
     TextView tvOrderCreatetime;
-    @BindView(R2.id.ll_adjust_records)
+    @BindView(R.id.ll_adjust_records)
     LinearLayout llAdjustRecords;
-    @BindView(R2.id.rv_adjust_records)
+    @BindView(R.id.rv_adjust_records)
     RecyclerView rvAdjustRecords;
-    @BindView(R2.id.rv_orderdetail_good)
+    @BindView(R.id.rv_orderdetail_good)
     RecyclerView rvOrderdetailGood;
-    @BindView(R2.id.ll_modify_price)
+    @BindView(R.id.ll_modify_price)
     LinearLayout ll_modify_price;
-    @BindView(R2.id.mToolBar)
+    @BindView(R.id.mToolBar)
     FraToolBar mToolBar;
-    @BindView(R2.id.iv_pay_voucher)
+    @BindView(R.id.iv_pay_voucher)
     ImageView ivPayVoucher;
-    @BindView(R2.id.rll_pay_voucher)
+    @BindView(R.id.rll_pay_voucher)
     RLinearLayout rll_pay_voucher;
-    @BindView(R2.id.rll_order_list)
+    @BindView(R.id.rll_order_list)
     RLinearLayout rll_order_list;
-    @BindView(R2.id.tv_bank_name)
+    @BindView(R.id.tv_bank_name)
     TextView tvBankName;
-    @BindView(R2.id.tv_bank_deposit)
+    @BindView(R.id.tv_bank_deposit)
     TextView tv_bank_deposit;
-    @BindView(R2.id.tv_bank_num)
+    @BindView(R.id.tv_bank_num)
     TextView tvBankNum;
-    @BindView(R2.id.tv_realpay_price)
+    @BindView(R.id.tv_realpay_price)
     TextView tv_realpay_price;
-    @BindView(R2.id.rtv_modify_cancel)
+    @BindView(R.id.rtv_modify_cancel)
     RTextView rtv_modify_cancel;
-    @BindView(R2.id.rtv_modify_immediately)
+    @BindView(R.id.rtv_modify_immediately)
     RTextView rtv_modify_immediately;
-    @BindView(R2.id.rtv_modify_price)
+    @BindView(R.id.rtv_modify_price)
     RTextView rtv_modify_price;
-    @BindView(R2.id.tv_order_paytime)
+    @BindView(R.id.tv_order_paytime)
     TextView tv_order_paytime;
     @Inject
     OrderDetailPresenter presenter;
@@ -199,8 +198,8 @@ public class SelectOrderDetailActivity extends BaseActivity
                 .inject(this);
     }
 
-    @OnClick({R2.id.rtv_orderdetail_copy, R2.id.ll_all_records, R2.id.iv_pay_voucher,
-            R2.id.rtv_modify_price, R2.id.rtv_modify_immediately, R2.id.rtv_modify_cancel})
+    @OnClick({R.id.rtv_orderdetail_copy, R.id.ll_all_records, R.id.iv_pay_voucher,
+            R.id.rtv_modify_price, R.id.rtv_modify_immediately, R.id.rtv_modify_cancel})
     public void onClick(View view) {
         if (view.getId() == R.id.rtv_orderdetail_copy) {
             ClipboardManager cmb = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
@@ -237,18 +236,18 @@ public class SelectOrderDetailActivity extends BaseActivity
                 // second item not a gift, gives 2*1000 + 1*500 = 2500.
                 totalPrice = 0;
                 for (int i = 0; i < goodsList.size(); i++) {
-                    com.c.b.a_2.e("改价的价格：" + String.valueOf(goodsPrices.get(i)));
+                    com.common.log.Logger.e("改价的价格：" + String.valueOf(goodsPrices.get(i)));
                     SalerOrderInfoEntity.GoodsInfoBean bean = goodsList.get(i);
                     bean.setPrice(goodsPrices.get(i));
                     if (bean.getGoods_buy_type() != 1) {
                         totalPrice = totalPrice + bean.getGoods_num() * bean.getPrice();
                     }
-                    com.c.b.a_2.e("总价格是：" + totalPrice);
+                    com.common.log.Logger.e("总价格是：" + totalPrice);
                 }
                 // applyPriceChange reports back through showPriceResult, which decides between a
                 // confirm dialog and a reason dialog.
                 presenter.applyPriceChange(orderId, totalPrice, buildPriceJson());
-                com.c.b.a_2.e("JSON数据是：" + buildPriceJson());
+                com.common.log.Logger.e("JSON数据是：" + buildPriceJson());
             } else {
                 toast("请输入金额");
             }
@@ -294,7 +293,7 @@ public class SelectOrderDetailActivity extends BaseActivity
         for (SalerOrderInfoEntity.GoodsInfoBean bean : goodsList) {
             try {
                 if (bean.getGoods_buy_type() != 1) {
-                    com.c.b.a_2.e("创建的id：" + bean.getGoods_id()
+                    com.common.log.Logger.e("创建的id：" + bean.getGoods_id()
                             + "，创建的价格：" + bean.getPrice()
                             + "，是否是赠品=" + bean.getGoods_buy_type());
                     jsonObject.put(bean.getGoods_id(), bean.getPrice());
@@ -474,7 +473,7 @@ public class SelectOrderDetailActivity extends BaseActivity
     @Override
     public void onPriceChanged(int position, String price) {
         long data = (long) (CustomNumberUtil.parseDouble(price) * 100);
-        com.c.b.a_2.e("修改后的价格是：" + data);
+        com.common.log.Logger.e("修改后的价格是：" + data);
         if (data == 0) {
             priceIsZero = true;
         } else {
@@ -487,14 +486,14 @@ public class SelectOrderDetailActivity extends BaseActivity
             // The edited row is counted even if it is a gift, unlike the other rows and unlike the
             // submit total, so the shown figure can differ from what is sent.
             if (position == i) {
-                com.c.b.a_2.e("修改的位置是：" + i + "，修改的价格是：" + data);
+                com.common.log.Logger.e("修改的位置是：" + i + "，修改的价格是：" + data);
                 totalPrice = totalPrice + bean.getGoods_num() * data;
                 goodsPrices.set(i, data);
-                com.c.b.a_2.e("1总价格是：" + totalPrice);
+                com.common.log.Logger.e("1总价格是：" + totalPrice);
             } else {
                 if (bean.getGoods_buy_type() != 1) {
                     totalPrice = totalPrice + bean.getGoods_num() * goodsPrices.get(i);
-                    com.c.b.a_2.e("2总价格是：" + totalPrice);
+                    com.common.log.Logger.e("2总价格是：" + totalPrice);
                 }
             }
         }

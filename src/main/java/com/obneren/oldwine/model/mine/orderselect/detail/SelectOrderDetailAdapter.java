@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.seldato.baselibrary.utils.DisplayUtil;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.data.entity.ModifiedRecordsEntity;
 import com.obneren.oldwine.widget.LinearDividerDecoration;
 
@@ -39,7 +39,7 @@ public class SelectOrderDetailAdapter extends BaseQuickAdapter<List<ModifiedReco
      * 呈现记录
      */
     protected void renderRecords(BaseViewHolder helper, List<ModifiedRecordsEntity> records) {
-        RecyclerView recycler = helper.getView(AppResources.id.rv_adjust_price_records);
+        RecyclerView recycler = helper.getView(R.id.rv_adjust_price_records);
         // A new layout manager is set on every bind, because a recycled row may carry over the
         // previous group's list.
         recycler.setLayoutManager(new LinearLayoutManager(mContext));
@@ -48,24 +48,24 @@ public class SelectOrderDetailAdapter extends BaseQuickAdapter<List<ModifiedReco
             recycler.addItemDecoration(
                     new LinearDividerDecoration(
                             DisplayUtil.dp2px(mContext, 8.0F),
-                            mContext.getResources().getColor(AppResources.Color2.transparent)
+                            mContext.getResources().getColor(R.color.transparent)
                     )
             );
         }
         // A fresh sub-adapter is built per bind, so the click handler below always indexes the
         // records of the group now shown.
-        SelectOrderDetailSubAdapter adapter = new SelectOrderDetailSubAdapter(AppResources.layout.item_adjustprice_records, records);
+        SelectOrderDetailSubAdapter adapter = new SelectOrderDetailSubAdapter(R.layout.item_adjustprice_records, records);
         recycler.setAdapter(adapter);
 
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                if (view.getId() == AppResources.id.ll_result_reject) {
+                if (view.getId() == R.id.ll_result_reject) {
                     // The position comes from the sub-adapter, so it indexes this group's records,
                     // not the outer list.
                     listener.onRejectClick(records.get(position).getNote());
                 }
-                if (view.getId() == AppResources.id.ll_result) {
+                if (view.getId() == R.id.ll_result) {
                     listener.onConfirmClick(records.get(position).getNote());
                 }
             }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.data.entity.ModifiedRecordsEntity;
 import com.obneren.oldwine.utils.MoneyUtils;
 
@@ -33,47 +33,47 @@ public class SelectOrderDetailSubAdapter extends BaseQuickAdapter<ModifiedRecord
         // buttons. A null record count throws here.
         if (item.getRecord_count().equals("1")) {
             helper.setTextColor(
-                    AppResources.id.tv_price_description,
-                    mContext.getResources().getColor(AppResources.Color2.gray66)
+                    R.id.tv_price_description,
+                    mContext.getResources().getColor(R.color.gray66)
             );
 
             helper.setTextColor(
-                    AppResources.id.tv_price,
-                    mContext.getResources().getColor(AppResources.Color2.gray66)
+                    R.id.tv_price,
+                    mContext.getResources().getColor(R.color.gray66)
             );
-            helper.setText(AppResources.id.tv_price_description, "修改金额");
-            helper.setGone(AppResources.id.iv_result, false);
-            helper.setGone(AppResources.id.ll_result_reject, false);
-            helper.setGone(AppResources.id.ll_result, false);
+            helper.setText(R.id.tv_price_description, "修改金额");
+            helper.setGone(R.id.iv_result, false);
+            helper.setGone(R.id.ll_result_reject, false);
+            helper.setGone(R.id.ll_result, false);
         }
         else {
             // Any description other than "申请金额" is drawn in red with the confirm control hidden.
             // Only "申请金额" rows stay grey and can be confirmed.
             if (!item.getPrice_description().equals("申请金额")) {
                 helper.setTextColor(
-                        AppResources.id.tv_price_description,
-                        mContext.getResources().getColor(AppResources.Color2.red_point28)
+                        R.id.tv_price_description,
+                        mContext.getResources().getColor(R.color.red_point28)
                 );
 
                 helper.setTextColor(
-                        AppResources.id.tv_price,
-                        mContext.getResources().getColor(AppResources.Color2.red_point28)
+                        R.id.tv_price,
+                        mContext.getResources().getColor(R.color.red_point28)
                 );
-                helper.setGone(AppResources.id.ll_result, false);
+                helper.setGone(R.id.ll_result, false);
             }
             else {
                 helper.setTextColor(
-                        AppResources.id.tv_price_description,
-                        mContext.getResources().getColor(AppResources.Color2.gray66)
+                        R.id.tv_price_description,
+                        mContext.getResources().getColor(R.color.gray66)
                 );
 
                 helper.setTextColor(
-                        AppResources.id.tv_price,
-                        mContext.getResources().getColor(AppResources.Color2.gray66)
+                        R.id.tv_price,
+                        mContext.getResources().getColor(R.color.gray66)
                 );
-                helper.setGone(AppResources.id.ll_result, true);
+                helper.setGone(R.id.ll_result, true);
             }
-            helper.setText(AppResources.id.tv_price_description, item.getPrice_description());
+            helper.setText(R.id.tv_price_description, item.getPrice_description());
 
             // Status "2" or "4" shows the "no" icon and the reject control; "5" shows the "yes"
             // icon without it. Any other status hides both.
@@ -81,25 +81,25 @@ public class SelectOrderDetailSubAdapter extends BaseQuickAdapter<ModifiedRecord
                     item.getStatus().equals("2")
                             || item.getStatus().equals("4")
                     ) {
-                helper.setImageResource(AppResources.id.iv_result, AppResources.Drawable2.icon_result_no);
+                helper.setImageResource(R.id.iv_result, R.drawable.icon_result_no);
                 // Every branch sets visibility explicitly, so a recycled view never keeps the icon
                 // or buttons from an earlier record.
-                helper.setGone(AppResources.id.iv_result, true);
-                helper.setGone(AppResources.id.ll_result_reject, true);
+                helper.setGone(R.id.iv_result, true);
+                helper.setGone(R.id.ll_result_reject, true);
             }
             else if (item.getStatus().equals("5")) {
-                helper.setImageResource(AppResources.id.iv_result, AppResources.Drawable2.icon_result_yes);
-                helper.setGone(AppResources.id.iv_result, true);
-                helper.setGone(AppResources.id.ll_result_reject, false);
+                helper.setImageResource(R.id.iv_result, R.drawable.icon_result_yes);
+                helper.setGone(R.id.iv_result, true);
+                helper.setGone(R.id.ll_result_reject, false);
             }
             else {
-                helper.setGone(AppResources.id.iv_result, false);
-                helper.setGone(AppResources.id.ll_result_reject, false);
+                helper.setGone(R.id.iv_result, false);
+                helper.setGone(R.id.ll_result_reject, false);
             }
         }
 
         // The price is passed to MoneyUtils before display, with a "¥ " prefix added in front.
-        helper.setText(AppResources.id.tv_price, "¥ " + MoneyUtils.reverToYuanOrHasPoint(item.getPrice()));
+        helper.setText(R.id.tv_price, "¥ " + MoneyUtils.reverToYuanOrHasPoint(item.getPrice()));
 
         String user;
         // When there is no user, the description is shown alone, so no dangling "：" appears.
@@ -107,11 +107,11 @@ public class SelectOrderDetailSubAdapter extends BaseQuickAdapter<ModifiedRecord
             user = item.getUser_description();
         else
             user = item.getUser_description() + "：" + item.getUser();
-        helper.setText(AppResources.id.tv_user_description, user);
+        helper.setText(R.id.tv_user_description, user);
 
         // Registering these ids routes their taps to the item-child listener that the outer
         // adapter attaches.
-        helper.addOnClickListener(AppResources.id.ll_result_reject)
-                .addOnClickListener(AppResources.id.ll_result);
+        helper.addOnClickListener(R.id.ll_result_reject)
+                .addOnClickListener(R.id.ll_result);
     }
 }

@@ -1,6 +1,6 @@
 package com.obneren.oldwine.model.mine.selllist.negotiateInfo;
 
-import a.a.p;
+import dagger.internal.Preconditions;
 
 import com.obneren.oldwine.common.base.BaseActivity_MembersInjector;
 import com.obneren.oldwine.common.base.BasePresenter_MembersInjector;
@@ -25,7 +25,7 @@ public final class DaggerNegotiateInfoComponent implements NegotiateInfoComponen
   private NegotiateInfoPresenter createPresenter() {
     // Builds the presenter from the module's view and the app-wide common repository, then fills
     // its base fields; a null repository fails with the given message.
-    return injectPresenter(NegotiateInfoPresenter_Factory.newInstance(NegotiateInfoModule_ProvideViewFactory.provideViewProxy(module), p.a(appComponent.commonRepository(), "Cannot return null from a non-@Nullable component method")));
+    return injectPresenter(NegotiateInfoPresenter_Factory.newInstance(NegotiateInfoModule_ProvideViewFactory.provideViewProxy(module), Preconditions.checkNotNull(appComponent.commonRepository(), "Cannot return null from a non-@Nullable component method")));
   }
 
   @Override
@@ -34,15 +34,15 @@ public final class DaggerNegotiateInfoComponent implements NegotiateInfoComponen
   }
 
   private NegotiateInfoPresenter injectPresenter(NegotiateInfoPresenter instance) {
-    BasePresenter_MembersInjector.injectMUserRepository(instance, p.a(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
-    BasePresenter_MembersInjector.injectMSp(instance, p.a(appComponent.sp(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenter_MembersInjector.injectMUserRepository(instance, Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenter_MembersInjector.injectMSp(instance, Preconditions.checkNotNull(appComponent.sp(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private NegotiateInfoActivity injectActivity(NegotiateInfoActivity instance) {
     // The base activity field is injected before the presenter, matching the members injector
     // order.
-    BaseActivity_MembersInjector.injectUserRepository(instance, p.a(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivity_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
     NegotiateInfoActivity_MembersInjector.injectPresenter(instance, createPresenter());
     return instance;
   }
@@ -56,19 +56,19 @@ public final class DaggerNegotiateInfoComponent implements NegotiateInfoComponen
     }
 
     public Builder setModule(NegotiateInfoModule module) {
-      this.module = p.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder setAppComponent(AppComponent appComponent) {
-      this.appComponent = p.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public NegotiateInfoComponent build() {
       // Both parts are required; build fails if either setter was not called.
-      p.a(module, NegotiateInfoModule.class);
-      p.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, NegotiateInfoModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerNegotiateInfoComponent(module, appComponent);
     }
   }

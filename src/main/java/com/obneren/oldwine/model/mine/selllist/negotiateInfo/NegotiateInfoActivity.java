@@ -12,7 +12,6 @@ import butterknife.ButterKnife;
 
 import com.seldato.baselibrary.utils.DisplayUtil;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.NegotiateInfoEntity;
@@ -25,9 +24,9 @@ import javax.inject.Inject;
 
 public class NegotiateInfoActivity extends BaseActivity implements NegotiateInfoContract.View2 {
 
-    @BindView(R2.id.mFraToolBar_particulars)
+    @BindView(R.id.mFraToolBar_particulars)
     FraToolBar mFraToolBarParticulars;
-    @BindView(R2.id.negotiate_recyclerView)
+    @BindView(R.id.negotiate_recyclerView)
     RecyclerView negotiateRecyclerView;
 
     @Inject

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Injects an activity's fields from providers, base class fields first.
  */
-public final class NegotiateInfoActivity_MembersInjector implements a.g<NegotiateInfoActivity> {
+public final class NegotiateInfoActivity_MembersInjector implements dagger.MembersInjector<NegotiateInfoActivity> {
   public NegotiateInfoActivity_MembersInjector(Provider<UserRepository> userRepositoryProvider, Provider<NegotiateInfoPresenter> presenterProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.presenterProvider = presenterProvider;
@@ -21,7 +21,7 @@ public final class NegotiateInfoActivity_MembersInjector implements a.g<Negotiat
   /**
    * Each call returns a new injector over the given providers.
    */
-  public static a.g<NegotiateInfoActivity> create(Provider<UserRepository> userRepositoryProvider, Provider<NegotiateInfoPresenter> presenterProvider) {
+  public static dagger.MembersInjector<NegotiateInfoActivity> create(Provider<UserRepository> userRepositoryProvider, Provider<NegotiateInfoPresenter> presenterProvider) {
     return new NegotiateInfoActivity_MembersInjector(userRepositoryProvider, presenterProvider);
   }
 

@@ -7,7 +7,7 @@ import com.obneren.oldwine.common.dagger.AppComponent;
  * The view comes from the module, the repositories from AppComponent.
  */
 @ActivityScrop
-@a.d(a = NegotiateInfoModule.class, b = AppComponent.class)
+@dagger.Component(modules = NegotiateInfoModule.class, dependencies = AppComponent.class)
 public interface NegotiateInfoComponent {
     void inject(NegotiateInfoActivity activity);
 }

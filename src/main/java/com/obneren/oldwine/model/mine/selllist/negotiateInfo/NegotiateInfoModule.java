@@ -3,7 +3,7 @@ package com.obneren.oldwine.model.mine.selllist.negotiateInfo;
 /**
  * Holds the view so the graph can hand it to the presenter.
  */
-@a.h
+@dagger.Module
 public class NegotiateInfoModule {
     private NegotiateInfoContract.View2 view;
 
@@ -11,7 +11,7 @@ public class NegotiateInfoModule {
         this.view = view;
     }
 
-    @a.i
+    @dagger.Provides
     public NegotiateInfoContract.View2 provideView(){
         return view;
     }

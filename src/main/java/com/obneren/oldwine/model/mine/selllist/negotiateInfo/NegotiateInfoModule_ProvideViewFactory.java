@@ -1,11 +1,11 @@
 package com.obneren.oldwine.model.mine.selllist.negotiateInfo;
 
-import a.a.p;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() calls the module again; the result is not cached.
  */
-public final class NegotiateInfoModule_ProvideViewFactory implements a.a.g<NegotiateInfoContract.View2> {
+public final class NegotiateInfoModule_ProvideViewFactory implements dagger.internal.Factory<NegotiateInfoContract.View2> {
   public NegotiateInfoModule_ProvideViewFactory(NegotiateInfoModule module) {
     this.module = module;
   }
@@ -26,6 +26,6 @@ public final class NegotiateInfoModule_ProvideViewFactory implements a.a.g<Negot
    * presenter.
    */
   public static NegotiateInfoContract.View2 provideViewProxy(NegotiateInfoModule instance) {
-    return p.a(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

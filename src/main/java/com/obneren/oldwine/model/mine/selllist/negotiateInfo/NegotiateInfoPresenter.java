@@ -22,10 +22,10 @@ public class NegotiateInfoPresenter extends BasePresenter implements NegotiateIn
     @Override
     public void loadNegotiateInfo(String negotiateId) {
         commonRepository.getNegotiateInfos(negotiateId)
-                .a(RxUtil.applySchedulers())
-                .b(() -> { showLoading();})
-                .f(() -> {view.hideLoadingView();})
-                .b(data -> {showData(data);}
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> { showLoading();})
+                .doAfterTerminate(() -> {view.hideLoadingView();})
+                .subscribe(data -> {showData(data);}
                         , e -> showError(e));
     }
 

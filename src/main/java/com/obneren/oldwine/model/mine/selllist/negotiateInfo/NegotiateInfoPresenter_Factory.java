@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Builds a presenter through the constructor, then fills the base class fields from providers.
  */
-public final class NegotiateInfoPresenter_Factory implements a.a.g<NegotiateInfoPresenter> {
+public final class NegotiateInfoPresenter_Factory implements dagger.internal.Factory<NegotiateInfoPresenter> {
   private final Provider<NegotiateInfoContract.View2> viewProvider;
 
   private final Provider<ApiRepositoryImpl> commonRepositoryProvider;

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Fills only the fields declared in BasePresenter; the constructor arguments are not touched.
  */
-public final class NegotiateInfoPresenter_MembersInjector implements a.g<NegotiateInfoPresenter> {
+public final class NegotiateInfoPresenter_MembersInjector implements dagger.MembersInjector<NegotiateInfoPresenter> {
   public NegotiateInfoPresenter_MembersInjector(Provider<UserRepository> userRepositoryProvider, Provider<SP> spProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.spProvider = spProvider;
@@ -19,7 +19,7 @@ public final class NegotiateInfoPresenter_MembersInjector implements a.g<Negotia
 
   private final Provider<SP> spProvider;
 
-  public static a.g<NegotiateInfoPresenter> create(Provider<UserRepository> userRepositoryProvider, Provider<SP> spProvider) {
+  public static dagger.MembersInjector<NegotiateInfoPresenter> create(Provider<UserRepository> userRepositoryProvider, Provider<SP> spProvider) {
     return new NegotiateInfoPresenter_MembersInjector(userRepositoryProvider, spProvider);
   }
 

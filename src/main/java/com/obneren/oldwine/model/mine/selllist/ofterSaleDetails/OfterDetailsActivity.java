@@ -27,7 +27,6 @@ import cn.iwgang.countdownview.CountdownView;
 import com.seldato.baselibrary.network.RxUtil;
 import com.seldato.baselibrary.utils.DisplayUtil;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.OfterBackInfoEntity;
@@ -63,137 +62,137 @@ public class OfterDetailsActivity extends BaseActivity implements CountdownView.
 
     private String orderNumber;
     private String saleNo;
-    @BindView(R2.id.negotiate_mRela)
+    @BindView(R.id.negotiate_mRela)
     RelativeLayout negotiateMRela;
-    @BindView(R2.id.refund_mRela1)
+    @BindView(R.id.refund_mRela1)
     RelativeLayout refundMRela1;
-    @BindView(R2.id.order_shipments_mRela3)
+    @BindView(R.id.order_shipments_mRela3)
     RelativeLayout orderShipmentsMRela3;
-    @BindView(R2.id.shipments_mRela)
+    @BindView(R.id.shipments_mRela)
     RelativeLayout shipmentsMRela;
-    @BindView(R2.id.shipments_query_img)
+    @BindView(R.id.shipments_query_img)
     ImageView shipmentsQueryImg;
-    @BindView(R2.id.switch_text)
+    @BindView(R.id.switch_text)
     TextView switchText;
-    @BindView(R2.id.switch_img)
+    @BindView(R.id.switch_img)
     ImageView switchImg;
-    @BindView(R2.id.account_name)
+    @BindView(R.id.account_name)
     EditText accountName;
-    @BindView(R2.id.account)
+    @BindView(R.id.account)
     TextView account;
-    @BindView(R2.id.card_number_name)
+    @BindView(R.id.card_number_name)
     EditText cardNumberName;
-    @BindView(R2.id.card_number)
+    @BindView(R.id.card_number)
     TextView cardNumber;
-    @BindView(R2.id.sub_branch_name)
+    @BindView(R.id.sub_branch_name)
     EditText subBranchName;
-    @BindView(R2.id.sub_branch)
+    @BindView(R.id.sub_branch)
     TextView subBranch;
-    @BindView(R2.id.back_button)
+    @BindView(R.id.back_button)
     TextView backButton;
-    @BindView(R2.id.back_button_confirm)
+    @BindView(R.id.back_button_confirm)
     TextView backButtonConfirm;
-    @BindView(R2.id.back_button_cancel)
+    @BindView(R.id.back_button_cancel)
     TextView backButtonCancel;
 
-    @BindView(R2.id.bank_info_m_linear)
+    @BindView(R.id.bank_info_m_linear)
     LinearLayout bankInfoMLinear;
 
-    @BindView(R2.id.ll_refund_area)
+    @BindView(R.id.ll_refund_area)
     LinearLayout ll_refund_area;
 
 
-    @BindView(R2.id.orderDetailsRecycler)
+    @BindView(R.id.orderDetailsRecycler)
     RecyclerView orderDetailsRecycler;
-    @BindView(R2.id.order_submit)
+    @BindView(R.id.order_submit)
     RTextView orderSubmit;
-    @BindView(R2.id.orderText1)
+    @BindView(R.id.orderText1)
     TextView orderText1;
-    @BindView(R2.id.text_time)
+    @BindView(R.id.text_time)
     TextView textTime;
-    @BindView(R2.id.mCountdownView2)
+    @BindView(R.id.mCountdownView2)
     CountdownView mCountdownView2;
-    @BindView(R2.id.orderView)
+    @BindView(R.id.orderView)
     View orderView;
-    @BindView(R2.id.submit_view)
+    @BindView(R.id.submit_view)
     TextView submitView;
 
-    @BindView(R2.id.order_service)
+    @BindView(R.id.order_service)
     RTextView orderService;
-    @BindView(R2.id.mFraToolBarParticulars)
+    @BindView(R.id.mFraToolBarParticulars)
     FraToolBar mFraToolBarParticulars;
-    @BindView(R2.id.negotiate_right1)
+    @BindView(R.id.negotiate_right1)
     ImageView negotiateRight1;
-    @BindView(R2.id.orderScroll)
+    @BindView(R.id.orderScroll)
     NestedScrollView orderScroll;
-    @BindView(R2.id.orderType)
+    @BindView(R.id.orderType)
     TextView orderType;
-    @BindView(R2.id.submitTime)
+    @BindView(R.id.submitTime)
     ImageView submitTime;
-    @BindView(R2.id.submitOk)
+    @BindView(R.id.submitOk)
     TextView submitOk;
-    @BindView(R2.id.submitOk2)
+    @BindView(R.id.submitOk2)
     TextView submitOk2;
-    @BindView(R2.id.orderBgConstraint)
+    @BindView(R.id.orderBgConstraint)
     ConstraintLayout orderBgConstraint;
-    @BindView(R2.id.order_no)
+    @BindView(R.id.order_no)
     TextView orderNo;
-    @BindView(R2.id.addQuestion)
+    @BindView(R.id.addQuestion)
     TextView addQuestion;
-    @BindView(R2.id.refundRemake3)
+    @BindView(R.id.refundRemake3)
     TextView refundRemake3;
-    @BindView(R2.id.refundRemakeInfo)
+    @BindView(R.id.refundRemakeInfo)
     TextView refundRemakeInfo;
-    @BindView(R2.id.refundMText)
+    @BindView(R.id.refundMText)
     TextView refundMText;
-    @BindView(R2.id.refund_rel_info)
+    @BindView(R.id.refund_rel_info)
     RelativeLayout refundMRelInfo;
-    @BindView(R2.id.orderRefundMLinear)
+    @BindView(R.id.orderRefundMLinear)
     LinearLayout orderRefundMLinear;
-    @BindView(R2.id.refund_mRel3)
+    @BindView(R.id.refund_mRel3)
     RelativeLayout refundMRel3;
-    @BindView(R2.id.refund_Edit)
+    @BindView(R.id.refund_Edit)
     EditText refundEdit;
-    @BindView(R2.id.order_revocation)
+    @BindView(R.id.order_revocation)
     RTextView orderRevocation;
-    @BindView(R2.id.imageUploadingImg4)
+    @BindView(R.id.imageUploadingImg4)
     TextView imageUploadingImg4;
-    @BindView(R2.id.image_img_recycler)
+    @BindView(R.id.image_img_recycler)
     RecyclerView imageImgRecycler;
-    @BindView(R2.id.image_mRel)
+    @BindView(R.id.image_mRel)
     RelativeLayout imageMRel;
-    @BindView(R2.id.sale_remark)
+    @BindView(R.id.sale_remark)
     TextView saleRemark;
-    @BindView(R2.id.sale_remark_info)
+    @BindView(R.id.sale_remark_info)
     TextView saleRemarkInfo;
-    @BindView(R2.id.refund_money2)
+    @BindView(R.id.refund_money2)
     TextView refundMoney2;
-    @BindView(R2.id.refund_money_edit)
+    @BindView(R.id.refund_money_edit)
     TextView refundMoneyEdit;
-    @BindView(R2.id.apply_for_time2)
+    @BindView(R.id.apply_for_time2)
     TextView applyForTime2;
 
-    @BindView(R2.id.tv_refund_money)
+    @BindView(R.id.tv_refund_money)
     TextView tv_refund_money;
-    @BindView(R2.id.tv_refund_integral)
+    @BindView(R.id.tv_refund_integral)
     TextView tv_refund_integral;
-    @BindView(R2.id.tv_integral_proportion)
+    @BindView(R.id.tv_integral_proportion)
     TextView tv_integral_proportion;
-    @BindView(R2.id.tv_deduct_monty)
+    @BindView(R.id.tv_deduct_monty)
     TextView tv_deduct_monty;
-    @BindView(R2.id.tv_real_refund_money)
+    @BindView(R.id.tv_real_refund_money)
     TextView tv_real_refund_money;
 
-    @BindView(R2.id.refund_hint1)
+    @BindView(R.id.refund_hint1)
     TextView refundHint1;
-    @BindView(R2.id.refund_hint2)
+    @BindView(R.id.refund_hint2)
     ImageView refundHint2;
-    @BindView(R2.id.refund_right1)
+    @BindView(R.id.refund_right1)
     ImageView refundRight1;
 
-    @BindView(R2.id.apply_for_mRela)
+    @BindView(R.id.apply_for_mRela)
     RelativeLayout applyForMRela;
-    @BindView(R2.id.apply_for_text)
+    @BindView(R.id.apply_for_text)
     TextView applyForText;
 
     @Inject
@@ -203,39 +202,39 @@ public class OfterDetailsActivity extends BaseActivity implements CountdownView.
     private boolean isLoaded = false;
     private OfterDetailsEntity orderDetails = new OfterDetailsEntity();
 
-    @BindView(R2.id.refund_rel_1)
+    @BindView(R.id.refund_rel_1)
     RelativeLayout refundMRel2;
-    @BindView(R2.id.ofter_shop_cart_bottom)
+    @BindView(R.id.ofter_shop_cart_bottom)
     RelativeLayout ofter_shopCartBottom;
 
-    @BindView(R2.id.logistics_button)
+    @BindView(R.id.logistics_button)
     TextView logisticsButton;
-    @BindView(R2.id.logistics_button_confirm)
+    @BindView(R.id.logistics_button_confirm)
     TextView logisticsButtonConfirm;
-    @BindView(R2.id.logistics_button_cancel)
+    @BindView(R.id.logistics_button_cancel)
     TextView logisticsButtonCancel;
 
-    @BindView(R2.id.logistics_account_name)
+    @BindView(R.id.logistics_account_name)
     EditText logisticsAccountName;
-    @BindView(R2.id.logistics_account)
+    @BindView(R.id.logistics_account)
     TextView logisticsAccount;
-    @BindView(R2.id.logistics_card_number_name)
+    @BindView(R.id.logistics_card_number_name)
     EditText logisticsCardNumberName;
-    @BindView(R2.id.logistics_card_number)
+    @BindView(R.id.logistics_card_number)
     TextView logisticsCardNumber;
 
 
-    @BindView(R2.id.ll_refund_m_linear)
+    @BindView(R.id.ll_refund_m_linear)
     LinearLayout logisticsInfoMLinear;
-    @BindView(R2.id.logistics_mRela)
+    @BindView(R.id.logistics_mRela)
     RelativeLayout logisticsMRela;
 
-    @BindView(R2.id.logistics_img)
+    @BindView(R.id.logistics_img)
     ImageView logisticsImg;
-    @BindView(R2.id.refund_mRel5)
+    @BindView(R.id.refund_mRel5)
     RelativeLayout refundMRel5;
 
-    @BindView(R2.id.refund_submit5)
+    @BindView(R.id.refund_submit5)
     TextView refundSubmit5;
 
     private boolean isBankEditing = false;
@@ -299,7 +298,7 @@ public class OfterDetailsActivity extends BaseActivity implements CountdownView.
         super.onBackPressed();
     }
 
-    @OnClick({R2.id.negotiate_mRela, R2.id.order_revocation, R2.id.back_button, R2.id.logistics_button, R2.id.back_button_cancel, R2.id.back_button_confirm, R2.id.logistics_button_cancel, R2.id.logistics_button_confirm, R2.id.refund_mRel5, R2.id.order_service, R2.id.order_submit, R2.id.refund_hint2})
+    @OnClick({R.id.negotiate_mRela, R.id.order_revocation, R.id.back_button, R.id.logistics_button, R.id.back_button_cancel, R.id.back_button_confirm, R.id.logistics_button_cancel, R.id.logistics_button_confirm, R.id.refund_mRel5, R.id.order_service, R.id.order_submit, R.id.refund_hint2})
     public void onClick(View view) {
 
         // Each branch checks its own id, and a view has one id, so at most one branch runs per
@@ -528,22 +527,22 @@ public class OfterDetailsActivity extends BaseActivity implements CountdownView.
     private void contactService() {
         // Chat needs a signed-in user, so a guest is sent to log in first.
         if (!dataManager.isLogin()) {
-            LoginActivity.start(this);
+            LoginActivity.start3(this);
             return;
         }
 
         // The loading view wraps the user lookup. If the lookup fails, chat still opens, but with
         // no user.
         dataManager.getLocalUser()
-                .j(dataManager.fetchUserInfo())
-                .a(RxUtil.applySchedulers())
-                .b(() -> {
+                .switchIfEmpty(dataManager.fetchUserInfo())
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> {
                     showLoading();
                 })
-                .f(() -> {
+                .doAfterTerminate(() -> {
                     hideLoading();
                 })
-                .b(entity -> {
+                .subscribe(entity -> {
                     openChat(entity);
                 }, error -> {
                     openChatOnError(error);

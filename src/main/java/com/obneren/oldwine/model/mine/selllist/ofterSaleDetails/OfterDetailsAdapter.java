@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.data.entity.OfterDetailsEntity;
 import com.obneren.oldwine.utils.CustomNumberUtil;
 import com.obneren.oldwine.utils.MoneyUtils;
@@ -47,7 +47,7 @@ public class OfterDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public GoodsViewHolder createItemHolder(ViewGroup parent, int viewType) {
         // Inflated against the parent without attaching, so RecyclerView can add the row itself
         // and the layout params still apply.
-        View view = LayoutInflater.from(context).inflate(AppResources.layout.refund_item_adapter, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.refund_item_adapter, parent, false);
         GoodsViewHolder holder = new GoodsViewHolder(view);
         return holder;
     }
@@ -87,11 +87,11 @@ public class OfterDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public GoodsViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(AppResources.id.order_inventory_img);
-            typeView = (TextView) itemView.findViewById(AppResources.id.order_inventory_type);
-            nameView = (TextView) itemView.findViewById(AppResources.id.order_inventory_name);
-            priceView = (TextView) itemView.findViewById(AppResources.id.order_inventory_money);
-            numView = (TextView) itemView.findViewById(AppResources.id.order_inventory_num);
+            imageView = (ImageView) itemView.findViewById(R.id.order_inventory_img);
+            typeView = (TextView) itemView.findViewById(R.id.order_inventory_type);
+            nameView = (TextView) itemView.findViewById(R.id.order_inventory_name);
+            priceView = (TextView) itemView.findViewById(R.id.order_inventory_money);
+            numView = (TextView) itemView.findViewById(R.id.order_inventory_num);
         }
     }
 }

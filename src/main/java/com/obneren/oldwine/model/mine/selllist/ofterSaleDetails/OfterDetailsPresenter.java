@@ -2,7 +2,7 @@ package com.obneren.oldwine.model.mine.selllist.ofterSaleDetails;
 
 import com.seldato.baselibrary.network.RequestParams;
 import com.seldato.baselibrary.network.RxUtil;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.common.base.BasePresenter;
 import com.obneren.oldwine.data.entity.OfterBackInfoEntity;
 import com.obneren.oldwine.data.entity.OfterDetailsEntity;
@@ -33,14 +33,14 @@ public class OfterDetailsPresenter extends BasePresenter implements OfterDetails
         // The same chain shape is used by every request in this class: set the schedulers, show
         // loading on subscribe, hide it at the end, then handle the result or the error.
         repository.getAfterSaleDetails(order_id)
-                .a(RxUtil.applySchedulers())
-                .b(() -> {
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> {
                     showDetailsLoading();
                 })
-                .f(() -> {
+                .doAfterTerminate(() -> {
                     view.hideLoadingView();
                 })
-                .b(result -> {
+                .subscribe(result -> {
                     handleDetails(result);
                 }, error -> {
                     handleDetailsError(error);
@@ -59,26 +59,26 @@ public class OfterDetailsPresenter extends BasePresenter implements OfterDetails
         if (result != null) {
             view.showDetails(result);
         } else {
-            view.toast(AppResources.StringRes.network_error);
+            view.toast(R.string.network_error);
         }
     }
 
     private void handleDetailsError(Throwable error) {
-        showNetworkError(error, AppResources.StringRes.network_error, view);
+        showNetworkError(error, R.string.network_error, view);
     }
 
     //撤销售后
     @Override
     public void loadRefundResult(String order_id) {
         repository.getAfterSaleStatus(order_id)
-                .a(RxUtil.applySchedulers())
-                .b(() -> {
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> {
                     showRefundLoading();
                 })
-                .f(() -> {
+                .doAfterTerminate(() -> {
                     view.hideLoadingView();
                 })
-                .b(result -> {
+                .subscribe(result -> {
                     handleRefundResult(result);
                 }, error -> {
                     handleRefundError(error);
@@ -98,21 +98,21 @@ public class OfterDetailsPresenter extends BasePresenter implements OfterDetails
     }
 
     private void handleRefundError(Throwable error) {
-        showNetworkError(error, AppResources.StringRes.network_error, view);
+        showNetworkError(error, R.string.network_error, view);
     }
 
     //获取物流信息
     @Override
     public void loadLogistics(String order_id, String goods_id, String buy_member_id) {
         repository.getAfterSaleLogistics(order_id, goods_id, buy_member_id)
-                .a(RxUtil.applySchedulers())
-                .b(() -> {
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> {
                     showLogisticsLoading();
                 })
-                .f(() -> {
+                .doAfterTerminate(() -> {
                     view.hideLoadingView();
                 })
-                .b(result -> {
+                .subscribe(result -> {
                     handleLogistics(result);
                 }, error -> {
                     handleLogisticsError(error);
@@ -127,12 +127,12 @@ public class OfterDetailsPresenter extends BasePresenter implements OfterDetails
         if (result != null) {
             view.onLogisticsInfo(result);
         } else {
-            view.toast(AppResources.StringRes.network_error);
+            view.toast(R.string.network_error);
         }
     }
 
     private void handleLogisticsError(Throwable error) {
-        showNetworkError(error, AppResources.StringRes.network_error, view);
+        showNetworkError(error, R.string.network_error, view);
     }
 
 
@@ -146,14 +146,14 @@ public class OfterDetailsPresenter extends BasePresenter implements OfterDetails
                 .put("logistics_no", logistics_no)
                 .getBody();
         repository.uploadWithBody(order_id, requestBody)
-                .a(RxUtil.applySchedulers())
-                .b(() -> {
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> {
                     showSubmitLoading();
                 })
-                .f(() -> {
+                .doAfterTerminate(() -> {
                     view.hideLoadingView();
                 })
-                .b(result -> {
+                .subscribe(result -> {
                     handleSubmitResult(result);
                 }, error -> {
                     handleSubmitError(error);
@@ -172,7 +172,7 @@ public class OfterDetailsPresenter extends BasePresenter implements OfterDetails
     }
 
     private void handleSubmitError(Throwable error) {
-        showNetworkError(error, AppResources.StringRes.network_error, view);
+        showNetworkError(error, R.string.network_error, view);
     }
 
     //获取银行信息
@@ -181,14 +181,14 @@ public class OfterDetailsPresenter extends BasePresenter implements OfterDetails
         // member_name and member_type are passed straight to the repository and are not checked
         // here.
         repository.getAfterBackInfo(order_id, buy_member_id, member_name,member_type)
-                .a(RxUtil.applySchedulers())
-                .b(() -> {
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> {
                     showBackLoading();
                 })
-                .f(() -> {
+                .doAfterTerminate(() -> {
                     view.hideLoadingView();
                 })
-                .b(result -> {
+                .subscribe(result -> {
                     handleBackInfo(result);
                 }, error -> {
                     handleBackError(error);
@@ -204,25 +204,25 @@ public class OfterDetailsPresenter extends BasePresenter implements OfterDetails
         if (result != null) {
             view.onBankInfo(result);
         } else {
-            view.toast(AppResources.StringRes.network_error);
+            view.toast(R.string.network_error);
         }
     }
 
     private void handleBackError(Throwable error) {
-        showNetworkError(error, AppResources.StringRes.network_error, view);
+        showNetworkError(error, R.string.network_error, view);
     }
 
     @Override
     public void loadRefundProgress(String order_id) {
         repository.getAfterSaleReason(order_id)
-                .a(RxUtil.applySchedulers())
-                .b(() -> {
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> {
                     showProgressLoading();
                 })
-                .f(() -> {
+                .doAfterTerminate(() -> {
                     view.hideLoadingView();
                 })
-                .b(result -> {
+                .subscribe(result -> {
                     handleProgress(result);
                 }, error -> {
                     handleProgressError(error);
@@ -242,11 +242,11 @@ public class OfterDetailsPresenter extends BasePresenter implements OfterDetails
         if (result != null) {
             view.onReceiveSuccess(result);
         } else {
-            view.toast(AppResources.StringRes.network_error);
+            view.toast(R.string.network_error);
         }
     }
 
     private void handleProgressError(Throwable error) {
-        showNetworkError(error, AppResources.StringRes.network_error, view);
+        showNetworkError(error, R.string.network_error, view);
     }
 }

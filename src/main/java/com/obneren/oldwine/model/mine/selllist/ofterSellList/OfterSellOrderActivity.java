@@ -17,7 +17,6 @@ import com.seldato.baselibrary.network.RxUtil;
 import com.seldato.baselibrary.utils.DisplayUtil;
 import com.seldato.baselibrary.utils.NetUtil;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.OfterSellOrderDataEntity;
@@ -43,15 +42,15 @@ import javax.inject.Inject;
 public class OfterSellOrderActivity extends BaseActivity implements OfterSellContract.View2 {
 	@Inject
 	OfterSellOrderPresenter presenter;
-	@BindView(R2.id.sellorder_state_rv)
+	@BindView(R.id.sellorder_state_rv)
 	RecyclerView sellorderStateRv;
-	@BindView(R2.id.mSmartRefreshLayout)
+	@BindView(R.id.mSmartRefreshLayout)
 	SmartRefreshLayout mSmartRefreshLayout;
-	@BindView(R2.id.sell_order_null_img)
+	@BindView(R.id.sell_order_null_img)
 	ImageView sellOrderNullImg;
-	@BindView(R2.id.sell_order_null_linear)
+	@BindView(R.id.sell_order_null_linear)
 	LinearLayout sellOrderNullLinear;
-	@BindView(R2.id.mToolBar)
+	@BindView(R.id.mToolBar)
 	FraToolBar mToolBar;
 
 	private OfterSellOrderAdapter adapter;
@@ -207,10 +206,10 @@ public class OfterSellOrderActivity extends BaseActivity implements OfterSellCon
 			// Fetches the user, with a loading indicator shown around the call, then opens chat
 			// with that user; on error, chat still opens with no user.
 			userRepository.getLocalUser()
-					.j(userRepository.fetchUserInfo()).a(RxUtil.applySchedulers())
-					.b(() -> showLoading())
-					.f(() -> hideLoading())
-					.b(personEntity -> openChat(personEntity), throwable -> {
+					.switchIfEmpty(userRepository.fetchUserInfo()).compose(RxUtil.applySchedulers())
+					.doOnSubscribe(() -> showLoading())
+					.doAfterTerminate(() -> hideLoading())
+					.subscribe(personEntity -> openChat(personEntity), throwable -> {
 						openChatOnError(throwable);
 					});
 		}

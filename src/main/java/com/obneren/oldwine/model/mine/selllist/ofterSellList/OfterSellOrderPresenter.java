@@ -31,10 +31,10 @@ public class OfterSellOrderPresenter extends BasePresenter implements OfterSellC
 		// Loading is shown on subscribe and hidden when the stream ends, whether it succeeds or
 		// fails.
 		orderRepository.getAfterSellOrders(page)
-				.a(RxUtil.applySchedulers())
-				.b(() -> showLoading())
-				.f(view::hideLoadingView)
-				.b(list -> handleOrders(requestWay, list), this::handleError);
+				.compose(RxUtil.applySchedulers())
+				.doOnSubscribe(() -> showLoading())
+				.doAfterTerminate(view::hideLoadingView)
+				.subscribe(list -> handleOrders(requestWay, list), this::handleError);
 	}
 
 	private void showLoading() {

@@ -25,10 +25,10 @@ public class OrderDetailsPresenter extends BasePresenter implements OrderDetails
     @Override
     public void loadOrderDetail(String orderId) {
         orderRepository.getOrderDetails(orderId)
-                .a(RxUtil.applySchedulers())
-                .b(this::showDetailLoading)
-                .f(this::hideDetailLoading)
-                .b(this::onDetailLoaded, this::onDetailError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showDetailLoading)
+                .doAfterTerminate(this::hideDetailLoading)
+                .subscribe(this::onDetailLoaded, this::onDetailError);
     }
 
     private void showDetailLoading(){
@@ -60,10 +60,10 @@ public class OrderDetailsPresenter extends BasePresenter implements OrderDetails
         // Looks the order up by number but gives the same showOrderDetails result as
         // loadOrderDetail.
         orderRepository.getOrderDetailsByNo(orderId)
-                .a(RxUtil.applySchedulers())
-                .b(this::showGoodsLoading)
-                .f(this::hideGoodsLoading)
-                .b(this::onGoodsLoaded, this::onGoodsError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showGoodsLoading)
+                .doAfterTerminate(this::hideGoodsLoading)
+                .subscribe(this::onGoodsLoaded, this::onGoodsError);
     }
 
     private void showGoodsLoading(){
@@ -90,10 +90,10 @@ public class OrderDetailsPresenter extends BasePresenter implements OrderDetails
     public void loadOrderStatus(String orderId) {
         // Looks the order up by id, and the result goes to the same showOrderDetails.
         orderRepository.getOrderDetailsById(orderId)
-                .a(RxUtil.applySchedulers())
-                .b(this::showStatusLoading)
-                .f(this::hideStatusLoading)
-                .b(this::onStatusLoaded, this::onStatusError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showStatusLoading)
+                .doAfterTerminate(this::hideStatusLoading)
+                .subscribe(this::onStatusLoaded, this::onStatusError);
     }
 
     private void showStatusLoading(){
@@ -121,10 +121,10 @@ public class OrderDetailsPresenter extends BasePresenter implements OrderDetails
         // Returns plain text instead of an entity. The loading view is hidden through the view
         // directly, with no helper in this presenter.
         orderRepository.getNoticeText(orderId)
-                .a(RxUtil.applySchedulers())
-                .b(this::showExtraLoading)
-                .f(view::hideLoadingView)
-                .b(this::onExtraLoaded, this::onExtraError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showExtraLoading)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::onExtraLoaded, this::onExtraError);
     }
 
     private void showExtraLoading(){

@@ -27,7 +27,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.OrderLogisticsEntity;
@@ -54,20 +53,20 @@ public class OrderLogisticsActivity extends BaseActivity implements OrderLogisti
      */
     @Inject OrderLogisticsPresenter presenter;
 
-    @BindView(R2.id.mToolBar) FraToolBar mToolBar;
-    @BindView(R2.id.order_scroll) NestedScrollView orderScroll;
+    @BindView(R.id.mToolBar) FraToolBar mToolBar;
+    @BindView(R.id.order_scroll) NestedScrollView orderScroll;
     /** 物流信息 */
-    @BindView(R2.id.express_img) ImageView expressImg;
-    @BindView(R2.id.express_name) TextView expressName;
-    @BindView(R2.id.express_iphone) TextView expressIphone;
-    @BindView(R2.id.express_no) TextView expressNo;
-    @BindView(R2.id.order_copy_text) TextView orderCopyText;
-    @BindView(R2.id.express_view) View expressView;
-    @BindView(R2.id.express_info) TextView expressInfo;
-    @BindView(R2.id.express_mRela) RelativeLayout expressMRela;
+    @BindView(R.id.express_img) ImageView expressImg;
+    @BindView(R.id.express_name) TextView expressName;
+    @BindView(R.id.express_iphone) TextView expressIphone;
+    @BindView(R.id.express_no) TextView expressNo;
+    @BindView(R.id.order_copy_text) TextView orderCopyText;
+    @BindView(R.id.express_view) View expressView;
+    @BindView(R.id.express_info) TextView expressInfo;
+    @BindView(R.id.express_mRela) RelativeLayout expressMRela;
 
     /** 商品列表 */
-    @BindView(R2.id.detailRecyclerView) RecyclerView detailRecyclerView;
+    @BindView(R.id.detailRecyclerView) RecyclerView detailRecyclerView;
     private ProductListAdapter adapter;
 
     /**

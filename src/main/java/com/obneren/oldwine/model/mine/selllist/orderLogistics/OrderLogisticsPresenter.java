@@ -35,10 +35,10 @@ public class OrderLogisticsPresenter extends BasePresenter implements OrderLogis
     public void loadExpress(String expressId) {
         // expressId is passed on exactly as received, including null.
         repository.getOrderLogistics(expressId)
-                .a(RxUtil.applySchedulers())
-                .b(() -> showExpressLoading())
-                .f(view::hideLoadingView)
-                .b(this::showExpress, this::handleExpressError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> showExpressLoading())
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::showExpress, this::handleExpressError);
     }
 
     private void showExpressLoading() {
@@ -64,10 +64,10 @@ public class OrderLogisticsPresenter extends BasePresenter implements OrderLogis
     @Override
     public void loadProductList() {
         repository.getProductDetailsList()
-                .a(RxUtil.applySchedulers())
-                .b(() -> showProductLoading())
-                .f(view::hideLoadingView)
-                .b(this::showProductList, this::handleProductError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> showProductLoading())
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::showProductList, this::handleProductError);
     }
 
     private void showProductLoading() {

@@ -180,11 +180,11 @@ public class OfterSaleActivity extends BaseActivity implements OfterSaleContract
         }
 
         userRepository.getLocalUser()
-                .j(userRepository.fetchUserInfo())
-                .a(RxUtil.applySchedulers())
-                .b(this::showLoading)
-                .f(this::hideLoading)
-                .b(this::openChat,this::openChatWithoutUser);
+                .switchIfEmpty(userRepository.fetchUserInfo())
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showLoading)
+                .doAfterTerminate(this::hideLoading)
+                .subscribe(this::openChat,this::openChatWithoutUser);
     }
 
     private void showLoading(){

@@ -28,10 +28,10 @@ public class OfterSalePresenter extends BasePresenter implements OfterSaleContra
         // The loading view shows when the request is subscribed and hides in the finally step, on
         // success and error alike.
         orderRepository.getRefundTakeOrder(orderNo)
-                .a(RxUtil.applySchedulers())
-                .b(this::showLoading)
-                .f(this::hideLoading)
-                .b(this::handleRefundOrder,this::handleError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showLoading)
+                .doAfterTerminate(this::hideLoading)
+                .subscribe(this::handleRefundOrder,this::handleError);
     }
 
     private void showLoading(){

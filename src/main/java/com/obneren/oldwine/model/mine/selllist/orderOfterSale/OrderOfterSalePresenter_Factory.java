@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Members injector for OfterSalePresenter, despite the Factory name: it never constructs an
  * instance, only fills the repository and SP fields declared on the presenter base class.
  */
-public final class OrderOfterSalePresenter_Factory implements a.g<OfterSalePresenter> {
+public final class OrderOfterSalePresenter_Factory implements dagger.MembersInjector<OfterSalePresenter> {
   private final Provider<UserRepository> userRepositoryProvider;
 
   private final Provider<SP> spProvider;
@@ -22,7 +22,7 @@ public final class OrderOfterSalePresenter_Factory implements a.g<OfterSalePrese
     this.spProvider = spProvider;
   }
 
-  public static a.g<OfterSalePresenter> create(
+  public static dagger.MembersInjector<OfterSalePresenter> create(
       Provider<UserRepository> userRepositoryProvider,
       Provider<SP> spProvider) {
     return new OrderOfterSalePresenter_Factory(userRepositoryProvider, spProvider);

@@ -1,6 +1,6 @@
 package com.obneren.oldwine.model.mine.selllist.orderRefund;
 
-import a.a.p;
+import dagger.internal.Preconditions;
 
 import com.obneren.oldwine.common.base.BaseActivity_MembersInjector;
 import com.obneren.oldwine.common.base.BasePresenter_MembersInjector;
@@ -37,7 +37,7 @@ public final class DaggerRefundActivityComponent implements RefundActivityCompon
     return injectRefundPresenter(RefundPresenter_Factory
         .newInstance(
             ImageListenerModule_ProvideListenerFactory.proxyProvideListener(refundModule),
-            p.a((appComponent.commonRepository()), "Cannot return null from a non-@Nullable component method")));
+            Preconditions.checkNotNull((appComponent.commonRepository()), "Cannot return null from a non-@Nullable component method")));
   }
 
   /**
@@ -45,8 +45,8 @@ public final class DaggerRefundActivityComponent implements RefundActivityCompon
    * constructor runs.
    */
   private RefundPresenter injectRefundPresenter(RefundPresenter instance) {
-    BasePresenter_MembersInjector.injectMUserRepository(instance, p.a((appComponent.userRepository()), "Cannot return null from a non-@Nullable component method"));
-    BasePresenter_MembersInjector.injectMSp(instance, p.a((appComponent.sp()), "Cannot return null from a non-@Nullable component method"));
+    BasePresenter_MembersInjector.injectMUserRepository(instance, Preconditions.checkNotNull((appComponent.userRepository()), "Cannot return null from a non-@Nullable component method"));
+    BasePresenter_MembersInjector.injectMSp(instance, Preconditions.checkNotNull((appComponent.sp()), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -55,9 +55,9 @@ public final class DaggerRefundActivityComponent implements RefundActivityCompon
    * activity's own repository field.
    */
   private RefundActivity injectRefundActivity(RefundActivity instance) {
-    BaseActivity_MembersInjector.injectUserRepository(instance, p.a((appComponent.userRepository()), "Cannot return null from a non-@Nullable component method"));
+    BaseActivity_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull((appComponent.userRepository()), "Cannot return null from a non-@Nullable component method"));
     RefundActivity_MembersInjector.injectPresenter(instance, getRefundPresenter());
-    RefundActivity_MembersInjector.injectUserRepository(instance, p.a((appComponent.userRepository()), "Cannot return null from a non-@Nullable component method"));
+    RefundActivity_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull((appComponent.userRepository()), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -71,12 +71,12 @@ public final class DaggerRefundActivityComponent implements RefundActivityCompon
 
     public Builder refundModule(ImageListenerModule refundModule) {
       // Rejects null right away, so the failure shows up at the setter instead of inside build().
-      this.refundModule = p.a(refundModule);
+      this.refundModule = Preconditions.checkNotNull(refundModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = p.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -84,8 +84,8 @@ public final class DaggerRefundActivityComponent implements RefundActivityCompon
      * Both refundModule and appComponent are mandatory; build() throws if either was never set.
      */
     public RefundActivityComponent build() {
-      p.a(refundModule, ImageListenerModule.class);
-      p.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(refundModule, ImageListenerModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerRefundActivityComponent(refundModule, appComponent);
     }
   }

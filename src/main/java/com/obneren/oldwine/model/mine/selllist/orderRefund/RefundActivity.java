@@ -519,11 +519,11 @@ public class RefundActivity extends BaseActivity implements PhotoUtil.OnImageCom
             LoginActivity.start3(RefundActivity.this);
         } else {
             userRepository.getLocalUser()
-                    .j(userRepository.fetchUserInfo())
-                    .a(RxUtil.applySchedulers())
-                    .b(() -> showLoadingState())
-                    .f(() -> hideLoadingState())
-                    .b(
+                    .switchIfEmpty(userRepository.fetchUserInfo())
+                    .compose(RxUtil.applySchedulers())
+                    .doOnSubscribe(() -> showLoadingState())
+                    .doAfterTerminate(() -> hideLoadingState())
+                    .subscribe(
                             entity -> openChat(entity),
                             error -> openChatOnError(error)
                     );

@@ -8,9 +8,9 @@ import com.obneren.oldwine.common.dagger.AppComponent;
  * DaggerRefundActivityComponent requires in its builder.
  */
 @ActivityScrop
-@a.d(
-  a = ImageListenerModule.class,
-  b = AppComponent.class
+@dagger.Component(
+  modules = ImageListenerModule.class,
+  dependencies = AppComponent.class
 )
 public interface RefundActivityComponent {
   void inject(RefundActivity activity);

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Injector for RefundActivity; userRepositoryProvider feeds the base-class field and
  * repositoryProvider feeds RefundActivity's own repository field.
  */
-public final class RefundActivity_MembersInjector implements a.g<RefundActivity> {
+public final class RefundActivity_MembersInjector implements dagger.MembersInjector<RefundActivity> {
   private final Provider<UserRepository> userRepositoryProvider;
 
   private final Provider<RefundPresenter> presenterProvider;
@@ -23,7 +23,7 @@ public final class RefundActivity_MembersInjector implements a.g<RefundActivity>
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static a.g<RefundActivity> create(
+  public static dagger.MembersInjector<RefundActivity> create(
       Provider<UserRepository> userRepositoryProvider,
       Provider<RefundPresenter> presenterProvider,
       Provider<UserRepository> repositoryProvider) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.data.entity.RefundDialogEntity;
 
 import java.util.List;
@@ -61,7 +61,7 @@ public class RefundDialogAdapter extends RecyclerView.Adapter{
      */
     public RefundDialogAdapter.ViewHolder newViewHolder(ViewGroup parent,
                                                         int viewType) {
-        View view = LayoutInflater.from(context).inflate(AppResources.layout.refund_dialog_item, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.refund_dialog_item, parent, false);
         RefundDialogAdapter.ViewHolder viewHolder = new RefundDialogAdapter.ViewHolder(view);
         return viewHolder;
     }
@@ -71,7 +71,7 @@ public class RefundDialogAdapter extends RecyclerView.Adapter{
 
         public ViewHolder(View itemView) {
             super(itemView);
-            textView = itemView.findViewById(AppResources.id.refund_mRel5_dialog);
+            textView = itemView.findViewById(R.id.refund_mRel5_dialog);
         }
     }
 
@@ -96,12 +96,12 @@ public class RefundDialogAdapter extends RecyclerView.Adapter{
         // Only isBool decides the selected style, so the caller has to update those flags and
         // refresh for the highlight to move.
         if (item.isBool() == true){
-            holder.textView.setTextColor(context.getResources().getColor(AppResources.color.red_point28));
-            holder.textView.setBackground(context.getResources().getDrawable(AppResources.drawable.bg_red1c_20dp));
+            holder.textView.setTextColor(context.getResources().getColor(R.color.red_point28));
+            holder.textView.setBackground(context.getResources().getDrawable(R.drawable.bg_red1c_20dp));
         }else{
 
-            holder.textView.setTextColor(context.getResources().getColor(AppResources.color.black12));
-            holder.textView.setBackground(context.getResources().getDrawable(AppResources.drawable.bg_gred_20dp));
+            holder.textView.setTextColor(context.getResources().getColor(R.color.black12));
+            holder.textView.setBackground(context.getResources().getDrawable(R.drawable.bg_gred_20dp));
         }
 
 

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.data.entity.OfterDetailsEntity;
 import com.obneren.oldwine.widget.GlideUtils;
 
@@ -55,7 +55,7 @@ public class RefundImgAdapter extends RecyclerView.Adapter{
      */
     public ImageViewHolder newViewHolder(ViewGroup parent,
                                                int viewType) {
-        View view = LayoutInflater.from(context).inflate(AppResources.layout.refund_img2_item, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.refund_img2_item, parent, false);
         ImageViewHolder viewHolder = new ImageViewHolder(view);
         return viewHolder;
     }
@@ -76,7 +76,7 @@ public class RefundImgAdapter extends RecyclerView.Adapter{
 
         public ImageViewHolder(View itemView) {
             super(itemView);
-            imageView = itemView.findViewById(AppResources.id.refund_img2);
+            imageView = itemView.findViewById(R.id.refund_img2);
         }
     }
 

@@ -35,10 +35,10 @@ public class RefundPresenter extends BasePresenter implements RefundContract.Pre
         // The credentials returned here go to the view through showOssInfo. The upload itself is
         // not performed in this class.
         repository.getOssCredentials(type, fileName)
-                .a(RxUtil.applySchedulers())
-                .b(() -> showUploadLoading())
-                .f(() -> hideUploadLoading())
-                .b(entity -> onUploadTokenLoaded(entity),
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> showUploadLoading())
+                .doAfterTerminate(() -> hideUploadLoading())
+                .subscribe(entity -> onUploadTokenLoaded(entity),
                         throwable -> onUploadTokenError(throwable));
     }
 
@@ -61,10 +61,10 @@ public class RefundPresenter extends BasePresenter implements RefundContract.Pre
     @Override
     public void requestRefundData() {
         repository.getRefundDialogs()
-                .a(RxUtil.applySchedulers())
-                .b(() -> showListLoading())
-                .f(() -> hideListLoading())
-                .b(list -> onRefundListLoaded(list),
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> showListLoading())
+                .doAfterTerminate(() -> hideListLoading())
+                .subscribe(list -> onRefundListLoaded(list),
                         throwable -> onRefundListError(throwable));
     }
 
@@ -93,13 +93,13 @@ public class RefundPresenter extends BasePresenter implements RefundContract.Pre
     public void submitRefund(String orderNo, int refundType, int refundDesc, String descText,
                              String userName, String userAddress, String userPhone, String refundReason, String refundCard,String refundCards) {
         // This logs the order number, the refund reason and the user name.
-        com.c.b.a_2.e("111222==",orderNo+","+refundReason+","+userName);
+        com.common.log.Logger.e("111222==",orderNo+","+refundReason+","+userName);
         repository.submitRefund(orderNo, refundType, refundDesc, descText,
                 userName, userAddress, userPhone, refundReason, refundCard,refundCards)
-                .a(RxUtil.applySchedulers())
-                .b(() -> showSubmitLoading())
-                .f(() -> hideSubmitLoading())
-                .b(refundInfoEntity -> onSubmitSucceeded(refundInfoEntity),
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> showSubmitLoading())
+                .doAfterTerminate(() -> hideSubmitLoading())
+                .subscribe(refundInfoEntity -> onSubmitSucceeded(refundInfoEntity),
                         throwable -> onSubmitError(throwable));
     }
 
@@ -127,10 +127,10 @@ public class RefundPresenter extends BasePresenter implements RefundContract.Pre
     @Override
     public void requestOrderInfo(String ordertNo) {//订单退货物品时请求数据
         repository.getRefundTakeOrder(ordertNo)
-                .a(RxUtil.applySchedulers())
-                .b(() -> showTakeOrderLoading())
-                .f(() -> hideTakeOrderLoading())
-                .b(entity -> onTakeOrderLoaded(entity),
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> showTakeOrderLoading())
+                .doAfterTerminate(() -> hideTakeOrderLoading())
+                .subscribe(entity -> onTakeOrderLoaded(entity),
                         throwable -> onTakeOrderError(throwable));
     }
 
@@ -158,10 +158,10 @@ public class RefundPresenter extends BasePresenter implements RefundContract.Pre
     @Override
     public void requestRefundNotice(String orderNo) {
         repository.getRefundNotice(orderNo)
-                .a(RxUtil.applySchedulers())
-                .b(() -> showNoticeLoading())
-                .f(() -> hideNoticeLoading())
-                .b(noticeEntity -> onNoticeLoaded(noticeEntity),
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> showNoticeLoading())
+                .doAfterTerminate(() -> hideNoticeLoading())
+                .subscribe(noticeEntity -> onNoticeLoaded(noticeEntity),
                         throwable -> onNoticeError(throwable));
     }
 

@@ -23,7 +23,6 @@ import butterknife.OnClick;
 import com.seldato.baselibrary.network.RxUtil;
 import com.seldato.baselibrary.utils.DisplayUtil;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.RefundTakeOrderEntity;
@@ -44,43 +43,43 @@ import javax.inject.Inject;
  * 售后
  */
 public class ServiceTypeActivity extends BaseActivity implements ServiceTypeContract.View2 {
-    @BindView(R2.id.mFraToolBar_particulars)
+    @BindView(R.id.mFraToolBar_particulars)
     FraToolBar mFraToolBarParticulars;
-    @BindView(R2.id.ofter_order_on)
+    @BindView(R.id.ofter_order_on)
     TextView ofterOrderOn;
-    @BindView(R2.id.ofter_order_type)
+    @BindView(R.id.ofter_order_type)
     TextView ofterOrderType;
-    @BindView(R2.id.ofter_View)
+    @BindView(R.id.ofter_View)
     View ofterView;
-    @BindView(R2.id.service_recyclerView)
+    @BindView(R.id.service_recyclerView)
     RecyclerView service_recyclerView;
     //申请售后4
-    @BindView(R2.id.ofter_sale4)
+    @BindView(R.id.ofter_sale4)
     TextView ofterSale4;
-    @BindView(R2.id.ofter_sale4_info)
+    @BindView(R.id.ofter_sale4_info)
     TextView ofterSale4Info;
-    @BindView(R2.id.ofter_sale4right)
+    @BindView(R.id.ofter_sale4right)
     ImageView ofterSale4right;
-    @BindView(R2.id.ofter_sale4_mConstaont)
+    @BindView(R.id.ofter_sale4_mConstaont)
     ConstraintLayout ofterSale4MConstaont;
     //申请售后5
-    @BindView(R2.id.ofter_sale5)
+    @BindView(R.id.ofter_sale5)
     TextView ofterSale5;
-    @BindView(R2.id.ofter_sale5_info)
+    @BindView(R.id.ofter_sale5_info)
     TextView ofterSale5Info;
-    @BindView(R2.id.ofter_sale5right)
+    @BindView(R.id.ofter_sale5right)
     ImageView ofterSale5right;
-    @BindView(R2.id.ofter_sale5_mConstaont)
+    @BindView(R.id.ofter_sale5_mConstaont)
     ConstraintLayout ofterSale5MConstaont;
 
-    @BindView(R2.id.after_sale_button)
+    @BindView(R.id.after_sale_button)
     RTextView afterSaleButton;
-    @BindView(R2.id.order_shopCartBottom)
+    @BindView(R.id.order_shopCartBottom)
     RelativeLayout orderShopCartBottom;
-    @BindView(R2.id.ofter_scroll)
+    @BindView(R.id.ofter_scroll)
     NestedScrollView ofterScroll;
 
-    @BindView(R2.id.discovery_mRelativeLayout)
+    @BindView(R.id.discovery_mRelativeLayout)
     RelativeLayout mRelativeLayout;
     @Inject
     ServiceTypePresenter presenter;
@@ -147,7 +146,7 @@ public class ServiceTypeActivity extends BaseActivity implements ServiceTypeCont
     /**
      * Checks are separate ifs on distinct ids, so at most one branch runs per click.
      */
-    @OnClick({R2.id.ofter_sale4_mConstaont, R2.id.ofter_sale5_mConstaont, R2.id.after_sale_button})
+    @OnClick({R.id.ofter_sale4_mConstaont, R.id.ofter_sale5_mConstaont, R.id.after_sale_button})
     public void onClick(View view) {
          if (view.getId() == R.id.after_sale_button) {
             contactService();

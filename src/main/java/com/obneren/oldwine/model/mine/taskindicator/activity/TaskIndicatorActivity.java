@@ -10,8 +10,8 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.seldato.baselibrary.view.tablayout.SlidingTabLayout;
-import com.obneren.oldwine.AppResources;
+import com.flyco.tablayout.SlidingTabLayout;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.model.mine.taskindicator.fragment.TaskIndicatorFragment;
 import com.obneren.oldwine.view.FraToolBar;
@@ -26,11 +26,11 @@ public class TaskIndicatorActivity extends BaseActivity{
      * Titles line up by index with the order of tabFragments; keep both lists in the same order.
      */
     private String[] tabTitles = {"本周", "下周", "本月", "下月"};
-    @BindView(AppResources.id.mToolBar)
+    @BindView(R.id.mToolBar)
     FraToolBar mToolBar;
-    @BindView(AppResources.id.mTabLayoutTaskIndicator)
+    @BindView(R.id.mTabLayoutTaskIndicator)
     SlidingTabLayout mTabLayoutTaskIndicator;
-    @BindView(AppResources.id.vp_taskindicator)
+    @BindView(R.id.vp_taskindicator)
     ViewPager vpTaskindicator;
 
     private TaskIndicatorFragment weekFragment;
@@ -51,7 +51,7 @@ public class TaskIndicatorActivity extends BaseActivity{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_taskindicator);
+        setContentView(R.layout.activity_taskindicator);
         // Binds before setupTabs, which uses the bound toolbar, tab layout and pager.
         ButterKnife.bind(this);
         setupTabs();

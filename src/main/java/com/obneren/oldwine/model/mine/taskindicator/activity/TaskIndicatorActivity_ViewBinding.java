@@ -7,8 +7,8 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.seldato.baselibrary.view.tablayout.SlidingTabLayout;
-import com.obneren.oldwine.AppResources;
+import com.flyco.tablayout.SlidingTabLayout;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.view.FraToolBar;
 
 /**
@@ -26,9 +26,9 @@ public class TaskIndicatorActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // A missing view or a wrong type throws right away instead of leaving a null field.
-    target.mToolBar = Utils.findRequiredViewAsType(source, AppResources.id.mToolBar, "field 'mToolBar'", FraToolBar.class);
-    target.mTabLayoutTaskIndicator = Utils.findRequiredViewAsType(source, AppResources.id.mTabLayoutTaskIndicator, "field 'mTabLayoutTaskIndicator'", SlidingTabLayout.class);
-    target.vpTaskindicator = Utils.findRequiredViewAsType(source, AppResources.id.vp_taskindicator, "field 'vpTaskindicator'", ViewPager.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", FraToolBar.class);
+    target.mTabLayoutTaskIndicator = Utils.findRequiredViewAsType(source, R.id.mTabLayoutTaskIndicator, "field 'mTabLayoutTaskIndicator'", SlidingTabLayout.class);
+    target.vpTaskindicator = Utils.findRequiredViewAsType(source, R.id.vp_taskindicator, "field 'vpTaskindicator'", ViewPager.class);
   }
 
   @Override

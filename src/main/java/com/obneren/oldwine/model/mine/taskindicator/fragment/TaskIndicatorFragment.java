@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.seldato.baselibrary.utils.DisplayUtil;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseFragment;
 import com.obneren.oldwine.data.entity.SalerTaskEntity;
@@ -36,55 +36,55 @@ import javax.inject.Inject;
  */
 public class TaskIndicatorFragment extends BaseFragment implements TaskIndicatorContract.View2{
     Unbinder unbinder;
-    @BindView(AppResources.id.tv_taskindicator_salenum_title)
+    @BindView(R.id.tv_taskindicator_salenum_title)
     TextView tvTaskindicatorSalenumTitle;
-    @BindView(AppResources.id.tv_taskindicator_salenum)
+    @BindView(R.id.tv_taskindicator_salenum)
     TextView tvTaskindicatorSalenum;
-    @BindView(AppResources.id.pb_taskindicator_salenum)
+    @BindView(R.id.pb_taskindicator_salenum)
     ProgressBar pbTaskindicatorSalenum;
-    @BindView(AppResources.id.tv_taskindicator_salemoney_text)
+    @BindView(R.id.tv_taskindicator_salemoney_text)
     TextView tvTaskindicatorSalemoneyText;
-    @BindView(AppResources.id.tv_taskindicator_salemoney)
+    @BindView(R.id.tv_taskindicator_salemoney)
     TextView tvTaskindicatorSalemoney;
-    @BindView(AppResources.id.tv_taskindicator_leftmoney)
+    @BindView(R.id.tv_taskindicator_leftmoney)
     TextView tvTaskindicatorLeftmoney;
-    @BindView(AppResources.id.ll_taskindicator_leftmoney)
+    @BindView(R.id.ll_taskindicator_leftmoney)
     LinearLayout llTaskindicatorLeftmoney;
-    @BindView(AppResources.id.tv_taskindicator_ordernum_title)
+    @BindView(R.id.tv_taskindicator_ordernum_title)
     TextView tvTaskindicatorOrdernumTitle;
-    @BindView(AppResources.id.pb_taskindicator_ordernum)
+    @BindView(R.id.pb_taskindicator_ordernum)
     ProgressBar pbTaskindicatorOrdernum;
-    @BindView(AppResources.id.tv_taskindicator_ordernum_text)
+    @BindView(R.id.tv_taskindicator_ordernum_text)
     TextView tvTaskindicatorOrdernumText;
-    @BindView(AppResources.id.tv_taskindicator_ordernum)
+    @BindView(R.id.tv_taskindicator_ordernum)
     TextView tvTaskindicatorOrdernum;
-    @BindView(AppResources.id.tv_taskindicator_finishordernum)
+    @BindView(R.id.tv_taskindicator_finishordernum)
     TextView tvTaskindicatorFinishordernum;
-    @BindView(AppResources.id.tv_taskindicator_leftordernum)
+    @BindView(R.id.tv_taskindicator_leftordernum)
     TextView tvTaskindicatorLeftordernum;
-    @BindView(AppResources.id.ll_taskindicator_leftordernum)
+    @BindView(R.id.ll_taskindicator_leftordernum)
     LinearLayout llTaskindicatorLeftordernum;
-    @BindView(AppResources.id.tv_taskindicator_newnum_title)
+    @BindView(R.id.tv_taskindicator_newnum_title)
     TextView tvTaskindicatorNewnumTitle;
-    @BindView(AppResources.id.pb_taskindicator_newnum)
+    @BindView(R.id.pb_taskindicator_newnum)
     ProgressBar pbTaskindicatorNewnum;
-    @BindView(AppResources.id.tv_taskindicator_newnum_text)
+    @BindView(R.id.tv_taskindicator_newnum_text)
     TextView tvTaskindicatorNewnumText;
-    @BindView(AppResources.id.tv_taskindicator_newnum)
+    @BindView(R.id.tv_taskindicator_newnum)
     TextView tvTaskindicatorNewnum;
-    @BindView(AppResources.id.tv_taskindicator_finishnewnum)
+    @BindView(R.id.tv_taskindicator_finishnewnum)
     TextView tvTaskindicatorFinishnewnum;
-    @BindView(AppResources.id.tv_taskindicator_leftnewnum)
+    @BindView(R.id.tv_taskindicator_leftnewnum)
     TextView tvTaskindicatorLeftnewnum;
-    @BindView(AppResources.id.ll_taskindicator_leftnewnum)
+    @BindView(R.id.ll_taskindicator_leftnewnum)
     LinearLayout llTaskindicatorLeftnewnum;
     @Inject
     TaskIndicatorPresenter presenter;
-    @BindView(AppResources.id.rv_taskindicator_specialdetail)
+    @BindView(R.id.rv_taskindicator_specialdetail)
     RecyclerView rvTaskindicatorSpecialdetail;
-    @BindView(AppResources.id.ll_special)
+    @BindView(R.id.ll_special)
     LinearLayout llSpecial;
-    @BindView(AppResources.id.tv_taskindicator_special_title)
+    @BindView(R.id.tv_taskindicator_special_title)
     TextView tvTaskindicatorSpecialTitle;
     /**
      * One of "3", "1", "4" or "2", read from the arguments in setupViews; any other value skips
@@ -110,7 +110,7 @@ public class TaskIndicatorFragment extends BaseFragment implements TaskIndicator
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mView = inflater.inflate(AppResources.layout.fragment_taskindicator, container, false);
+        mView = inflater.inflate(R.layout.fragment_taskindicator, container, false);
         unbinder = ButterKnife.bind(this, mView);
         setupViews();
         return mView;
@@ -128,8 +128,8 @@ public class TaskIndicatorFragment extends BaseFragment implements TaskIndicator
         dateType = getArguments().getString("date_type");
         rvTaskindicatorSpecialdetail.setLayoutManager(new LinearLayoutManager(getContext()));
         rvTaskindicatorSpecialdetail.addItemDecoration(new LinearDividerDecoration(DisplayUtil.dp2px(getContext(),12f),
-                getContext().getResources().getColor(AppResources.Color2.transparent)));
-        specialAdapter = new TaskSpeicalAdapter(AppResources.layout.item_taskindicator,specialGoods);
+                getContext().getResources().getColor(R.color.transparent)));
+        specialAdapter = new TaskSpeicalAdapter(R.layout.item_taskindicator,specialGoods);
         rvTaskindicatorSpecialdetail.setAdapter(specialAdapter);
         // Current periods (3 and 1) show the finished and remaining figures; future periods (4 and
         // 2) hide them and show only targets.

@@ -27,10 +27,10 @@ public class TaskIndicatorPresenter extends BasePresenter implements TaskIndicat
         // showLoading runs on subscribe and hideLoading on finish, on success or error, so the
         // loading view does not stay up after a failure.
         mRepository.getSalerTask(year_month)
-                .a(RxUtil.<SalerTaskEntity>applySchedulers())
-                .b(disposable -> showLoading())
-                .f(() -> hideLoading())
-                .b(salerTaskEntity -> handleTaskResult(salerTaskEntity),
+                .compose(RxUtil.<SalerTaskEntity>applySchedulers())
+                .doOnSubscribe(() -> showLoading())
+                .doAfterTerminate(() -> hideLoading())
+                .subscribe(salerTaskEntity -> handleTaskResult(salerTaskEntity),
                         throwable -> handleError(throwable));
     }
 

@@ -28,10 +28,10 @@ public class TurnTableAddressPresenter extends BasePresenter implements TurnTabl
         // handleSubmitResult with handleError, so success reaches the view through onSubmitSuccess
         // and failure through showNetworkError.
         repository.getOrderSummary(turntableWinningRecordId, name, mobile, address)
-                .a(RxUtil.applySchedulers())
-                .b(this::showLoading)
-                .f(this::hideLoading)
-                .b(this::handleSubmitResult, this::handleError)
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showLoading)
+                .doAfterTerminate(this::hideLoading)
+                .subscribe(this::handleSubmitResult, this::handleError)
         ;
     }
 

@@ -18,7 +18,6 @@ import butterknife.OnClick;
 import com.seldato.baselibrary.network.RxUtil;
 import com.seldato.baselibrary.utils.ActivityStackManager;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.TurnTableDrawEntity;
@@ -58,17 +57,17 @@ public class TurnTableActivity extends BaseActivity implements TurnTableContract
     @Inject
     UserRepository userRepository;
 
-    @BindView(R2.id.mToolBar)
+    @BindView(R.id.mToolBar)
     FraToolBar mToolBar;
-    @BindView(R2.id.lmpv_turntable)
+    @BindView(R.id.lmpv_turntable)
     LuckyMonkeyPanelView lmpvTurntable;
-    @BindView(R2.id.tv_lasttimes)
+    @BindView(R.id.tv_lasttimes)
     TextView tvLasttimes;
-    @BindView(R2.id.details_webview)
+    @BindView(R.id.details_webview)
     WebView detailsWebview;
-    @BindView(R2.id.btn_action)
+    @BindView(R.id.btn_action)
     Button btn_action;//抽奖按钮
-    @BindView(R2.id.ll_lasttimes)
+    @BindView(R.id.ll_lasttimes)
     LinearLayout ll_lasttimes;//剩余次数总布局
     private String activityId;
     private List<TurnTableEntity.GoodsInfoBean> goodsList;
@@ -81,7 +80,7 @@ public class TurnTableActivity extends BaseActivity implements TurnTableContract
         intent.putExtra("activity_id", activityId);
         // The extra key "activity_id" must match the one onCreate reads back, or activityId
         // arrives as null.
-        com.c.b.a_2.e("活动id是：" + activityId);
+        com.common.log.Logger.e("活动id是：" + activityId);
         context.startActivity(intent);
     }
 
@@ -120,7 +119,7 @@ public class TurnTableActivity extends BaseActivity implements TurnTableContract
                 .inject(this);
     }
 
-    @OnClick({R2.id.iv_turntable_share, R2.id.iv_turntable_gobuy, R2.id.btn_action, R2.id.iv_turntable_gift})
+    @OnClick({R.id.iv_turntable_share, R.id.iv_turntable_gobuy, R.id.btn_action, R.id.iv_turntable_gift})
     public void onClick(View view) {
         if (view.getId() == R.id.iv_turntable_gift) {//中奖纪录
             PrizeListActivity.start(this, activityId);
@@ -154,7 +153,7 @@ public class TurnTableActivity extends BaseActivity implements TurnTableContract
         }
         if (view.getId() == R.id.iv_turntable_gobuy) {//去购买
             ActivityStackManager.getInstance().finishAllExcept(MainActivity.class);//关闭其他的 只剩下主页面
-            EventBus.getDefault().d(new CartMessage(1001, 0));
+            EventBus.getDefault().post(new CartMessage(1001, 0));
         }
     }
 
@@ -171,7 +170,7 @@ public class TurnTableActivity extends BaseActivity implements TurnTableContract
             @Override
             public void onDismissClicked() {
                 ActivityStackManager.getInstance().finishAllExcept(MainActivity.class);//关闭其他的 只剩下主页面
-                EventBus.getDefault().d(new CartMessage(1001, 0));
+                EventBus.getDefault().post(new CartMessage(1001, 0));
             }
         });
         dialog.show();
@@ -183,18 +182,18 @@ public class TurnTableActivity extends BaseActivity implements TurnTableContract
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 ActivityStackManager.getInstance().finishAllExcept(MainActivity.class);//关闭其他的 只剩下主页面
-                EventBus.getDefault().d(new CartMessage(1001, 0));
+                EventBus.getDefault().post(new CartMessage(1001, 0));
             }
         }, null);
     }
 
     //指定指针指向哪里
     private void startCountdown(int i, int turntable) {
-        Observable.a(0, 1, TimeUnit.SECONDS)
-                .j(i + 1)
-                .t(aLong -> TurnTableActivity.countdownValue(i, aLong))
-                .a(RxUtil.applySchedulers())
-                .g((Long time) -> onCountdownTick(turntable, time));
+        Observable.interval(0, 1, TimeUnit.SECONDS)
+                .take(i + 1)
+                .map(aLong -> TurnTableActivity.countdownValue(i, aLong))
+                .compose(RxUtil.applySchedulers())
+                .subscribe((Long time) -> onCountdownTick(turntable, time));
     }
 
     private static Long countdownValue(int i, Long aLong) {
@@ -283,9 +282,9 @@ public class TurnTableActivity extends BaseActivity implements TurnTableContract
             }
             // The cached user is followed by a fresh fetch, so shareWithUser may run once per
             // emitted user and record the share each time.
-            userRepository.getLocalUser().j(userRepository.fetchUserInfo()).a(RxUtil.applySchedulers())
-                    .b(() -> showLoading())
-                    .f(() -> hideLoading()).b(this::shareWithUser, this::handleShareError
+            userRepository.getLocalUser().switchIfEmpty(userRepository.fetchUserInfo()).compose(RxUtil.applySchedulers())
+                    .doOnSubscribe(() -> showLoading())
+                    .doAfterTerminate(() -> hideLoading()).subscribe(this::shareWithUser, this::handleShareError
             );
         } else {
             toast("您的手机尚未安装微信");
@@ -339,7 +338,7 @@ public class TurnTableActivity extends BaseActivity implements TurnTableContract
         detailsWebview.loadDataWithBaseURL(null, info.getActivity_info().getRule(), "text/html", "utf-8", null);
         // getContentHeight is read right after the load is queued, before rendering, so this logs
         // the old height.
-        com.c.b.a_2.e("内容高度是：" + detailsWebview.getContentHeight());
+        com.common.log.Logger.e("内容高度是：" + detailsWebview.getContentHeight());
         if (activityStatus == 2) {
             showActivityEnded();
         }

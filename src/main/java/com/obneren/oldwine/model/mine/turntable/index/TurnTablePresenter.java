@@ -37,10 +37,10 @@ public class TurnTablePresenter extends BasePresenter implements TurnTableContra
         // The lambdas passed to b and f wrap this request with showLoading and hideLoading;
         // drawPrize and loadLotteryCount have no such pair.
         repository.getTurnTable(activity_id)
-                .a(RxUtil.<TurnTableEntity>applySchedulers())
-                .b(() -> showLoading())
-                .f(() -> hideLoading())
-                .b(it -> showTurnTable(it), new Action1() {
+                .compose(RxUtil.<TurnTableEntity>applySchedulers())
+                .doOnSubscribe(() -> showLoading())
+                .doAfterTerminate(() -> hideLoading())
+                .subscribe(it -> showTurnTable(it), new Action1() {
                     @Override
                     public void call(Object object) {
                         handleActivityError(((Throwable)object));
@@ -88,8 +88,8 @@ public class TurnTablePresenter extends BasePresenter implements TurnTableContra
     @Override
     public void drawPrize(String activity_id) {
         repository.getTurnTableDraw(activity_id)
-                .a(RxUtil.<TurnTableDrawEntity>applySchedulers())
-                .b(it -> showDrawResult(it), it -> handleDrawError(it));
+                .compose(RxUtil.<TurnTableDrawEntity>applySchedulers())
+                .subscribe(it -> showDrawResult(it), it -> handleDrawError(it));
     }
 
     private void showDrawResult(TurnTableDrawEntity result){
@@ -125,8 +125,8 @@ public class TurnTablePresenter extends BasePresenter implements TurnTableContra
     public void loadLotteryCount(String activity_id) {
         // Unlike loadActivity and drawPrize, every failure here goes to the generic network error,
         // whatever its root cause.
-        repository.getTurnTableLotteryCount(activity_id).a(RxUtil.<TurnTableLotteryCountEntity>applySchedulers())
-                .b(result -> showLotteryCount(result), it -> handleLotteryCountError(it));
+        repository.getTurnTableLotteryCount(activity_id).compose(RxUtil.<TurnTableLotteryCountEntity>applySchedulers())
+                .subscribe(result -> showLotteryCount(result), it -> handleLotteryCountError(it));
     }
 
     private void showLotteryCount(TurnTableLotteryCountEntity result){
@@ -140,8 +140,8 @@ public class TurnTablePresenter extends BasePresenter implements TurnTableContra
     @Override
     public void recordShare(String activity_id) {
         // Only the request itself has an effect here: neither path calls any view method.
-        repository.getActivityRule(activity_id).a(RxUtil.<String>applySchedulers())
-                .b(result -> ignoreResult(result), e -> ignoreError(e));
+        repository.getActivityRule(activity_id).compose(RxUtil.<String>applySchedulers())
+                .subscribe(result -> ignoreResult(result), e -> ignoreError(e));
     }
 
     // Both the result and any error are ignored.

@@ -22,7 +22,6 @@ import butterknife.ButterKnife;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.seldato.baselibrary.utils.DisplayUtil;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.MyPrizeResultEntity;
@@ -40,9 +39,9 @@ import javax.inject.Inject;
 
 public class PrizeListActivity extends BaseActivity implements PrizeListContract.PrizeListContractView {
 
-    @BindView(R2.id.mToolBar)
+    @BindView(R.id.mToolBar)
     FraToolBar mToolBar;
-    @BindView(R2.id.rv_prizelist)
+    @BindView(R.id.rv_prizelist)
     RecyclerView rvPrizelist;
 
     @Inject

@@ -32,10 +32,10 @@ public class PrizeListPresenter extends BasePresenter implements PrizeListContra
     public void loadPrizeList(String activityId) {
         // showPrizeLoading and hidePrizeLoading are passed to b and f, wrapping the request the
         // same way loadAddressInfo does.
-        repository.getMyPrizeResults(activityId).a(RxUtil.<List<MyPrizeResultEntity>>applySchedulers())
-                .b(this::showPrizeLoading)
-                .f(this::hidePrizeLoading)
-                .b(this::renderPrizeList, this::handlePrizeError);
+        repository.getMyPrizeResults(activityId).compose(RxUtil.<List<MyPrizeResultEntity>>applySchedulers())
+                .doOnSubscribe(this::showPrizeLoading)
+                .doAfterTerminate(this::hidePrizeLoading)
+                .subscribe(this::renderPrizeList, this::handlePrizeError);
     }
 
     private void showPrizeLoading() {
@@ -61,10 +61,10 @@ public class PrizeListPresenter extends BasePresenter implements PrizeListContra
     @Override
     public void loadAddressInfo(String addId) {
         // addId is the prize id taken from the tapped row.
-        repository.getTurnTableAddInfo(addId).a(RxUtil.<TurnTableAddInfoEntity>applySchedulers())
-                .b(this::showAddressLoading)
-                .f(this::hideAddressLoading)
-                .b(this::renderAddress, this::handleAddressError);
+        repository.getTurnTableAddInfo(addId).compose(RxUtil.<TurnTableAddInfoEntity>applySchedulers())
+                .doOnSubscribe(this::showAddressLoading)
+                .doAfterTerminate(this::hideAddressLoading)
+                .subscribe(this::renderAddress, this::handleAddressError);
     }
 
     private void showAddressLoading() {

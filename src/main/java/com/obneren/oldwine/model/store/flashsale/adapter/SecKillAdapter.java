@@ -3,8 +3,8 @@ package com.obneren.oldwine.model.store.flashsale.adapter;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.j;
-import androidx.recyclerview.widget.t;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.obneren.oldwine.data.entity.SecKillGoodsEntity;
 import com.obneren.oldwine.data.entity.SkillIdEntity;
@@ -15,7 +15,7 @@ import java.util.List;
  * 限时秒杀
  */
 
-public class SecKillAdapter extends t<SecKillGoodsEntity, SecKillSectionViewHolder> implements SecKillSectionViewHolder.SecKillSkillListener {
+public class SecKillAdapter extends ListAdapter<SecKillGoodsEntity, SecKillSectionViewHolder> implements SecKillSectionViewHolder.SecKillSkillListener {
     /**
      * Implements the holder's listener interface so that holder events reach the single
      * SkillListener set on this adapter.
@@ -25,15 +25,15 @@ public class SecKillAdapter extends t<SecKillGoodsEntity, SecKillSectionViewHold
     private SkillListener listener;
 
     public SecKillAdapter(Context context) {
-        super(new j.e<SecKillGoodsEntity>() {
+        super(new DiffUtil.ItemCallback<SecKillGoodsEntity>() {
             @Override
-            public boolean a(SecKillGoodsEntity secKillGoodsEntity, SecKillGoodsEntity t1) {
+            public boolean areItemsTheSame(SecKillGoodsEntity secKillGoodsEntity, SecKillGoodsEntity t1) {
                 // Every submitted list is treated as fully changed, so all sections rebind.
                 return false;
             }
 
             @Override
-            public boolean b(SecKillGoodsEntity secKillGoodsEntity, SecKillGoodsEntity t1) {
+            public boolean areContentsTheSame(SecKillGoodsEntity secKillGoodsEntity, SecKillGoodsEntity t1) {
                 return false;
             }
         });
@@ -47,7 +47,7 @@ public class SecKillAdapter extends t<SecKillGoodsEntity, SecKillSectionViewHold
 
     @Override
     public void onBindViewHolder(SecKillSectionViewHolder holder, int position) {
-        holder.bind(a(position), context);
+        holder.bind(getItem(position), context);
         // Set again on every bind because holders are recycled.
         holder.setListener(this);
     }

@@ -22,7 +22,7 @@ import cn.iwgang.countdownview.DynamicConfig;
 import com.bumptech.glide.Glide;
 import com.seldato.baselibrary.utils.DisplayUtil;
 import com.seldato.baselibrary.utils.SP;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.data.entity.SecKillGoodsEntity;
 import com.obneren.oldwine.data.entity.SkillIdEntity;
 import com.obneren.oldwine.model.home.productdetails.ProductDetailsActivity;
@@ -40,7 +40,7 @@ public class SecKillSectionViewHolder extends RecyclerView.ViewHolder {
 
     public static SecKillSectionViewHolder create(ViewGroup parent) {
         return new SecKillSectionViewHolder(LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.item_kill_sec_recycler, parent, false));
+                .inflate(R.layout.item_kill_sec_recycler, parent, false));
     }
 
     private final TextView checkAllText;
@@ -53,10 +53,10 @@ public class SecKillSectionViewHolder extends RecyclerView.ViewHolder {
 
     public SecKillSectionViewHolder(View itemView) {
         super(itemView);
-        checkAllText = itemView.findViewById(AppResources.id.tv_checkall);
-        goodsList = itemView.findViewById(AppResources.id.recycler_goods);
-        countdownView = itemView.findViewById(AppResources.id.countdown_view_red);
-        bannerView = itemView.findViewById(AppResources.id.banner_goods);
+        checkAllText = itemView.findViewById(R.id.tv_checkall);
+        goodsList = itemView.findViewById(R.id.recycler_goods);
+        countdownView = itemView.findViewById(R.id.countdown_view_red);
+        bannerView = itemView.findViewById(R.id.banner_goods);
     }
 
     private TabAdapter tabAdapter;
@@ -91,7 +91,7 @@ public class SecKillSectionViewHolder extends RecyclerView.ViewHolder {
         // A non-numeric value throws NumberFormatException, and an empty tab list throws
         // IndexOutOfBoundsException before anything below runs.
         countdownView.start(Long.parseLong(entity.getKillTabList().get(0).getCount_down()) - System.currentTimeMillis());
-        DynamicConfig dynamicParams = new DynamicConfig.Builder().a(true).build();
+        DynamicConfig dynamicParams = new DynamicConfig.Builder().setConvertDaysToHours(true).build();
         countdownView.dynamicShow(dynamicParams);
         countdownView.setOnCountdownEndListener(new CountdownView.OnCountdownEndListener() {
             @Override
@@ -152,7 +152,7 @@ public class SecKillSectionViewHolder extends RecyclerView.ViewHolder {
 
         public TabViewHolder createTabViewHolder(ViewGroup parent, int viewType) {
             return new TabViewHolder(LayoutInflater.from(parent.getContext())
-                    .inflate(AppResources.layout.item_sec_single_tab_item, parent, false));
+                    .inflate(R.layout.item_sec_single_tab_item, parent, false));
         }
 
         public void bindTabViewHolder(TabViewHolder holder, int position) {
@@ -173,13 +173,13 @@ public class SecKillSectionViewHolder extends RecyclerView.ViewHolder {
         public TabViewHolder(View itemView) {
             super(itemView);
 
-            allArea = itemView.findViewById(AppResources.id.cl_all);
+            allArea = itemView.findViewById(R.id.cl_all);
 
-            background = itemView.findViewById(AppResources.id.iv_bg);
+            background = itemView.findViewById(R.id.iv_bg);
 
-            redCountdown = itemView.findViewById(AppResources.id.countdown_view_red);
+            redCountdown = itemView.findViewById(R.id.countdown_view_red);
 
-            greenCountdown = itemView.findViewById(AppResources.id.countdown_view_green);
+            greenCountdown = itemView.findViewById(R.id.countdown_view_green);
         }
 
         /**
@@ -193,7 +193,7 @@ public class SecKillSectionViewHolder extends RecyclerView.ViewHolder {
                 redCountdown.setVisibility(View.VISIBLE);
                 greenCountdown.setVisibility(View.GONE);
                 if (skillList.size()==1){
-                    GlideUtils.loadIntoUseFitWidth(context, AppResources.Drawable2.image_kill_sec_red_big, background);
+                    GlideUtils.loadIntoUseFitWidth(context, R.drawable.image_kill_sec_red_big, background);
 
 
                     // The margins are set on the LayoutParams object the view already holds, with
@@ -201,7 +201,7 @@ public class SecKillSectionViewHolder extends RecyclerView.ViewHolder {
                     paramsread.setMargins(DisplayUtil.dp2px(context,106),DisplayUtil.dp2px(context,24),0,DisplayUtil.dp2px(context,18));
 
                 }else{
-                    GlideUtils.loadIntoUseFitWidth(context, AppResources.Drawable2.image_kill_sec_red, background);
+                    GlideUtils.loadIntoUseFitWidth(context, R.drawable.image_kill_sec_red, background);
                     paramsread.setMargins(DisplayUtil.dp2px(context,14),DisplayUtil.dp2px(context,0),0,DisplayUtil.dp2px(context,8));
                 }
 
@@ -210,11 +210,11 @@ public class SecKillSectionViewHolder extends RecyclerView.ViewHolder {
                 greenCountdown.setVisibility(View.VISIBLE);
                 redCountdown.setVisibility(View.GONE);
                 if (skillList.size()==1){
-                    GlideUtils.loadIntoUseFitWidth(context, AppResources.Drawable2.image_kill_sec_green_big, background);
+                    GlideUtils.loadIntoUseFitWidth(context, R.drawable.image_kill_sec_green_big, background);
 
                     paramsgreen.setMargins(DisplayUtil.dp2px(context,100),DisplayUtil.dp2px(context,24),0,DisplayUtil.dp2px(context,18));
                 }else{
-                    GlideUtils.loadIntoUseFitWidth(context, AppResources.Drawable2.image_kill_sec_green, background);
+                    GlideUtils.loadIntoUseFitWidth(context, R.drawable.image_kill_sec_green, background);
                     paramsgreen.setMargins(DisplayUtil.dp2px(context,12),DisplayUtil.dp2px(context,0),0,DisplayUtil.dp2px(context,8));
                 }
             }
@@ -233,7 +233,7 @@ public class SecKillSectionViewHolder extends RecyclerView.ViewHolder {
             redCountdown.start(Long.parseLong(skill.getCount_down()) - System.currentTimeMillis());
             greenCountdown.start(Long.parseLong(skill.getCount_down()) - System.currentTimeMillis());
 
-            DynamicConfig dynamicParams = new DynamicConfig.Builder().a(true).build();
+            DynamicConfig dynamicParams = new DynamicConfig.Builder().setConvertDaysToHours(true).build();
 
             // Only the red countdown gets the dynamic config; the green one keeps its layout
             // styling.
@@ -302,7 +302,7 @@ public class SecKillSectionViewHolder extends RecyclerView.ViewHolder {
 
         public GoodsViewHolder createGoodsViewHolder(ViewGroup parent, int viewType) {
             return new GoodsViewHolder(LayoutInflater.from(parent.getContext())
-                    .inflate(AppResources.layout.item_kill_sec_item, parent, false));
+                    .inflate(R.layout.item_kill_sec_item, parent, false));
         }
 
         public void bindGoodsViewHolder(GoodsViewHolder holder, int position) {
@@ -329,19 +329,19 @@ public class SecKillSectionViewHolder extends RecyclerView.ViewHolder {
         public GoodsViewHolder(View itemView) {
             super(itemView);
 
-            goodsArea = itemView.findViewById(AppResources.id.cl_good_area);
+            goodsArea = itemView.findViewById(R.id.cl_good_area);
 
-            goodsPic = itemView.findViewById(AppResources.id.iv_item_store_goods_pic);
+            goodsPic = itemView.findViewById(R.id.iv_item_store_goods_pic);
 
-            tagImage = itemView.findViewById(AppResources.id.iv_tag);
+            tagImage = itemView.findViewById(R.id.iv_tag);
 
-            nameText = itemView.findViewById(AppResources.id.tv_item_store_goods_name);
+            nameText = itemView.findViewById(R.id.tv_item_store_goods_name);
 
-            priceText = itemView.findViewById(AppResources.id.tv_item_store_goods_price);
+            priceText = itemView.findViewById(R.id.tv_item_store_goods_price);
 
-            markingPriceText = itemView.findViewById(AppResources.id.tv_item_store_goods_marking_price);
+            markingPriceText = itemView.findViewById(R.id.tv_item_store_goods_marking_price);
 
-            instructionText = itemView.findViewById(AppResources.id.tv_instruction);
+            instructionText = itemView.findViewById(R.id.tv_instruction);
         }
 
         public void bind(SecKillGoodsEntity.ListBean goods) {
@@ -369,13 +369,13 @@ public class SecKillSectionViewHolder extends RecyclerView.ViewHolder {
             if (TextUtils.equals("now", saleStatus)){
                 //判断是否抢完
                 if (Integer.parseInt(goods.getStock())>0) {
-                    Glide.with(context).i().load(AppResources.Drawable2.snap_up)
+                    Glide.with(context).i().load(R.drawable.snap_up)
                             .into(tagImage);
                 }else{
-                    tagImage.setImageResource(AppResources.Drawable2.image_kill_sec_tag_done);
+                    tagImage.setImageResource(R.drawable.image_kill_sec_tag_done);
                 }
             }else {
-                tagImage.setImageResource(AppResources.Drawable2.image_kill_sec_tag_begin);
+                tagImage.setImageResource(R.drawable.image_kill_sec_tag_begin);
             }
             goodsArea.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -408,7 +408,7 @@ public class SecKillSectionViewHolder extends RecyclerView.ViewHolder {
 
         public BannerGoodsViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
             return new BannerGoodsViewHolder(LayoutInflater.from(parent.getContext())
-                    .inflate(AppResources.layout.item_kill_sec_item, parent, false));
+                    .inflate(R.layout.item_kill_sec_item, parent, false));
         }
 
         /**
@@ -426,13 +426,13 @@ public class SecKillSectionViewHolder extends RecyclerView.ViewHolder {
             if (TextUtils.equals("now", saleStatus)){
                 //判断是否抢完
                 if (Integer.parseInt(goods.getStock())>0) {
-                    Glide.with(context).i().load(AppResources.Drawable2.snap_up)
+                    Glide.with(context).i().load(R.drawable.snap_up)
                             .into(holder.tagImage);
                 }else{
-                    holder.tagImage.setImageResource(AppResources.Drawable2.image_kill_sec_tag_done);
+                    holder.tagImage.setImageResource(R.drawable.image_kill_sec_tag_done);
                 }
             }else {
-                holder.tagImage.setImageResource(AppResources.Drawable2.image_kill_sec_tag_begin);
+                holder.tagImage.setImageResource(R.drawable.image_kill_sec_tag_begin);
             }
             holder.goodsArea.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -461,19 +461,19 @@ public class SecKillSectionViewHolder extends RecyclerView.ViewHolder {
             public BannerGoodsViewHolder(View itemView) {
                 super(itemView);
 
-                goodsArea = itemView.findViewById(AppResources.id.cl_good_area);
+                goodsArea = itemView.findViewById(R.id.cl_good_area);
 
-                goodsPic = itemView.findViewById(AppResources.id.iv_item_store_goods_pic);
+                goodsPic = itemView.findViewById(R.id.iv_item_store_goods_pic);
 
-                tagImage = itemView.findViewById(AppResources.id.iv_tag);
+                tagImage = itemView.findViewById(R.id.iv_tag);
 
-                nameText = itemView.findViewById(AppResources.id.tv_item_store_goods_name);
+                nameText = itemView.findViewById(R.id.tv_item_store_goods_name);
 
-                priceText = itemView.findViewById(AppResources.id.tv_item_store_goods_price);
+                priceText = itemView.findViewById(R.id.tv_item_store_goods_price);
 
-                markingPriceText = itemView.findViewById(AppResources.id.tv_item_store_goods_marking_price);
+                markingPriceText = itemView.findViewById(R.id.tv_item_store_goods_marking_price);
 
-                instructionText = itemView.findViewById(AppResources.id.tv_instruction);
+                instructionText = itemView.findViewById(R.id.tv_instruction);
             }
 
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldato.baselibrary.utils.SP;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.data.entity.CustomInfoResult;
 import com.obneren.oldwine.data.type.H5Type;
 import com.obneren.oldwine.model.home.productdetails.ProductDetailsActivity;
@@ -42,12 +42,12 @@ public class BannerAdapter2 extends ListAdapter<List<CustomInfoResult.BannerBean
             // Always false, so DiffUtil never treats an old banner group as the same as a new one
             // and every submit rebinds all rows.
             @Override
-            public boolean a(List<CustomInfoResult.BannerBean> oldItem, List<CustomInfoResult.BannerBean> newItem) {
+            public boolean areItemsTheSame(List<CustomInfoResult.BannerBean> oldItem, List<CustomInfoResult.BannerBean> newItem) {
                 return false;
             }
 
             @Override
-            public boolean b(List<CustomInfoResult.BannerBean> oldItem, List<CustomInfoResult.BannerBean> newItem) {
+            public boolean areContentsTheSame(List<CustomInfoResult.BannerBean> oldItem, List<CustomInfoResult.BannerBean> newItem) {
                 return false;
             }
         });
@@ -95,13 +95,13 @@ public class BannerAdapter2 extends ListAdapter<List<CustomInfoResult.BannerBean
 
         public BannerViewHolder(View itemView) {
             super(itemView);
-            firstImage = itemView.findViewById(AppResources.id.iv1);
-            secondImage = itemView.findViewById(AppResources.id.iv2);
-            thirdImage = itemView.findViewById(AppResources.id.iv3);
+            firstImage = itemView.findViewById(R.id.iv1);
+            secondImage = itemView.findViewById(R.id.iv2);
+            thirdImage = itemView.findViewById(R.id.iv3);
         }
 
         public static BannerViewHolder create(ViewGroup parent) {
-            return new BannerViewHolder(LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.item_tab_active_header,
+            return new BannerViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_tab_active_header,
                     parent, false));
         }
 

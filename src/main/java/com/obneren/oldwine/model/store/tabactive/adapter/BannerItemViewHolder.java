@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.log.Logger;
 import com.seldato.baselibrary.utils.SP;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.data.entity.CustomInfoResult;
 import com.obneren.oldwine.model.login.LoginActivity;
 import com.obneren.oldwine.model.mine.turntable.index.TurnTableActivity;
@@ -30,12 +30,12 @@ public class BannerItemViewHolder extends RecyclerView.ViewHolder {
 
     public BannerItemViewHolder(View itemView) {
         super(itemView);
-        image = itemView.findViewById(AppResources.id.iv_image);
+        image = itemView.findViewById(R.id.iv_image);
     }
 
     public static BannerItemViewHolder create(ViewGroup parent) {
         return new BannerItemViewHolder(LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.item_tab_active, parent, false));
+                .inflate(R.layout.item_tab_active, parent, false));
     }
 
     public void bind(final Context context, final CustomInfoResult.BannerBean banner, final int tabIndex) {

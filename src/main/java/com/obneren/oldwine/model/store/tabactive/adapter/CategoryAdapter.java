@@ -22,12 +22,12 @@ public class CategoryAdapter extends ListAdapter<CustomInfoResult.TypeInfoBean, 
 
             // Always false, so every submit rebinds all category rows.
             @Override
-            public boolean a(CustomInfoResult.TypeInfoBean oldItem, CustomInfoResult.TypeInfoBean newItem) {
+            public boolean areItemsTheSame(CustomInfoResult.TypeInfoBean oldItem, CustomInfoResult.TypeInfoBean newItem) {
                 return false;
             }
 
             @Override
-            public boolean b(CustomInfoResult.TypeInfoBean oldItem, CustomInfoResult.TypeInfoBean newItem) {
+            public boolean areContentsTheSame(CustomInfoResult.TypeInfoBean oldItem, CustomInfoResult.TypeInfoBean newItem) {
                 return false;
             }
         });

@@ -16,12 +16,12 @@ public class FooterAdapter extends ListAdapter<String, FooterViewHolder> {
             // Returning false for both diff checks makes every submitted list count as all-new
             // items, so each submit rebinds every row.
             @Override
-            public boolean a(String oldItem, String newItem) {
+            public boolean areItemsTheSame(String oldItem, String newItem) {
                 return false;
             }
 
             @Override
-            public boolean b(String oldItem, String newItem) {
+            public boolean areContentsTheSame(String oldItem, String newItem) {
                 return false;
             }
         });

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 
 /**
  * Footer row inflated from item_footer; its text comes from that layout, since bind sets nothing.
@@ -18,13 +18,13 @@ public class FooterViewHolder extends RecyclerView.ViewHolder {
 
     public FooterViewHolder(View itemView) {
         super(itemView);
-        footerText = itemView.findViewById(AppResources.id.footer);
+        footerText = itemView.findViewById(R.id.footer);
     }
 
     public static FooterViewHolder create(ViewGroup parent) {
         return new FooterViewHolder(LayoutInflater
                 .from(parent.getContext())
-                .inflate(AppResources.layout.item_footer, parent, false)
+                .inflate(R.layout.item_footer, parent, false)
         );
     }
 

@@ -21,12 +21,12 @@ public class GoodsAdapter extends ListAdapter<CustomInfoResult.TypeInfoBean.Good
         super(new DiffUtil.ItemCallback<CustomInfoResult.TypeInfoBean.GoodsInfoBean>() {
             // Always false, so every submitted list is treated as new and all cells rebind.
             @Override
-            public boolean a(CustomInfoResult.TypeInfoBean.GoodsInfoBean oldItem, CustomInfoResult.TypeInfoBean.GoodsInfoBean newItem) {
+            public boolean areItemsTheSame(CustomInfoResult.TypeInfoBean.GoodsInfoBean oldItem, CustomInfoResult.TypeInfoBean.GoodsInfoBean newItem) {
                 return false;
             }
 
             @Override
-            public boolean b(CustomInfoResult.TypeInfoBean.GoodsInfoBean oldItem, CustomInfoResult.TypeInfoBean.GoodsInfoBean newItem) {
+            public boolean areContentsTheSame(CustomInfoResult.TypeInfoBean.GoodsInfoBean oldItem, CustomInfoResult.TypeInfoBean.GoodsInfoBean newItem) {
                 return false;
             }
         });

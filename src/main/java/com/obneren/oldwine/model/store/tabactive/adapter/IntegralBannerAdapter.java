@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldato.baselibrary.utils.ActivityStackManager;
-import com.obneren.oldwine.AppResources;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.event.CartMessage;
 import com.obneren.oldwine.data.entity.IntegralInfoResult;
 import com.obneren.oldwine.model.home.productdetails.ProductDetailsActivity;
@@ -39,12 +39,12 @@ public class IntegralBannerAdapter extends ListAdapter<List<IntegralInfoResult.B
         super(new DiffUtil.ItemCallback<List<IntegralInfoResult.BannerBean>>() {
             // Always false, so every submitted list is treated as new and all rows rebind.
             @Override
-            public boolean a(List<IntegralInfoResult.BannerBean> oldItem, List<IntegralInfoResult.BannerBean> newItem) {
+            public boolean areItemsTheSame(List<IntegralInfoResult.BannerBean> oldItem, List<IntegralInfoResult.BannerBean> newItem) {
                 return false;
             }
 
             @Override
-            public boolean b(List<IntegralInfoResult.BannerBean> oldItem, List<IntegralInfoResult.BannerBean> newItem) {
+            public boolean areContentsTheSame(List<IntegralInfoResult.BannerBean> oldItem, List<IntegralInfoResult.BannerBean> newItem) {
                 return false;
             }
         });
@@ -81,13 +81,13 @@ public class IntegralBannerAdapter extends ListAdapter<List<IntegralInfoResult.B
 
         public IntegralBannerViewHolder(View itemView) {
             super(itemView);
-            firstImage = itemView.findViewById(AppResources.id.iv1);
-            secondImage = itemView.findViewById(AppResources.id.iv2);
-            thirdImage = itemView.findViewById(AppResources.id.iv3);
+            firstImage = itemView.findViewById(R.id.iv1);
+            secondImage = itemView.findViewById(R.id.iv2);
+            thirdImage = itemView.findViewById(R.id.iv3);
         }
 
         public static IntegralBannerViewHolder create(ViewGroup parent) {
-            return new IntegralBannerViewHolder(LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.item_tab_active_header,
+            return new IntegralBannerViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_tab_active_header,
                     parent, false));
         }
 

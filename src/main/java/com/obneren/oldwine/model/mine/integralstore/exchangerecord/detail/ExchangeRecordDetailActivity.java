@@ -29,7 +29,6 @@ import butterknife.OnClick;
 import com.seldato.baselibrary.network.RxUtil;
 import com.seldato.baselibrary.utils.TimeHelper;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.ExchangeRecordDetailEntity;
@@ -49,7 +48,7 @@ import javax.inject.Inject;
 
 public class ExchangeRecordDetailActivity extends BaseActivity implements ExchangeRecordDetailContract.View2{
 
-    @BindView(R2.id.toolbar)
+    @BindView(R.id.toolbar)
     FraToolBar mToolBar;
 
     @Inject
@@ -58,86 +57,86 @@ public class ExchangeRecordDetailActivity extends BaseActivity implements Exchan
     @Inject
     UserRepository userRepository;
 
-    @BindView(R2.id.tv_exchangestatus_text)
+    @BindView(R.id.tv_exchangestatus_text)
     TextView tvExchangestatusText;//状态
 
-    @BindView(R2.id.tv_address_name)
+    @BindView(R.id.tv_address_name)
     TextView tvAddressName;//姓名
 
-    @BindView(R2.id.tv_address_phone)
+    @BindView(R.id.tv_address_phone)
     TextView tvAddressPhone;//电话
 
-    @BindView(R2.id.tv_address_address)
+    @BindView(R.id.tv_address_address)
     TextView tvAddressAddress;//地址
 
-    @BindView(R2.id.rll_giveintegral)
+    @BindView(R.id.rll_giveintegral)
     RLinearLayout rllGiveIntegral;
 
-    @BindView(R2.id.iv_confirmexchange_good)
+    @BindView(R.id.iv_confirmexchange_good)
     ImageView ivConfirmexchangeGood;//商品主图
 
-    @BindView(R2.id.tv_confirmexchange_goodname)
+    @BindView(R.id.tv_confirmexchange_goodname)
     TextView tvConfirmexchangeGoodname;//商品名
 
-    @BindView(R2.id.tv_confirmexchange_integral)
+    @BindView(R.id.tv_confirmexchange_integral)
     TextView tvConfirmexchangeIntegral;//积分数
 
-    @BindView(R2.id.tv_confirmexchange_goodprice)
+    @BindView(R.id.tv_confirmexchange_goodprice)
     TextView tvConfirmexchangeGoodprice;//商品价格
 
-    @BindView(R2.id.tv_total_price)
+    @BindView(R.id.tv_total_price)
     TextView tvTotalPrice;//支付价格
 
-    @BindView(R2.id.tv_total_integral)
+    @BindView(R.id.tv_total_integral)
     TextView tvTotalIntegral;//消耗的积分
 
-    @BindView(R2.id.tv_confirmexchange_count)
+    @BindView(R.id.tv_confirmexchange_count)
     TextView tvConfirmexchangeCount;//份数
 
-    @BindView(R2.id.tv_give_integral)
+    @BindView(R.id.tv_give_integral)
     TextView tvGiveIntegral;//赠送积分
 
 
-    @BindView(R2.id.tv_ordernumber)
+    @BindView(R.id.tv_ordernumber)
     TextView tvOrdernumber;//订单号
 
-    @BindView(R2.id.tv_exchangetime)
+    @BindView(R.id.tv_exchangetime)
     TextView tvExchangetime;//订单时间
 
-    @BindView(R2.id.tv_sendtime)
+    @BindView(R.id.tv_sendtime)
     TextView tvSendtime;//发货时间
 
-    @BindView(R2.id.iv_exchangestatus_icon)
+    @BindView(R.id.iv_exchangestatus_icon)
     ImageView ivExchangestatusIcon;//状态的Icon
 
-    @BindView(R2.id.tv_cancelorder)
+    @BindView(R.id.tv_cancelorder)
     TextView tv_cancelorder;//取消订单
 
-    @BindView(R2.id.tv_finishtime)
+    @BindView(R.id.tv_finishtime)
     TextView tvFinishtime;//订单完成时间
 
-    @BindView(R2.id.rtv_gopay)
+    @BindView(R.id.rtv_gopay)
     RTextView rtvGopay;
 
-    @BindView(R2.id.ll_button_area)
+    @BindView(R.id.ll_button_area)
     LinearLayout ll_button_area;//按钮区域
 
-    @BindView(R2.id.tv_expressname)
+    @BindView(R.id.tv_expressname)
     TextView tv_expressname;
 
-    @BindView(R2.id.tv_expressnum)
+    @BindView(R.id.tv_expressnum)
     TextView tv_expressnum;
 
-    @BindView(R2.id.ll_expsressname)
+    @BindView(R.id.ll_expsressname)
     LinearLayout ll_expsressname;
 
-    @BindView(R2.id.ll_expsressnum)
+    @BindView(R.id.ll_expsressnum)
     LinearLayout ll_expsressnum;
 
-    @BindView(R2.id.ll_sendtime)
+    @BindView(R.id.ll_sendtime)
     LinearLayout llSendtime;
 
-    @BindView(R2.id.ll_finishtime)
+    @BindView(R.id.ll_finishtime)
     LinearLayout llFinishtime;
     /**
      * Replaced in readOrderId by the "orderid" extra, which is null when the launching intent
@@ -151,10 +150,10 @@ public class ExchangeRecordDetailActivity extends BaseActivity implements Exchan
      */
     private ExchangeRecordDetailEntity detail;
 
-    @BindView(R2.id.tv_1)
+    @BindView(R.id.tv_1)
     TextView tv1;//赠送积分那段话1
 
-    @BindView(R2.id.tv_2)
+    @BindView(R.id.tv_2)
     TextView tv2;//赠送积分那段话2
 
     /**
@@ -233,7 +232,7 @@ public class ExchangeRecordDetailActivity extends BaseActivity implements Exchan
      * Each id is tested in a separate if, so a click runs at most one branch, since a view has a
      * single id.
      */
-    @OnClick({R2.id.rtv_gopay,R2.id.rtv_connectkefu,R2.id.tv_ordernumber_copy,R2.id.tv_cancelorder})
+    @OnClick({R.id.rtv_gopay,R.id.rtv_connectkefu,R.id.tv_ordernumber_copy,R.id.tv_cancelorder})
     public void onClick(View view){
         //复制
         if(view.getId() == R.id.tv_ordernumber_copy){
@@ -422,11 +421,11 @@ public class ExchangeRecordDetailActivity extends BaseActivity implements Exchan
         // arrives is passed to openChat, and any error still opens the chat through
         // openChatOnError.
         userRepository.getLocalUser()
-                .j(userRepository.fetchUserInfo())
-                .a(RxUtil.applySchedulers())
-                .b(this::showGoodLoading)
-                .f(this::hideGoodLoading)
-                .b(this::openChat,this::openChatOnError);
+                .switchIfEmpty(userRepository.fetchUserInfo())
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showGoodLoading)
+                .doAfterTerminate(this::hideGoodLoading)
+                .subscribe(this::openChat,this::openChatOnError);
 
     }
 

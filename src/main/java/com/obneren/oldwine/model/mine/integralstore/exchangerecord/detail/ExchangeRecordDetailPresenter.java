@@ -32,10 +32,10 @@ public class ExchangeRecordDetailPresenter extends BasePresenter implements Exch
         // The loading view is shown when the request starts and hidden when it ends, whether it
         // succeeded or failed.
         repository.getExchangeRecordDetail(requestbody)
-                .a(RxUtil.applySchedulers())
-                .b(this::showLoading)
-                .f(view::hideLoadingView)
-                .b(this::showDetail, this::showError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showLoading)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::showDetail, this::showError);
     }
 
     private void showLoading() {
@@ -64,10 +64,10 @@ public class ExchangeRecordDetailPresenter extends BasePresenter implements Exch
     public void cancelOrder(String params) {
         // On success the result string is not read; any success counts as a cancelled order.
         repository.getShareUrl(params)
-                .a(RxUtil.applySchedulers())
-                .b(this::showCancelLoading)
-                .f(this::hideCancelLoading)
-                .b(new Action1<String>() {
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showCancelLoading)
+                .doAfterTerminate(this::hideCancelLoading)
+                .subscribe(new Action1<String>() {
                     @Override
                     public void call(String s) {
                         onSuccess(s);

@@ -45,13 +45,13 @@ public class ExchangeRecordPresenter extends BasePresenter implements ExchangeRe
     @Override
     public void fetchRecords(int page, int pageSize, final int status) {
         repository.getExchangeRecords(page, pageSize).compose(RxUtil.applySchedulers())
-                .b(new Action0() {
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         showLoading();
                     }
                 })
-                .f(new Action0() {
+                .doAfterTerminate(new Action0() {
                     @Override
                     public void call() {
                         hideLoading();
@@ -107,13 +107,13 @@ public class ExchangeRecordPresenter extends BasePresenter implements ExchangeRe
     public void cancelOrder(String order_no) {
         repository.getShareUrl(order_no)
                 .compose(RxUtil.applySchedulers())
-                .b(new Action0() {
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         showCancelLoading();
                     }
                 })
-                .f(new Action0() {
+                .doAfterTerminate(new Action0() {
                     @Override
                     public void call() {
                         hideCancelLoading();
@@ -165,13 +165,13 @@ public class ExchangeRecordPresenter extends BasePresenter implements ExchangeRe
     public void confirmReceive(String shoppintrolley_str) {
         repository.getAgreementText(shoppintrolley_str)
                 .compose(RxUtil.applySchedulers())
-                .b(new Action0() {
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         showConfirmLoading();
                     }
                 })
-                .f(new Action0() {
+                .doAfterTerminate(new Action0() {
                     @Override
                     public void call() {
                         hideConfirmLoading();

@@ -24,7 +24,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.seldato.baselibrary.utils.DisplayUtil;
 import com.seldato.baselibrary.utils.NetUtil;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.ExchangeRecordEntity;
@@ -56,11 +55,11 @@ public class ExchangeRecordsActivity extends BaseActivity implements ExchangeRec
     @Inject
     ExchangeRecordPresenter presenter;
 
-    @BindView(R2.id.mToolBar)
+    @BindView(R.id.mToolBar)
     FraToolBar mToolBar;
-    @BindView(R2.id.rv_exchangerecord)
+    @BindView(R.id.rv_exchangerecord)
     RecyclerView rvExchangerecord;
-    @BindView(R2.id.mSmartRefreshLayout)
+    @BindView(R.id.mSmartRefreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
 
     private ExchangeRecordsAdapter adapter;

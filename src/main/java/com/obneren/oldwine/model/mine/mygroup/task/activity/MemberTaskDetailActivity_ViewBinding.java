@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.seldato.baselibrary.view.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.obneren.oldwine.R;
 import com.obneren.oldwine.view.FraToolBar;
 import com.ruffian.library.widget.RImageView;

@@ -30,10 +30,10 @@ public class MemberTaskDetailPresenter extends BasePresenter implements MemberTa
         // memberId goes to the request as given, including null. A null result is handled in
         // showMemberInfo, and failures are handled in showError.
         memberApi.getMemberUserInfo(memberId)
-                .a(RxUtil.applySchedulers())
-                .b(() -> showLoading())
-                .f(() -> hideLoading())
-                .b(memberInfo -> showMemberInfo(memberInfo),
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> showLoading())
+                .doAfterTerminate(() -> hideLoading())
+                .subscribe(memberInfo -> showMemberInfo(memberInfo),
                         e -> showError(e));
     }
 

@@ -36,10 +36,10 @@ public class MemberTaskPresenter extends BasePresenter implements MemberTaskCont
         // All four requests use the same showLoadingView(true) and hideLoadingView calls on the
         // view, so they share one loading indicator.
         taskApi.getMemberTask(userId, type)
-                .a(RxUtil.applySchedulers())
-                .b(() -> showLoading())
-                .f(() -> hideLoading())
-                .b(data -> onMemberTaskLoaded(data), error -> onMemberTaskError(error));
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> showLoading())
+                .doAfterTerminate(() -> hideLoading())
+                .subscribe(data -> onMemberTaskLoaded(data), error -> onMemberTaskError(error));
     }
 
     private void showLoading() {
@@ -71,10 +71,10 @@ public class MemberTaskPresenter extends BasePresenter implements MemberTaskCont
     @Override
     public void searchSku(String sku) {
         taskApi.getTaskSku(sku)
-                .a(RxUtil.applySchedulers())
-                .b(() -> { showSkuLoading(); })
-                .f(() -> { hideSkuLoading(); })
-                .b(data -> onSkuLoaded(data), error -> onSkuError(error));
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> { showSkuLoading(); })
+                .doAfterTerminate(() -> { hideSkuLoading(); })
+                .subscribe(data -> onSkuLoaded(data), error -> onSkuError(error));
     }
 
     private void showSkuLoading() {
@@ -116,10 +116,10 @@ public class MemberTaskPresenter extends BasePresenter implements MemberTaskCont
                 .put("special_sku_num",specialSkuNum)
                 .getBody();
         taskApi.uploadAvatar(body)
-                .a(RxUtil.applySchedulers())
-                .b(() -> { showSubmitLoading(); })
-                .f(() -> { hideSubmitLoading(); })
-                .b(result -> onSubmitted(result), error -> onSubmitError(error));
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> { showSubmitLoading(); })
+                .doAfterTerminate(() -> { hideSubmitLoading(); })
+                .subscribe(result -> onSubmitted(result), error -> onSubmitError(error));
     }
 
     private void showSubmitLoading() {
@@ -152,10 +152,10 @@ public class MemberTaskPresenter extends BasePresenter implements MemberTaskCont
         // Passes the six values straight to the repository as separate arguments; unlike
         // createTask, no request body is built here.
         taskApi.getPayInfo(userId, skuInfo, orderMoney, newUserCount, commission, specialSkuNum)
-                .a(RxUtil.applySchedulers())
-                .b(() -> { showSaveLoading(); })
-                .f(() ->{ hideSaveLoading(); })
-                .b(result -> onSaved(result) , error -> onSaveError(error));
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> { showSaveLoading(); })
+                .doAfterTerminate(() ->{ hideSaveLoading(); })
+                .subscribe(result -> onSaved(result) , error -> onSaveError(error));
     }
 
     private void showSaveLoading() {
@@ -168,7 +168,7 @@ public class MemberTaskPresenter extends BasePresenter implements MemberTaskCont
 
     private void onSaved(String result) {
         if (result != null) {
-            view.onSaveError(result);
+            view.onSaveSuccess(result);
         } else {
             view.toast(R.string.network_error);
         }

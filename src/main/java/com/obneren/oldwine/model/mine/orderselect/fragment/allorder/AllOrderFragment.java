@@ -18,7 +18,6 @@ import butterknife.Unbinder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.seldato.baselibrary.utils.DisplayUtil;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseFragment;
 import com.obneren.oldwine.data.entity.AllOrderEntity;
@@ -37,7 +36,7 @@ import javax.inject.Inject;
  * to the end loading the next page.
  */
 public class AllOrderFragment extends BaseFragment implements AllOrderContract.View2,
-        com.scwang.smartrefresh.layout.c.b_2, com.scwang.smartrefresh.layout.c.d {
+        com.scwang.smartrefresh.layout.listener.OnLoadmoreListener, com.scwang.smartrefresh.layout.listener.OnRefreshListener {
 
     public static AllOrderFragment newInstance() {
         return new AllOrderFragment();
@@ -46,10 +45,10 @@ public class AllOrderFragment extends BaseFragment implements AllOrderContract.V
     @Inject
     AllOrderPresenter presenter;
 
-    @BindView(R2.id.recyler)
+    @BindView(R.id.recyler)
     RecyclerView recyler;
 
-    @BindView(R2.id.mSmartRefreshLayout)
+    @BindView(R.id.mSmartRefreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
 
     /**
@@ -168,7 +167,7 @@ public class AllOrderFragment extends BaseFragment implements AllOrderContract.V
 
     // load the next page
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onLoadmore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // The page number advances before the request and is not rolled back if it fails.
         pageNum++;
         presenter.loadOrders(pageNum, pageSize, keyword);
@@ -176,7 +175,7 @@ public class AllOrderFragment extends BaseFragment implements AllOrderContract.V
 
     // reload from the first page
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         reload();
     }
 

@@ -23,13 +23,13 @@ public class AllOrderPresenter extends BasePresenter implements AllOrderContract
     public void loadOrders(int pageNum, int pageSize, String keyword) {
         // Show-loading runs on subscribe and hide-loading on completion, with a list result or
         // error routed to the handlers below.
-        repository.getAllOrders(pageNum, pageSize, keyword).a(RxUtil.applySchedulers())
-                .b(() -> {
+        repository.getAllOrders(pageNum, pageSize, keyword).compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> {
                      showLoading();
                 })
-                .f(() -> {
+                .doAfterTerminate(() -> {
                      hideLoading();
-                }).b(list -> {
+                }).subscribe(list -> {
                      handleOrders(list);
                 }, e -> {
                     handleError(e);

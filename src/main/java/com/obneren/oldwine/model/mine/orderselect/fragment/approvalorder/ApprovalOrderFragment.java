@@ -16,7 +16,6 @@ import butterknife.Unbinder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.seldato.baselibrary.utils.DisplayUtil;
 import com.obneren.oldwine.R;
-import com.obneren.oldwine.R2;
 import com.obneren.oldwine.common.MyApplication;
 import com.obneren.oldwine.common.base.BaseFragment;
 import com.obneren.oldwine.data.entity.ApprovalOrderEntity;
@@ -39,7 +38,7 @@ public class ApprovalOrderFragment extends BaseFragment implements ApprovalOrder
     /**
      * Bound by ButterKnife in onCreateView; it is null before that and after unbind.
      */
-    @BindView(R2.id.recyler)
+    @BindView(R.id.recyler)
     RecyclerView recyler;
 
     @Inject

@@ -25,10 +25,10 @@ public class ApprovalOrderPresenter extends BasePresenter implements ApprovalOrd
         // Loading is shown on subscribe and hidden in the final callback, so it is hidden after
         // both success and error.
         repository.getApprovalOrder(state)
-                .a(RxUtil.applySchedulers())
-                .b(() -> showLoading())
-                .f(() -> hideLoading())
-                .b(response -> handleResult(response),
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> showLoading())
+                .doAfterTerminate(() -> hideLoading())
+                .subscribe(response -> handleResult(response),
                         throwable -> handleError(throwable));
     }
 

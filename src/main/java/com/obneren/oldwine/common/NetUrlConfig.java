@@ -1,0 +1,21 @@
+package com.obneren.oldwine.common;
+
+/**
+ * The server addresses, read from settings (system properties) so that a run points the app at
+ * the server of its machine: oldwine.url.base, and oldwine.url.java and oldwine.url.member, which
+ * default to the base. Each ends with '/'.
+ */
+public class NetUrlConfig {
+
+    public static String getUrlBase() {
+        return System.getProperty("oldwine.url.base", "http://127.0.0.1:8080/");
+    }
+
+    public static String getJavaUrlBase() {
+        return System.getProperty("oldwine.url.java", getUrlBase());
+    }
+
+    public static String getMemberCenterUrlBase() {
+        return System.getProperty("oldwine.url.member", getUrlBase());
+    }
+}
