@@ -38,13 +38,13 @@ public class CategoryLeftAdapter extends BaseQuickAdapter {
         View viewCategoryLeft = helper.getView(R.id.view_category_left);
         helper.setText(R.id.tv_category_left, item.getTitle());
         helper.addOnClickListener(R.id.cl_category_left);
-        // State only toggles the marker view. Both branches set the same text colour.
+        // State toggles the marker view and the text colour (black when selected, grey if not).
         if (item.isState()) {
             viewCategoryLeft.setVisibility(View.VISIBLE);
             tv_category_left.setTextColor(mContext.getResources().getColor(R.color.black00));
         } else {
             viewCategoryLeft.setVisibility(View.GONE);
-            tv_category_left.setTextColor(mContext.getResources().getColor(R.color.black00));
+            tv_category_left.setTextColor(mContext.getResources().getColor(R.color.gray66));
         }
     }
 }

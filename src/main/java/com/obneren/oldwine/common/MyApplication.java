@@ -7,6 +7,7 @@ import com.obneren.oldwine.common.dagger.AppComponent;
 import com.obneren.oldwine.common.dagger.AppModule;
 import com.obneren.oldwine.common.dagger.DaggerAppComponent;
 import com.seldato.baselibrary.utils.SP;
+import com.seldato.baselibrary.utils.ToastUtil;
 
 import javax.inject.Inject;
 
@@ -22,6 +23,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         context = getApplicationContext();
+        ToastUtil.init(context);
         appComponent = DaggerAppComponent.builder().appModule(new AppModule(context)).build();
         appComponent.inject(this);
     }

@@ -2,8 +2,8 @@ package com.obneren.oldwine.common;
 
 /**
  * The server addresses, read from settings (system properties) so that a run points the app at
- * the server of its machine: oldwine.url.base, and oldwine.url.java and oldwine.url.member, which
- * default to the base. Each ends with '/'.
+ * the server of its machine: oldwine.url.base, and oldwine.url.java, oldwine.url.member and
+ * oldwine.url.map (the map web service), which default to the base. Each ends with '/'.
  */
 public class NetUrlConfig {
 
@@ -17,5 +17,9 @@ public class NetUrlConfig {
 
     public static String getMemberCenterUrlBase() {
         return System.getProperty("oldwine.url.member", getUrlBase());
+    }
+
+    public static String getMapUrlBase() {
+        return System.getProperty("oldwine.url.map", getUrlBase());
     }
 }

@@ -15,7 +15,7 @@ public class CustomNumberUtil {
         }
     }
 
-    public static long parseLong(String value) {
+    public static Long parseLong(String value) {
         try {
             return Long.parseLong(value.trim());
         } catch (RuntimeException e) {

@@ -17,6 +17,11 @@ public class MoneyUtils {
         return BigDecimal.valueOf(CustomNumberUtil.parseLong(fen)).movePointLeft(2).setScale(2).toPlainString();
     }
 
+    /** Yuan (as text) to fen: "12.5" -> "1250". */
+    public static String rever2Fen(String yuan) {
+        return BigDecimal.valueOf(CustomNumberUtil.parseDouble(yuan)).movePointRight(2).setScale(0, BigDecimal.ROUND_HALF_UP).toPlainString();
+    }
+
     /** A discount rate in hundredths to 折: "85" -> "8.5". */
     public static String computeDiscount(String rate) {
         return BigDecimal.valueOf(CustomNumberUtil.parseLong(rate)).movePointLeft(1).stripTrailingZeros().toPlainString();

@@ -146,7 +146,7 @@ public class FraToolBar extends Toolbar {
             tv_right0.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
             tv_right2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
 
-            addView(rootView);
+            addView(rootView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         }
     }
 

@@ -50,7 +50,7 @@ import javax.inject.Inject;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * web类型的h5地址
@@ -61,14 +61,14 @@ public class H5Activity extends BaseWebView implements H5Contract.View2, Receive
     private static final String URL_KEY = "URL";
     private static final String TITLE_KEY = "TITLE";
     private static final String JUDGE_KEY = "JUDGE";
-    rx.j.b_2 subscriptions = new rx.j.b_2();
+    rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
     @Inject
     H5Presenter payService;
     @Inject
     UploadRepository dataRepository;
     @BindView(R.id.mToolBar)
     FraToolBar mToolBar;
-    private m subscription;
+    private Subscription subscription;
     private IpaynowPlugin payPlugin;
     private IpaynowLoading loadingView;
 
@@ -164,9 +164,9 @@ public class H5Activity extends BaseWebView implements H5Contract.View2, Receive
     }
 
     public void initInjector() {
-        DaggerH5Component.builder()
+        H5ComponentImpl.builder()
                 .appComponent(MyApplication.getAppComponent())
-                .h5Module(new H5Module(this))
+                .module(new H5Module(this))
                 .build().inject(this);
     }
 
@@ -200,7 +200,7 @@ public class H5Activity extends BaseWebView implements H5Contract.View2, Receive
 
     @Override
     public boolean isActive() {
-        return false;
+        return !isFinishing();
     }
 
     @JavascriptInterface
@@ -231,7 +231,7 @@ public class H5Activity extends BaseWebView implements H5Contract.View2, Receive
                 case "6":
                 case "10":
                     ActivityStackManager.getInstance().finishAllExcept(MainActivity.class);
-                    org.greenrobot.eventbus.c.a().d(new CartMessage(1001, 0));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new CartMessage(1001, 0));
                     break;
                 case "4":
                     JSONObject joStartProDetail = new JSONObject(data);
@@ -355,7 +355,7 @@ public class H5Activity extends BaseWebView implements H5Contract.View2, Receive
     @JavascriptInterface
     public void toPageIndex() {
         ActivityStackManager.getInstance().finishAllExcept(MainActivity.class);
-        org.greenrobot.eventbus.c.a().d(new CartMessage(1001, 0));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new CartMessage(1001, 0));
     }
 
 

@@ -42,11 +42,11 @@ public class H5Presenter extends BasePresenter implements H5Contract.Presenter {
             params.put("payCompany", "js");
         }
         subscription = repository.upload(params.getBody())
-                .a(RxUtil.applySchedulers())
-                .f(() -> dismissLoading())
-                .b(o -> handleResponse(o)
+                .compose(RxUtil.applySchedulers())
+                .doAfterTerminate(() -> dismissLoading())
+                .subscribe(o -> handleResponse(o)
                         , e -> handleError(e));
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     private void dismissLoading() {

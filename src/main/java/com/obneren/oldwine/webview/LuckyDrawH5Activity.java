@@ -85,7 +85,7 @@ public class LuckyDrawH5Activity extends BaseWebView implements View.OnClickList
         setContentView(R.layout.activity_h5);
         ButterKnife.bind(this);
         MyApplication.getAppComponent().inject(this);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
 
         H5Type h5Type = (H5Type) getIntent().getSerializableExtra(EXTRA_H5_TYPE);
         String title = getIntent().getStringExtra(EXTRA_TITLE);
@@ -109,7 +109,7 @@ public class LuckyDrawH5Activity extends BaseWebView implements View.OnClickList
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @JavascriptInterface
@@ -130,7 +130,7 @@ public class LuckyDrawH5Activity extends BaseWebView implements View.OnClickList
 
     @JavascriptInterface
     public void hideShareButton(boolean flag) {
-        Observable.a("a").a(AndroidSchedulers.a()).g(g -> updateShareButton(flag, g));
+        Observable.just("a").observeOn(AndroidSchedulers.mainThread()).subscribe(g -> updateShareButton(flag, g));
     }
 
     private void updateShareButton(boolean flag, String g) {
@@ -156,10 +156,10 @@ public class LuckyDrawH5Activity extends BaseWebView implements View.OnClickList
     public void onClick(View v) {
         if (v.getId() == R.id.ll_right) {
             repository.getLuckyDrawShare(data)
-                    .a(RxUtil.applySchedulers())
-                    .f(() -> dismissLoading())
-                    .b(() -> showLoading())
-                    .b(entity -> showShareDialog(entity), e -> showError(e));
+                    .compose(RxUtil.applySchedulers())
+                    .doAfterTerminate(() -> dismissLoading())
+                    .doOnSubscribe(() -> showLoading())
+                    .subscribe(entity -> showShareDialog(entity), e -> showError(e));
 
         }else if(v.getId() == R.id.tv_left){
             if (webView.canGoBack()) {
@@ -205,10 +205,10 @@ public class LuckyDrawH5Activity extends BaseWebView implements View.OnClickList
                 break;
         }
         repository.getLuckyDrawShare(data)
-                .a(RxUtil.applySchedulers())
-                .f(() -> dismissShareLoading())
-                .b(() -> showShareLoading())
-                .b(this::shareEntity, e -> showShareError(e));
+                .compose(RxUtil.applySchedulers())
+                .doAfterTerminate(() -> dismissShareLoading())
+                .doOnSubscribe(() -> showShareLoading())
+                .subscribe(this::shareEntity, e -> showShareError(e));
 
     }
 
@@ -231,7 +231,7 @@ public class LuckyDrawH5Activity extends BaseWebView implements View.OnClickList
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void userEvent(JumpMessage message) {
-        switch (message.type) {
+        switch (message.what) {
             case 1323:
                 if (webView != null) {
                     webView.loadUrl("javascript:onAppShare()");

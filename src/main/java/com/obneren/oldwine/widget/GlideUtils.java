@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
@@ -77,6 +78,18 @@ public class GlideUtils {
             protected void onResourceCleared(@Nullable Drawable placeholder) {
             }
         });
+    }
+
+    /** Loads without the caches, so a picture just picked or uploaded under the same path shows anew. */
+    public static void loadImageViewCache2(Context context, String url, ImageView imageView) {
+        if (invalid(context) || imageView == null) {
+            return;
+        }
+        Glide.with(context).load(url)
+                .apply(new RequestOptions().centerCrop().skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .placeholder(R.drawable.default_image).error(R.drawable.default_image))
+                .into(imageView);
     }
 
     /** Loads a resource image. */

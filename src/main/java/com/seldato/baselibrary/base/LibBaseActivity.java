@@ -526,10 +526,9 @@ public class LibBaseActivity  extends AppCompatActivity {
         }
 
         dialog.setTitle(title);
-        // The yes button is labelled 取消 and the no button 确定. The ok listener is attached to the
-        // button that reads 取消.
-        dialog.setBtnYes("取消");
-        dialog.setBtnNo("确定");
+        // The yes button (ok listener) reads 确定, the no button (cancel listener) 取消.
+        dialog.setBtnYes("确定");
+        dialog.setBtnNo("取消");
         dialog.setMessage(msg);
 
         dialog.setBtnBgColor(R.color.white

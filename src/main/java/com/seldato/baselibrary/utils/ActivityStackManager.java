@@ -26,6 +26,14 @@ public class ActivityStackManager {
         }
     }
 
+    public void finishActivity(Class<?> type) {
+        for (Activity activity : new ArrayList<>(activities)) {
+            if (activity.getClass() == type) {
+                finishActivity(activity);
+            }
+        }
+    }
+
     public void finishAllExcept(Class<?> keep) {
         for (Activity activity : new ArrayList<>(activities)) {
             if (activity.getClass() != keep) {

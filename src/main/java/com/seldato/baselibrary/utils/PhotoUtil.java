@@ -19,9 +19,9 @@ import androidx.core.content.FileProvider;
 import androidx.core.os.EnvironmentCompat;
 import androidx.fragment.app.Fragment;
 
-import b.a.a.f;
-import b.a.a.g;
-import b.a.a.h;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
+import top.zibin.luban.OnRenameListener;
 
 import com.seldato.baselibrary.R;
 import com.seldato.baselibrary.utils.file.UriToPathUtil;
@@ -77,17 +77,17 @@ public class PhotoUtil {
     public void callGallery(int count) {
         (fragment != null ? Matisse.from(fragment) : Matisse.from(context))
                 .choose(MimeType.of(MimeType.JPEG, MimeType.PNG, MimeType.GIF))
-                .b(false)
-                .b(count)
-                .f(context.getResources().getDimensionPixelSize(R.dimen.dp_120))
-                .d(-1)
+                .capture(false)
+                .maxSelectable(count)
+                .gridExpectedSize(context.getResources().getDimensionPixelSize(R.dimen.dp_120))
+                .restrictOrientation(-1)
                 .thumbnailScale(0.85f)
-                .a(true)
-                .a(R.style.Matisse_Zhihu)
+                .countable(true)
+                .theme(R.style.Matisse_Zhihu)
                 .imageEngine(new MyGlideEngine())
-                .c(false)
+                .originalEnable(false)
                 .captureStrategy(new CaptureStrategy(true, "com.example.app.fileProvider"))
-                .g(23);
+                .forResult(23);
     }
 
     private File createImageFile() throws IOException {
@@ -144,17 +144,17 @@ public class PhotoUtil {
     public void callGalleryVideo(int count) {
         (fragment != null ? Matisse.from(fragment) : Matisse.from(context))
                 .choose(MimeType.of(MimeType.MP4, MimeType.AVI, MimeType.THREEGPP))
-                .b(false)
-                .b(count)
-                .f(context.getResources().getDimensionPixelSize(R.dimen.dp_120))
-                .d(-1)
+                .capture(false)
+                .maxSelectable(count)
+                .gridExpectedSize(context.getResources().getDimensionPixelSize(R.dimen.dp_120))
+                .restrictOrientation(-1)
                 .thumbnailScale(0.85f)
-                .a(true)
-                .a(R.style.Matisse_Zhihu)
+                .countable(true)
+                .theme(R.style.Matisse_Zhihu)
                 .imageEngine(new MyGlideEngine())
-                .c(false)
+                .originalEnable(false)
                 .captureStrategy(new CaptureStrategy(true, "com.example.app.fileProvider"))
-                .g(24);
+                .forResult(24);
     }
 
 
@@ -203,17 +203,17 @@ public class PhotoUtil {
     public void luBanCompress(List<String> strings, String compressName) {
         final String destination = strings.get(0);
         File file2 = new File(destination);
-        f.a(context)
-                .a(strings)
-                .b(300)
-                .b(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getAbsolutePath())
-                .a(new h() {
+        Luban.with(context)
+                .load(strings)
+                .ignoreBy(300)
+                .setTargetDir(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getAbsolutePath())
+                .setRenameListener(new OnRenameListener() {
                     @Override
                     public String rename(String filePath) {
                         return compressName;
                     }
                 })
-                .a(new g() {
+                .setCompressListener(new OnCompressListener() {
                     @Override
                     public void onStart() {
                     }
@@ -231,7 +231,7 @@ public class PhotoUtil {
                             listener.onImageCompressFailed();
                         }
                     }
-                }).a();
+                }).launch();
     }
 
 
@@ -255,7 +255,7 @@ public class PhotoUtil {
                     subscriber.onError(e);
                 }
             }
-        }).r().d(Schedulers.e()).a(rx.android.schedulers.AndroidSchedulers.mainThread())
+        }).onBackpressureBuffer().subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onCompleted() {
@@ -289,7 +289,7 @@ public class PhotoUtil {
                     subscriber.onError(e);
                 }
             }
-        }).r().d(Schedulers.e()).a(rx.android.schedulers.AndroidSchedulers.mainThread())
+        }).onBackpressureBuffer().subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onCompleted() {
@@ -317,7 +317,7 @@ public class PhotoUtil {
                 getVideoInfo(uriList, subscriber);
             }
 
-        }).r().d(Schedulers.e()).a(rx.android.schedulers.AndroidSchedulers.mainThread())
+        }).onBackpressureBuffer().subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onCompleted() {
@@ -346,7 +346,7 @@ public class PhotoUtil {
                 subscriber.onNext(pathName);
             }
 
-        }).r().d(Schedulers.e()).a(rx.android.schedulers.AndroidSchedulers.mainThread())
+        }).onBackpressureBuffer().subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onCompleted() {

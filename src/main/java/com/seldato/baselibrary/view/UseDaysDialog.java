@@ -6,9 +6,10 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import com.a.a.d.a_2;
-import com.a.a.d.e;
-import com.a.a.f.b_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.seldato.baselibrary.R;
 
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ public class UseDaysDialog {
     //选项的数据
     private String[] optionArray = {"7天", "8天", "9天", "10天", "11天", "12天", "13天", "14天"};
     //选项选择器
-    private b_2 optionsPickerView;
+    private OptionsPickerView<String> optionsPickerView;
     private List<String> optionItems;
     //回调接口
     private OnUseDayChoosedListener listener;
@@ -52,7 +53,7 @@ public class UseDaysDialog {
         // The picker is built once and reused. Later calls only reload the items and show it
         // again, so the setup below runs a single time.
         if (optionsPickerView == null) {
-            optionsPickerView = new com.a.a.b.a_2(context, new e() {
+            optionsPickerView = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     //返回的分别是三个级别的选中位置
@@ -61,13 +62,13 @@ public class UseDaysDialog {
                     // stays open and only an error is logged.
                     if (listener != null) {
                         listener.onUserDayChoosed(useDays);
-                        optionsPickerView.f();
+                        optionsPickerView.dismiss();
                     } else {
                         Log.e(UseDaysDialog.class.getName(), "you must init the listener");
                     }
                 }
             })
-                    .a(R.layout.pickerview_custom_options_usedays, new a_2() {
+                    .setLayoutRes(R.layout.pickerview_custom_options_usedays, new CustomListener() {
                         @Override
                         public void customLayout(View v) {
                             // Both views must exist in the custom layout, or setting their click
@@ -77,29 +78,29 @@ public class UseDaysDialog {
                             tvFinish.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    optionsPickerView.m();
+                                    optionsPickerView.returnData();
                                 }
                             });
                             tvCancel.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    optionsPickerView.f();
+                                    optionsPickerView.dismiss();
                                 }
                             });
                         }
                     })
-                    .b(0, 0, 0)
-                    .l(Color.BLACK)
-                    .m(0xff999999)
-                    .j(17)
-                    .k(0xffededed)
-                    .a(2f)
-                    .a();
+                    .setSelectOptions(0, 0, 0)
+                    .setTextColorCenter(Color.BLACK)
+                    .setTextColorOut(0xff999999)
+                    .setContentTextSize(17)
+                    .setDividerColor(0xffededed)
+                    .setLineSpacingMultiplier(2f)
+                    .build();
         }
 
         //条件选择器
-        optionsPickerView.a(optionItems);
-        optionsPickerView.d();
+        optionsPickerView.setPicker(optionItems);
+        optionsPickerView.show();
     }
 
     /**

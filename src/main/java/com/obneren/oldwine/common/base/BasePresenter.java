@@ -34,6 +34,17 @@ public class BasePresenter {
         showNetworkError(throwable, view.getMsg(messageRes), view);
     }
 
+    /** A server error shows the server's message; any other failure only ends the loading. */
+    protected void showNetworkError2(Throwable throwable, IBaseView view) {
+        if (view == null || !view.isActive()) {
+            return;
+        }
+        view.hideLoadingView();
+        if (throwable instanceof RequestError) {
+            view.toast(throwable.getMessage());
+        }
+    }
+
     /** A server error shows the server's message; any other failure shows message. */
     protected void showNetworkError(Throwable throwable, String message, IBaseView view) {
         if (view == null || !view.isActive()) {

@@ -135,7 +135,7 @@ public class CartAdapter extends RecyclerView.Adapter {
 
     public void bindItem(CartViewHolder holder, int position) {
         final ShoppingCartEntity.DataListBean.ActivityGoodsBean goods = dataList.get(position);
-        menuView.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.findViewById(R.id.cart_goods_menu).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onItemRemove(goods.getCart_id());
@@ -267,7 +267,7 @@ public class CartAdapter extends RecyclerView.Adapter {
         });
 
 
-        contentView.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.findViewById(R.id.cart_goods_content).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ProductDetailsActivity.start(context, CustomNumberUtil.parseInteger(goods.getGoods_id()));

@@ -285,6 +285,7 @@ public class CartFragment extends BaseFragment implements CartContract.CartView 
                     }else{
                         if(goodsList.size()!=0){
                             for(int i=0; i<goodsList.size(); i++){
+                                if (!"1".equals(goodsList.get(i).getCheck_if())) continue; // only the selected goods
                                 cartIdsStringBuffer.append(goodsList.get(i).getCart_id());
                                 cartIdsStringBuffer.append(",");
                             }
@@ -324,8 +325,8 @@ public class CartFragment extends BaseFragment implements CartContract.CartView 
     public void onAttach(Context context) {
         super.onAttach(context);
         DaggerCartComponent.builder()
-                .appComponent(MyApplication.getAppComponent())
-                .cartModule(new CartModule(this))
+                .setAppComponent(MyApplication.getAppComponent())
+                .setCartModule(new CartModule(this))
                 .build()
                 .inject(this);
     }
@@ -407,7 +408,7 @@ public class CartFragment extends BaseFragment implements CartContract.CartView 
                 linearLayoutManager.setVerticalScrollEnabled(false);
                 cartRecyclerView.setLayoutManager(linearLayoutManager);
 
-                cartAdapter.setListener(new CartAdapter2.CartAdapterListener() {
+                cartAdapter.setListener(new CartAdapter2.CartItemListener() {
                     @Override
                     public void onGoodsChanged(String field, String value, int cartId) {
                         // A change to a single item goes through the same update call as bulk
@@ -548,11 +549,11 @@ public class CartFragment extends BaseFragment implements CartContract.CartView 
             CartFragment fragment = this;
             dataRepository
                     .getLocalUser()
-                    .j(dataRepository.fetchUserInfo())
-                    .a(RxUtil.applySchedulers())
-                    .b(() -> fragment.showProgress())
-                    .f(() -> fragment.hideProgress())
-                    .b(entity -> fragment.openChatWithUser(entity), error -> fragment.openChatOnError(error));
+                    .switchIfEmpty(dataRepository.fetchUserInfo())
+                    .compose(RxUtil.applySchedulers())
+                    .doOnSubscribe(() -> fragment.showProgress())
+                    .doAfterTerminate(() -> fragment.hideProgress())
+                    .subscribe(entity -> fragment.openChatWithUser(entity), error -> fragment.openChatOnError(error));
         }
     }
 

@@ -41,20 +41,20 @@ public class CartPresenterImpl extends BasePresenter implements CartContract.Car
         // Requests getCartAddGoods; the result reaches the view through showAddGoodsList, not
         // showCart.
         repository.getCartAddGoods()
-                .a(RxUtil.applySchedulers())
-                .b(() -> showLoadCartLoading())
-                .f(view::hideLoadingView)
-                .b(this::handleCartAddGoods, this::handleLoadCartError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> showLoadCartLoading())
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::handleCartAddGoods, this::handleLoadCartError);
     }
 
     @Override
     public void loadCartDetail(int cartId) {
 
         repository.getShoppingCartById(cartId)
-                .a(RxUtil.applySchedulers())
-                .b(() -> showCartLoading())
-                .f(view::hideLoadingView)
-                .b(this::handleCartResult, this::handleCartError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> showCartLoading())
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::handleCartResult, this::handleCartError);
     }
 
     @Override
@@ -63,10 +63,10 @@ public class CartPresenterImpl extends BasePresenter implements CartContract.Car
         // The three strings go to getTextByKeys in the same order, and the view receives the raw
         // result string.
         repository.getTextByKeys(cart_id, goodsKey, place)
-                .a(RxUtil.applySchedulers())
-                .b(() -> showUpdateLoading())
-                .f(view::hideLoadingView)
-                .b(this::handleUpdateResult, this::handleUpdateError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> showUpdateLoading())
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::handleUpdateResult, this::handleUpdateError);
     }
 
     @Override
@@ -76,10 +76,10 @@ public class CartPresenterImpl extends BasePresenter implements CartContract.Car
         // how several ids are joined.
         RequestBody mBody = new RequestParams().put("cart_ids", ids).getBody();
         repository.uploadBody(mBody)
-                .a(RxUtil.applySchedulers())
-                .b(() -> showDeleteLoading())
-                .f(view::hideLoadingView)
-                .b(this::handleDeleteResult, this::handleDeleteError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> showDeleteLoading())
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::handleDeleteResult, this::handleDeleteError);
     }
 
     @Override
@@ -88,10 +88,10 @@ public class CartPresenterImpl extends BasePresenter implements CartContract.Car
         // activityId goes through CustomNumberUtil.parseInteger first, and the returned list
         // reaches the view through showProductAddCart.
         repository.getProductDetailAddCarts(CustomNumberUtil.parseInteger(activityId))
-                .a(RxUtil.applySchedulers())
-                .b(() -> showAddGoodsLoading())
-                .f(() -> hideAddGoodsLoading())
-                .b(this::handleAddGoods, this::handleAddGoodsError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> showAddGoodsLoading())
+                .doAfterTerminate(() -> hideAddGoodsLoading())
+                .subscribe(this::handleAddGoods, this::handleAddGoodsError);
     }
 
     private void hideAddGoodsLoading() {

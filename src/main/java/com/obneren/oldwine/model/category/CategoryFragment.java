@@ -109,11 +109,11 @@ public class CategoryFragment extends BaseFragment implements BaseQuickAdapter.O
             } else {
                 // The locally stored user is followed by a fresh fetch; on failure the chat still
                 // opens, just without a user.
-                repository.getLocalUser().j(repository.fetchUserInfo())
-                        .a(RxUtil.applySchedulers())
-                        .b(() -> this.showLoading())
-                        .f(() -> this.hideLoading())
-                        .b(this::openKefuChat, this::openKefuChatOnError);
+                repository.getLocalUser().switchIfEmpty(repository.fetchUserInfo())
+                        .compose(RxUtil.applySchedulers())
+                        .doOnSubscribe(() -> this.showLoading())
+                        .doAfterTerminate(() -> this.hideLoading())
+                        .subscribe(this::openKefuChat, this::openKefuChatOnError);
             }
         }
     }
@@ -165,8 +165,8 @@ public class CategoryFragment extends BaseFragment implements BaseQuickAdapter.O
         rightAdapter.addFooterView(footer);
         rightAdapter.setOnItemChildClickListener(this);
         rvCategoryRight.setAdapter(rightAdapter);
-        // Scroll listeners pile up: each delivery adds one more, and all of them repeat the same
-        // highlight update.
+        // Each delivery replaces the scroll listener, so only one highlight update runs.
+        rvCategoryRight.clearOnScrollListeners();
         rvCategoryRight.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -209,7 +209,7 @@ public class CategoryFragment extends BaseFragment implements BaseQuickAdapter.O
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Right-list positions are used directly as adapter item positions.
-        SearchActivity.startByName(getContext(), rightAdapter.getItem(position).getName(), rightAdapter.getItem(position).getId(),
+        SearchActivity.startByName(getContext(), ((CategoryEntity) rightAdapter.getItem(position)).getName(), ((CategoryEntity) rightAdapter.getItem(position)).getId(),
                 "category");
     }
 

@@ -25,10 +25,10 @@ public class CategoryPresenter extends BasePresenter implements CategoryContract
         // Loading is shown when the subscription starts and hidden in the final callback, so it
         // clears on both success and error.
         repository.getCategories()
-                .a(RxUtil.applySchedulers())
-                .b(() -> this.showLoading())
-                .f(view::hideLoadingView)
-                .b(this::deliverCategories, this::handleError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> this.showLoading())
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::deliverCategories, this::handleError);
     }
 
     private void showLoading() {

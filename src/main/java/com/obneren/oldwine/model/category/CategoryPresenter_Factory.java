@@ -16,7 +16,7 @@ import dagger.internal.Factory;
 public final class CategoryPresenter_Factory implements Factory<CategoryPresenter> {
   private final Provider<ApiRepositoryImpl> apiRepositoryProvider;
 
-  private final Provider<CategoryContract.View> categoryApiProvider;
+  private final Provider<CategoryContract.View2> categoryApiProvider;
 
   private final Provider<UserRepository> userRepositoryProvider;
 
@@ -24,7 +24,7 @@ public final class CategoryPresenter_Factory implements Factory<CategoryPresente
 
   public CategoryPresenter_Factory(
       Provider<ApiRepositoryImpl> apiRepositoryProvider,
-      Provider<CategoryContract.View> categoryApiProvider,
+      Provider<CategoryContract.View2> categoryApiProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<SP> spProvider) {
     this.apiRepositoryProvider = apiRepositoryProvider;
@@ -51,7 +51,7 @@ public final class CategoryPresenter_Factory implements Factory<CategoryPresente
    */
   public static CategoryPresenter_Factory create(
       Provider<ApiRepositoryImpl> apiRepositoryProvider,
-      Provider<CategoryContract.View> categoryApiProvider,
+      Provider<CategoryContract.View2> categoryApiProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<SP> spProvider) {
     return new CategoryPresenter_Factory(
@@ -62,7 +62,7 @@ public final class CategoryPresenter_Factory implements Factory<CategoryPresente
    * Plain construction with no member injection; callers must inject the base fields themselves.
    */
   public static CategoryPresenter newInstance(
-      ApiRepositoryImpl apiRepository, CategoryContract.View categoryApi) {
+      ApiRepositoryImpl apiRepository, CategoryContract.View2 categoryApi) {
     return new CategoryPresenter(apiRepository, categoryApi);
   }
 }

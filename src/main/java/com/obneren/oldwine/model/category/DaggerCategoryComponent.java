@@ -38,7 +38,7 @@ public final class DaggerCategoryComponent implements CategoryComponent {
    */
   private CategoryPresenter createPresenter() {
     return injectPresenter(CategoryPresenter_Factory.newInstance(Preconditions.checkNotNull(appComponent.commonRepository(),
-        "Cannot return null from a non-@Nullable component method"), CategoryModule_ProvideViewFactory.provideViewProxy(presenterModule)));
+        "Cannot return null from a non-@Nullable component method"), CategoryModule_ProvideViewFactory.provideView(presenterModule)));
   }
 
   private CategoryPresenter injectPresenter(CategoryPresenter instance) {

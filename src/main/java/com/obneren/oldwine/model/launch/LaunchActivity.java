@@ -106,6 +106,6 @@ public class LaunchActivity extends BaseActivity {
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        com.common.log.Logger.e("结束计时 time == ", "" + System.currentTimeMillis());
+        com.common.log.Logger.error("结束计时 time == ", "" + System.currentTimeMillis());
     }
 }

@@ -183,7 +183,7 @@ public class AppPayActivity extends BaseActivity implements AppPayContract.View2
     @BindView(R.id.tv_payRate)
     TextView tvPayRate;
     /**
-     * Written only from showOrderDetails, and only when a balance entry is present.
+     * Written only from showPayOrder, and only when a balance entry is present.
      */
     private String realPrice;
     @BindView(R.id.llPayType)
@@ -200,7 +200,7 @@ public class AppPayActivity extends BaseActivity implements AppPayContract.View2
     private boolean isSubmitting;
     private String orderNumber;
     /**
-     * Pay entities are cached together from showOrderDetails and are replaced on each call, even
+     * Pay entities are cached together from showPayOrder and are replaced on each call, even
      * with null.
      */
     private PayOrderEntity.WxBean wxPayInfo;
@@ -472,7 +472,7 @@ public class AppPayActivity extends BaseActivity implements AppPayContract.View2
             }
 
         } else if (payType == 3) {
-            // Balance payment reads orderDetails, which stays a blank entity until showFirstOrder
+            // Balance payment reads orderDetails, which stays a blank entity until showOrderDetails
             // replaces it. A null, empty or "0" seller id pays through presenter.selectPayType
             // with the order id parsed to an integer. Otherwise, goods and take orders move to
             // OfflinePayActivity and close this screen, and type "3" does nothing.
@@ -525,7 +525,7 @@ public class AppPayActivity extends BaseActivity implements AppPayContract.View2
     private UserPersonEntity userPerson = new UserPersonEntity();
 
     @Override
-    public void showFirstOrder(OrderDetails2Entity result) {
+    public void showOrderDetails(OrderDetails2Entity result) {
         // A null result keeps the previous orderDetails.
         if (result == null) {
             return;
@@ -540,7 +540,7 @@ public class AppPayActivity extends BaseActivity implements AppPayContract.View2
     }
 
     @Override
-    public void showOrderDetails(PayOrderEntity entity) {
+    public void showPayOrder(PayOrderEntity entity) {
         // All three entities are cached, but only a present balance entry updates the total label,
         // the pay button text and realPrice; a null balance leaves the previous amounts shown.
         accountBalances = entity.getAccount_balances();
@@ -757,7 +757,7 @@ public class AppPayActivity extends BaseActivity implements AppPayContract.View2
     /**
      * With inType 1, the order is submitted again through the presenter and the screen stays open.
      * Otherwise PaySuccessActivity opens with "3" for type "3" orders, or with orderDetails' order
-     * type, which is the blank default's value if showFirstOrder never ran, and this screen
+     * type, which is the blank default's value if showOrderDetails never ran, and this screen
      * finishes.
      */
     private void onPaySuccessConfirm(DialogInterface dialog, int which) {
@@ -790,6 +790,6 @@ public class AppPayActivity extends BaseActivity implements AppPayContract.View2
      * Contract callback with no effect on this screen.
      */
     @Override
-    public void showFirstOrderResult(FirstOrderResult result) {
+    public void showFirstOrder(FirstOrderResult result) {
     }
 }

@@ -46,8 +46,8 @@ public final class DaggerStoreComponent implements StoreComponent {
     // The fragment gets the presenter only after the presenter's own members are injected, so it
     // never sees a half-built presenter.
     StoreFragmentMembersInjector.injectPresenter(instance, getPresenter());
-    StoreFragmentMembersInjector.injectUserDataRepository(instance, Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
-    StoreFragmentMembersInjector.injectCommonDataRepository(instance, Preconditions.checkNotNull(appComponent.commonRepository(), "Cannot return null from a non-@Nullable component method"));
+    StoreFragmentMembersInjector.injectRepository(instance, Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    StoreFragmentMembersInjector.injectCommonRepository(instance, Preconditions.checkNotNull(appComponent.commonRepository(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

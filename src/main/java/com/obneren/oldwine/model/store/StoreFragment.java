@@ -441,7 +441,7 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener,
 
     @Override
     public void showGoodsList(List<GoodsListEntity> goodsEntityList) {
-        List<RecyclerView.Adapter<? extends RecyclerView.ViewHolder>> adapters = concatAdapter.getAdapters();
+        List<? extends RecyclerView.Adapter<? extends RecyclerView.ViewHolder>> adapters = concatAdapter.getAdapters();
         // On page 1, earlier GoodsAdapter sections are removed so that a tab switch starts a new
         // list. Later pages add another GoodsAdapter section at the end rather than extending the
         // existing one.

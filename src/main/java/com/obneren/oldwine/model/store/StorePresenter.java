@@ -33,10 +33,10 @@ public class StorePresenter extends BasePresenter implements StoreContract.Prese
     public void loadStoreTabInfo(String cityId) {
         // The hideLoadingView step is placed so the loading view is cleared on both success and
         // error paths; removing it would leave the indicator showing after a failure.
-        repository.getStoreTabInfo(cityId).a(RxUtil.applySchedulers())
-                .b(this::showTabLoading)
-                .f(view::hideLoadingView)
-                .b(this::showTabInfo, this::showTabError);
+        repository.getStoreTabInfo(cityId).compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showTabLoading)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::showTabInfo, this::showTabError);
     }
 
     private void showTabLoading() {
@@ -58,10 +58,10 @@ public class StorePresenter extends BasePresenter implements StoreContract.Prese
     public void loadData() {
         // The result is passed to showHomeStore, which does nothing, so on success this only
         // toggles the loading view.
-        repository.getHomeStore().a(RxUtil.applySchedulers())
-                .b(this::showHomeLoading)
-                .f(view::hideLoadingView)
-                .b(StorePresenter::showHomeStore, this::showHomeError);
+        repository.getHomeStore().compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showHomeLoading)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(StorePresenter::showHomeStore, this::showHomeError);
     }
 
     private void showHomeLoading() {
@@ -82,10 +82,10 @@ public class StorePresenter extends BasePresenter implements StoreContract.Prese
      */
     @Override
     public void selectSecKillTab(String cityId) {
-        repository.getMenuConfig(cityId).a(RxUtil.applySchedulers())
-                .b(this::showMenuLoading)
-                .f(view::hideLoadingView)
-                .b(this::showMenuConfig, this::showMenuError);
+        repository.getMenuConfig(cityId).compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showMenuLoading)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::showMenuConfig, this::showMenuError);
     }
 
     private void showMenuLoading() {
@@ -103,10 +103,10 @@ public class StorePresenter extends BasePresenter implements StoreContract.Prese
     @Override
     public void loadGoodsList(String cityId, String categoryId, String spuIds,
                               String skillTime, String areaId, String province, String cycle, String cityKey) {
-        repository.getGoodsList(cityId, categoryId, spuIds, skillTime, areaId, province, cycle, cityKey).a(RxUtil.applySchedulers())
-                .b(this::showStoreListLoading)
-                .f(view::hideLoadingView)
-                .b(this::showStoreList, this::showStoreListError);
+        repository.getGoodsList(cityId, categoryId, spuIds, skillTime, areaId, province, cycle, cityKey).compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showStoreListLoading)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::showStoreList, this::showStoreListError);
     }
 
     private void showStoreListLoading() {
@@ -126,10 +126,10 @@ public class StorePresenter extends BasePresenter implements StoreContract.Prese
 
     @Override
     public void loadNearbyStores(String cityId, String longitude, String latitude, String categoryId) {
-        repository.getStoreList(cityId, longitude, latitude, categoryId).a(RxUtil.applySchedulers())
-                .b(this::showNearbyLoading)
-                .f(view::hideLoadingView)
-                .b(this::showNearbyStores, this::showNearbyError);
+        repository.getStoreList(cityId, longitude, latitude, categoryId).compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showNearbyLoading)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::showNearbyStores, this::showNearbyError);
     }
 
     private void showNearbyLoading() {
@@ -146,10 +146,10 @@ public class StorePresenter extends BasePresenter implements StoreContract.Prese
 
     @Override
     public void loadSecKillList() {
-        repository.getSkillIds().a(RxUtil.applySchedulers())
-                .b(this::showBannerLoading)
-                .f(view::hideLoadingView)
-                .b(this::showBanners, this::showBannerError);
+        repository.getSkillIds().compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showBannerLoading)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::showBanners, this::showBannerError);
     }
 
     private void showBannerLoading() {
@@ -169,10 +169,10 @@ public class StorePresenter extends BasePresenter implements StoreContract.Prese
 
     @Override
     public void loadTabGoods(String skillId) {
-        repository.getSecKillGoods(skillId).a(RxUtil.applySchedulers())
-                .b(this::showSecKillLoading)
-                .f(view::hideLoadingView)
-                .b(this::showSecKillGoods, this::showSecKillError);
+        repository.getSecKillGoods(skillId).compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showSecKillLoading)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::showSecKillGoods, this::showSecKillError);
     }
 
     private void showSecKillLoading() {
@@ -193,10 +193,10 @@ public class StorePresenter extends BasePresenter implements StoreContract.Prese
      */
     @Override
     public void refreshStoreList() {
-        repository.getForNewList().a(RxUtil.applySchedulers())
-                .b(this::showCategoryLoading)
-                .f(view::hideLoadingView)
-                .b(this::showCategories, this::showCategoryError);
+        repository.getForNewList().compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showCategoryLoading)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::showCategories, this::showCategoryError);
     }
 
     private void showCategoryLoading() {
@@ -213,10 +213,10 @@ public class StorePresenter extends BasePresenter implements StoreContract.Prese
 
     @Override
     public void loadForNewList() {
-        repository.checkNewUser().a(RxUtil.applySchedulers())
-                .b(this::showFlagLoading)
-                .f(view::hideLoadingView)
-                .b(this::showFlag, this::showFlagError);
+        repository.checkNewUser().compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showFlagLoading)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::showFlag, this::showFlagError);
     }
 
     private void showFlagLoading() {

@@ -188,9 +188,8 @@ public class AreaDialog  extends Dialog {
                             whereCity = mCityList.get(0).getName();
                             whereCity_id = mCityList.get(0).getCode();
                         }
-                        // Areas are loaded for city_currentItem, the city index last chosen under
-                        // any province, while the city wheel itself is reset to 0; if that index
-                        // is beyond the new province's city count this get throws.
+                        // Areas follow the first city, where the city wheel was just reset.
+                        city_currentItem = 0;
                         List<AreaEntity.ListEntity.city.area> areaList_passIn = cityList_passIn.get(city_currentItem).getList();
                         if (areaList_passIn.size() > 0) {
                             mAreaList.clear();
@@ -255,9 +254,8 @@ public class AreaDialog  extends Dialog {
 
 
                             whereCity = (String) adapter_city.getItemText(wheel.getCurrentItem());
-                            // The city code is read from the list passed to the constructor,
-                            // indexed by the wheel position under the current province.
-                            whereCity_id = list_city.get(wheel.getCurrentItem()).getCode();
+                            // The city code comes from the current province's cities.
+                            whereCity_id = cityList_passIn.get(wheel.getCurrentItem()).getCode();
 
                             whereArea = mAreaList.get(0).getName();
                             whereArea_id = mAreaList.get(0).getCode();

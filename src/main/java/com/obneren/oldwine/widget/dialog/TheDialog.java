@@ -140,7 +140,7 @@ public class TheDialog extends Dialog implements View.OnClickListener {
                 this.dismiss();
                 // 关闭所有页面，去主页
                 ActivityStackManager.getInstance().finishAllExcept(MainActivity.class);
-                EventBus.getDefault().d(new CartMessage(1001, 0));
+                EventBus.getDefault().post(new CartMessage(1001, 0));
             } else if (inType == BIRTHDAY) {
                 // Birthday works in two steps: the first tap reveals the coupon and changes the
                 // button, the second tap closes.

@@ -71,14 +71,13 @@ public class MessageVDialog extends Dialog implements android.view.View.OnClickL
             btnNo.setVisibility(View.VISIBLE);
             viewLineH.setVisibility(View.VISIBLE);
         }
-        // This block runs second, so the divider's final visibility depends only on whether the
-        // yes button has text.
+        // The divider shows only when both buttons do.
         if ("".equals(btnYes.getText().toString().trim())) {
             btnYes.setVisibility(View.GONE);
              viewLineH.setVisibility(View.GONE);
         } else {
             btnYes.setVisibility(View.VISIBLE);
-             viewLineH.setVisibility(View.VISIBLE);
+             viewLineH.setVisibility(btnNo.getVisibility());
         }
         // The context must be an Activity or this cast throws. Nothing is shown while that
         // Activity is finishing.

@@ -84,14 +84,13 @@ public class MessageXDialog extends Dialog implements View.OnClickListener {
             btnNo.setVisibility(View.VISIBLE);
             viewLineV.setVisibility(View.VISIBLE);
         }
-        // The yes check runs last, so it decides the divider: a blank yes hides the divider even
-        // when no is visible.
+        // The divider shows only when both buttons do.
         if ("".equals(btnYes.getText().toString().trim())) {
             btnYes.setVisibility(View.GONE);
             viewLineV.setVisibility(View.GONE);
         } else {
             btnYes.setVisibility(View.VISIBLE);
-            viewLineV.setVisibility(View.VISIBLE);
+            viewLineV.setVisibility(btnNo.getVisibility());
         }
         // The dialog is not shown while the Activity is finishing; a context that is not an
         // Activity throws ClassCastException here.

@@ -143,9 +143,9 @@ public class AddAddressActivity extends BaseActivity implements AddressContract.
         // that is given this activity as the view.
         DaggerAddAddressActivityComponent.builder()
                 .appComponent(MyApplication.getAppComponent())
-                .module(new AddAddressModule(this))
+                .addAddressModule(new AddAddressModule(this))
                 .build()
-                .injectActivity(this);
+                .inject(this);
     }
 
     /**

@@ -236,7 +236,7 @@ public class AddressListActivity extends BaseActivity implements StateLayout.OnV
     public void userEvent(LoginMessage message) {
         // Only type 1003 triggers a reload. Every other type is ignored here, including the 1005
         // that the presenter posts after a delete.
-        switch (message.type) {
+        switch (message.what) {
             case 1003:
                 loadAddresses();
                 break;

@@ -20,13 +20,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.c.bb;
-import com.b.a.c.cb;
+import com.jakewharton.rxbinding3.widget.RxTextView;
+import com.jakewharton.rxbinding3.widget.TextViewTextChangeEvent;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.seldato.baselibrary.utils.DisplayUtil;
 import com.seldato.baselibrary.utils.EncryptionUtil;
 import com.seldato.baselibrary.utils.SoftKeyBordUtil;
 import com.obneren.oldwine.R;
+import com.obneren.oldwine.common.NetUrlConfig;
 import com.obneren.oldwine.common.base.BaseActivity;
 import com.obneren.oldwine.data.entity.Geo2AddressEntity;
 import com.obneren.oldwine.data.entity.GeoSearchEntity;
@@ -47,7 +48,7 @@ import com.tencent.mapsdk.raster.model.MarkerOptions;
 import com.tencent.tencentmap.mapsdk.map.MapView;
 import com.tencent.tencentmap.mapsdk.map.TencentMap;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -175,14 +176,14 @@ public class SearchMapActivity extends BaseActivity implements OnRefreshLoadmore
 
         // Text changes only show the delete icon. The search itself runs only when tv_map_search
         // is tapped.
-        bb.e(retSearch).d(0, TimeUnit.MILLISECONDS)
-                .e(1).a(io.reactivex.a.b.a_2.a())
-                .j((g<cb>) event -> {onSearchTextChanged(event);});
+        RxTextView.textChangeEvents(retSearch).debounce(0, TimeUnit.MILLISECONDS)
+                .skip(1).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((Consumer<TextViewTextChangeEvent>) event -> {onSearchTextChanged(event);});
     }
 
-    private void onSearchTextChanged(cb event) throws Exception {
+    private void onSearchTextChanged(TextViewTextChangeEvent event) throws Exception {
         // Emptying the text does not hide the icon again; only clearSearch hides it.
-        if (!event.b().toString().isEmpty()) {
+        if (!event.getText().toString().isEmpty()) {
             ivSearchDelete.setVisibility(View.VISIBLE);
         }
     }
@@ -227,7 +228,7 @@ public class SearchMapActivity extends BaseActivity implements OnRefreshLoadmore
         // pageIndex is read when the request is built, and load-more increments it before calling.
         String urlPath = "/ws/geocoder/v1/?get_poi=1&key=" + apiKey + "&location=" + latlng
                 + "&output=" + output + "&poi_options=radius=5000;page_size=20;page_index=" + pageIndex + ";policy=2";
-        String url = "https://apis.map.qq.com" + urlPath;
+        String url = NetUrlConfig.getMapUrlBase() + urlPath.substring(1);
 
         // 生成签名
         String sig = EncryptionUtil.md5Encode(urlPath + apiSecret).toLowerCase();
@@ -318,7 +319,7 @@ public class SearchMapActivity extends BaseActivity implements OnRefreshLoadmore
                 +"&keyword="+keyword
                 +"&location=" + latlng
                 + "&output=" + output + "&page_index=" + searchPageIndex +"&page_size=20&policy=1";
-        String url = "https://apis.map.qq.com" + urlPath;
+        String url = NetUrlConfig.getMapUrlBase() + urlPath.substring(1);
 
         // 生成签名
         String sig = EncryptionUtil.md5Encode(urlPath + apiSecret).toLowerCase();

@@ -59,12 +59,12 @@ public final class DaggerCartAddGoodsComponent implements CartAddGoodsComponent 
 
         private Builder() {}
 
-        public Builder setModule(CartAddGoodsModule module) {
+        public Builder cartAddGoodsModule(CartAddGoodsModule module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
-        public Builder setAppComponent(AppComponent appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

@@ -68,12 +68,12 @@ public final class DaggerProductDetailsComponent implements ProductDetailsCompon
         private Builder() {
         }
 
-        public Builder setProductDetailsModule(ProductDetailsModule productDetailsModule) {
+        public Builder productDetailsModule(ProductDetailsModule productDetailsModule) {
             this.productDetailsModule = Preconditions.checkNotNull(productDetailsModule);
             return this;
         }
 
-        public Builder setAppComponent(AppComponent appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

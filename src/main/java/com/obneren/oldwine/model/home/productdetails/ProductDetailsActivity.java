@@ -42,7 +42,7 @@ import cn.iwgang.countdownview.CountdownView;
 import cn.iwgang.countdownview.DynamicConfig;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.v;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
@@ -78,7 +78,7 @@ import com.obneren.oldwine.model.home.shipments.ShipmentsActivity;
 import com.obneren.oldwine.model.login.LoginActivity;
 import com.obneren.oldwine.model.main.MainActivity;
 import com.obneren.oldwine.model.mine.selllist.orderDetails.OrderDetailsActivity;
-import com.obneren.oldwine.model.store.menu.MenuAdapter;
+import com.obneren.oldwine.model.store.menu.MenuHeaderHolder;
 import com.obneren.oldwine.utils.CustomNumberUtil;
 import com.obneren.oldwine.utils.DonwloadSaveImg;
 import com.obneren.oldwine.utils.KeFuChatUtil;
@@ -768,12 +768,12 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                                     }
                                 });
                         Glide.with(ProductDetailsActivity.this).load(entity.tags_image)
-                                .apply(RequestOptions.bitmapTransform(new v(30)))
+                                .apply(RequestOptions.bitmapTransform(new RoundedCorners(30)))
                                 .into(holder.imageView);
                     } else {
                         Glide.with(holder.itemView)
                                 .load(url)
-                                .apply(RequestOptions.bitmapTransform(new v(30)))
+                                .apply(RequestOptions.bitmapTransform(new RoundedCorners(30)))
                                 .apply(RequestOptions.overrideOf(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL))
                                 .into(holder.imageView);
                     }
@@ -785,7 +785,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
             shopBanner.setOnBannerListener(new OnBannerListener() {
                 @Override
                 public void OnBannerClick(Object data, int position) {
-                    if (!MenuAdapter.MenuHeaderHolder.isFastClick()) {
+                    if (!MenuHeaderHolder.isFastClick()) {
                         // Preview always opens at index 0, whichever slide was tapped.
                         PhotoPreviewActivity.start(ProductDetailsActivity.this, bannerImages, 0);
                     }
@@ -1090,8 +1090,8 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                 });
                 messageDialog.show();
             } else {
-                // This falls back to buyNumText, which is never assigned in the shown code.
-                ShipmentsActivity.launch(this, 1, String.valueOf(goodsId == -1 ? 981 : goodsId), buyNumText.getText().toString().trim());
+                // Any other pending type does not block: the order goes ahead with the dialog's count.
+                ShipmentsActivity.launch(this, 1, String.valueOf(goodsId == -1 ? 981 : goodsId), bottomDialog != null ? bottomDialog.getBuyNum() : "1");
             }
         }
     }

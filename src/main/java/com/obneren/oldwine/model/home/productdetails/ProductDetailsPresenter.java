@@ -24,7 +24,7 @@ import javax.inject.Inject;
  */
 public class ProductDetailsPresenter
         extends BasePresenter
-        implements ProductDetailsContract.ProductDetailsPresenter {
+        implements ProductDetailsContract.Presenter {
     private final ProductDetailsContract.ProductDetailsView view;
     private final ApiRepositoryImpl repository;
     @Inject

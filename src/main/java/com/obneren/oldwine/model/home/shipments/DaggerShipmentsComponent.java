@@ -39,7 +39,7 @@ public final class DaggerShipmentsComponent implements ShipmentsComponent {
     private ShipmentsPresenter createPresenter() {
         // A new presenter is built on every injection, and it receives the module's view together
         // with the common and user repositories from the app component.
-        return injectPresenter(ShipmentsPresenter_Factory.newInstance(ShipmentsModule_ProvideViewFactory.providesView(shipmentsModule),Preconditions.checkNotNull(appComponent.commonRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method")));
+        return injectPresenter(ShipmentsPresenterFactory.newInstance(ShipmentsModule_ProvideViewFactory.providesView(shipmentsModule),Preconditions.checkNotNull(appComponent.commonRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.userRepository(), "Cannot return null from a non-@Nullable component method")));
     }
 
     /**
@@ -59,12 +59,12 @@ public final class DaggerShipmentsComponent implements ShipmentsComponent {
         private Builder() {
         }
 
-        public Builder setModule(ShipmentsModule shipmentsModule) {
+        public Builder shipmentsModule(ShipmentsModule shipmentsModule) {
             this.module = Preconditions.checkNotNull(shipmentsModule);
             return this;
         }
 
-        public Builder setAppComponent(AppComponent appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

@@ -238,7 +238,7 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
         context.startActivity(intent);
     }
 
-    public static void launchWithInType(Context context, int type, String goodsId, String number, int inType) {
+    public static void launch(Context context, int type, String goodsId, String number, int inType) {
         Intent intent = new Intent(context, ShipmentsActivity.class);
         intent.putExtra(TYPE, type);
         intent.putExtra(GOODS_ID, goodsId);
@@ -757,8 +757,7 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
         for (int i = 0; i < entity.getData_list().size(); i++) {
             activityGoods.addAll(entity.getData_list().get(i).getActivity_goods());
         }
-        // giftList is never cleared here, so a second cart response appends to the gifts already
-        // held.
+        giftList.clear();
         for (int i = 0; i < entity.getData_list().size(); i++) {
             giftList.addAll(entity.getData_list().get(i).getGift_list());
         }

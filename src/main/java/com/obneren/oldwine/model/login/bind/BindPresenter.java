@@ -33,10 +33,10 @@ public class BindPresenter extends BasePresenter implements BindContract.Present
         // The loading view is shown when the request starts and hidden when it ends, on both
         // success and failure.
         userRepository.resetPassword(phoneNumber, vCode)
-                .a(RxUtil.applySchedulers())
-                .b(this::showLoading)
-                .f(view::hideLoadingView)
-                .b(this::notifyCodeSent, this::showLoginError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showLoading)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::notifyCodeSent, this::showLoginError);
     }
 
     private void showLoading() {
@@ -58,10 +58,10 @@ public class BindPresenter extends BasePresenter implements BindContract.Present
     public void sendAuthCode(String phoneNumber, ImageVerifyCallback callback) {
         // The entity message is passed to the callback as the image address.
         userRepository.requestAuthCode(phoneNumber)
-                .a(RxUtil.applySchedulers())
-                .b(this::bindImageVerify)
-                .f(view::hideLoadingView)
-                .b(next -> dispatchImageVerify(callback, next), this::showSendError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::bindImageVerify)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(next -> dispatchImageVerify(callback, next), this::showSendError);
 
     }
 

@@ -203,7 +203,7 @@ public class CanUseGoodListActivity extends BaseActivity implements CanUseGoodLi
             LoginActivity.start3(this);
         } else { // 已登录
             userRepository.getLocalUser()
-                    .getGiftCardGoodInfo(userRepository.fetchUserInfo())
+                    .switchIfEmpty(userRepository.fetchUserInfo())
                     .compose(RxUtil.<UserPersonEntity>applySchedulers())
                     .doOnSubscribe(() -> showLoading())
                     .doAfterTerminate(() -> hideLoading())

@@ -13,14 +13,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.z;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.v;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.obneren.oldwine.R;
 import com.obneren.oldwine.common.MyApplication;
@@ -295,9 +295,9 @@ public class MemberCenterActivity extends BaseActivity implements MemberCenterCo
     public void initDagger2() {
         // Injection happens when BaseActivity calls this method. presenter must be set before
         // onCreate reaches loadData.
-        DaggerMemberCenterComponentImpl.builder()
-                .appComponent(MyApplication.getAppComponent())
-                .module(new MemberCenterModule(this))
+        MemberCenterComponentImpl.builder()
+                .setAppComponent(MyApplication.getAppComponent())
+                .setModule(new MemberCenterModule(this))
                 .build()
                 .inject(this);
     }
@@ -481,10 +481,10 @@ public class MemberCenterActivity extends BaseActivity implements MemberCenterCo
                 }
 
                 public void loadBannerImage(BannerImageHolder holder, String bannerBean, int position, int size) {
-                    // Every banner image is loaded with the transformation v(30) applied.
+                    // Every banner image is loaded with the transformation RoundedCorners(30) applied.
                     Glide.with(holder.itemView).
                             load(bannerBean).
-                            apply(RequestOptions.bitmapTransform(new v(30))).
+                            apply(RequestOptions.bitmapTransform(new RoundedCorners(30))).
                             into(holder.imageView);
                 }
             }).setIndicator(new RectangleIndicator(this));
@@ -528,9 +528,9 @@ public class MemberCenterActivity extends BaseActivity implements MemberCenterCo
     }
 
     private void default__member_cardRecyclerView() {
-        // The helper z is attached to the card list. It is attached again on every showVipList
+        // A PagerSnapHelper is attached to the card list. It is attached again on every showVipList
         // call.
-        new z().attachToRecyclerView(memberCardRecyclerView);
+        new PagerSnapHelper().attachToRecyclerView(memberCardRecyclerView);
     }
 
 
@@ -565,12 +565,12 @@ public class MemberCenterActivity extends BaseActivity implements MemberCenterCo
     }
 
     /**
-     * member_textMore and task_textM are bound to this handler, but no branch below checks their
-     * ids, so clicking them does nothing.
+     * The "展开" and task "更多" labels act like the arrow images beside them, so each pair is
+     * checked together below.
      */
     @OnClick({R.id.member_textMore, R.id.image_more, R.id.member_rule, R.id.iv_2, R.id.task_textM, R.id.task_image_more})
     public void onClick(View view) {
-        if (view.getId() == R.id.image_more) {
+        if (view.getId() == R.id.image_more || view.getId() == R.id.text_more) {
             // expanded records whether rows 2 to 4 of the rights grid are shown. The label and
             // arrow show the action the next click will take: "展开" while collapsed and "收起" while
             // expanded. The flag is flipped only after the views are updated, so the branch always
@@ -603,7 +603,7 @@ public class MemberCenterActivity extends BaseActivity implements MemberCenterCo
 
         }
 
-        if (view.getId() == R.id.task_image_more) {
+        if (view.getId() == R.id.task_image_more || view.getId() == R.id.task_text_more) {
             MemberShipListActivity.start(this);
         }
     }

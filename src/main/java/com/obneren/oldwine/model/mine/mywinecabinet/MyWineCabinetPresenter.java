@@ -12,7 +12,7 @@ import javax.inject.Inject;
  * Loads the store info for one user and passes it to the cabinet view.
  */
 public class MyWineCabinetPresenter extends BasePresenter implements
-        MyWineCabinetContract.MyWineCabinetPresenter {
+        MyWineCabinetContract.MyWineCabinetContractPresenter {
 
     private final MyWineCabinetContract.MyWineCabinetView view;
 

@@ -29,16 +29,16 @@ public final class DaggerMyWineCabinetDetailComponent implements MyWineCabinetDe
     injectFragment(activity);
   }
 
-  private MyWineCabinetDetailPresenter getMyWineCabinetPresenter() {
+  private MyWineCabinetPresenter getMyWineCabinetPresenter() {
     return injectPresenter(
-        MyWineCabinetDetailPresenter_Factory.newInstance(
+        MyWineCabinetPresenter_Factory.newPresenter(
             MyWineCabinetDetailModule_ProvideViewFactory.proxyProvideView(module),
             Preconditions.checkNotNull(
                 appComponent.commonRepository(),
                 "Cannot return null from a non-@Nullable component method")));
   }
 
-  private MyWineCabinetDetailPresenter injectPresenter(MyWineCabinetDetailPresenter instance) {
+  private MyWineCabinetPresenter injectPresenter(MyWineCabinetPresenter instance) {
     BasePresenter_MembersInjector.injectMUserRepository(
         instance,
         Preconditions.checkNotNull(

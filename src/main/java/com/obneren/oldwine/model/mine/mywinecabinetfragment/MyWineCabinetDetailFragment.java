@@ -44,7 +44,7 @@ public class MyWineCabinetDetailFragment extends BaseFragment implements MyWineC
     @BindView(R.id.mSmartRefreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
     @Inject
-    MyWineCabinetDetailPresenter presenter;
+    MyWineCabinetPresenter presenter;
     private String bn;
     private String type;
     private List<StoreGoodsEntity> goodsList;

@@ -11,10 +11,10 @@ import javax.inject.Provider;
 public final class MyWineCabinetDetailFragment_MembersInjector implements dagger.MembersInjector<MyWineCabinetDetailFragment> {
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<MyWineCabinetDetailPresenter> presenterProvider;
+  private final Provider<MyWineCabinetPresenter> presenterProvider;
 
   public MyWineCabinetDetailFragment_MembersInjector(Provider<UserRepository> userRepositoryProvider,
-      Provider<MyWineCabinetDetailPresenter> presenterProvider) {
+      Provider<MyWineCabinetPresenter> presenterProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.presenterProvider = presenterProvider;
   }
@@ -28,7 +28,7 @@ public final class MyWineCabinetDetailFragment_MembersInjector implements dagger
 
   public static dagger.MembersInjector<MyWineCabinetDetailFragment> create(
       Provider<UserRepository> userRepositoryProvider,
-      Provider<MyWineCabinetDetailPresenter> presenterProvider) {
+      Provider<MyWineCabinetPresenter> presenterProvider) {
     return new MyWineCabinetDetailFragment_MembersInjector(userRepositoryProvider, presenterProvider);
   }
 
@@ -36,7 +36,7 @@ public final class MyWineCabinetDetailFragment_MembersInjector implements dagger
    * Writes the field directly, so the presenter field must stay non-private.
    */
   public static void setPresenter(MyWineCabinetDetailFragment instance,
-      MyWineCabinetDetailPresenter presenter) {
+      MyWineCabinetPresenter presenter) {
     instance.presenter = presenter;
   }
 }

@@ -34,7 +34,7 @@ public final class DaggerPersonalDataComponent implements PersonalDataComponent 
    */
   private PersonalDataPresenter getPresenter() {
     return injectPersonalDataPresenter(
-        PersonalDataPresenter_Factory.newPersonalDataPresenter(
+        PersonalDataPresenter_Factory.newInstance(
             Preconditions.checkNotNull(
                 appComponent.userRepository(),
                 "Cannot return null from a non-@Nullable component method"),

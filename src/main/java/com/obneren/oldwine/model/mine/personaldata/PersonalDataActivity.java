@@ -391,7 +391,7 @@ public class PersonalDataActivity extends BaseActivity implements PhotoUtil.OnIm
     public void userEvent(LoginMessage message) {
         // Reloads only for code 100 with one of the two labels. message.value must be non-null,
         // because equals is called on it.
-        if (message.code == 100 && (message.value.equals("用户名") || message.value.equals("手机号"))) {
+        if (message.what == 100 && (message.arg1.equals("用户名") || message.arg1.equals("手机号"))) {
             presenter.loadUserInfo();
         }
     }

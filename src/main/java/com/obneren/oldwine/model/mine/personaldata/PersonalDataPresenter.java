@@ -25,7 +25,7 @@ public class PersonalDataPresenter extends BasePresenter implements PersonalData
     }
 
     @Override
-    public void loadOss(String dir) {
+    public void requestOssToken(String dir) {
         // Only this call's subscription is added to mSubscriptions; the update and user-info calls
         // below are not tracked there.
         Subscription subscription = repository.getOssConfig(dir)
@@ -45,7 +45,7 @@ public class PersonalDataPresenter extends BasePresenter implements PersonalData
     }
 
     private void onOssLoaded(OssEntity ossEntity) {
-        view.showOss(ossEntity);
+        view.onOssLoaded(ossEntity);
     }
 
     private void showOssError(Throwable e) {
@@ -74,7 +74,7 @@ public class PersonalDataPresenter extends BasePresenter implements PersonalData
     }
 
     private void onUpdateSuccess(String result) {
-        view.showUpdateSuccess();
+        view.refreshData();
     }
 
     private void showUpdateError(Throwable e) {
@@ -91,7 +91,7 @@ public class PersonalDataPresenter extends BasePresenter implements PersonalData
                 .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(this::showUserInfoLoading)
                 .doAfterTerminate(view::hideLoadingView)
-                .subscribe(view::showUserInfo, this::showUserInfoError);
+                .subscribe(view::showUserInfo5, this::showUserInfoError);
     }
 
     private void showUserInfoLoading() {

@@ -77,12 +77,12 @@ public final class DaggerPickWineComponent implements PickWineComponent {
         private Builder() {
         }
 
-        public Builder setModule(PickWineModule module) {
+        public Builder module(PickWineModule module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
-        public Builder setAppComponent(AppComponent appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

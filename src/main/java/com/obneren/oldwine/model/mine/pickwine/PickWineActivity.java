@@ -87,6 +87,8 @@ public class PickWineActivity extends BaseActivity implements PickWineContract.V
     TextView tvPickwineTime;
     @BindView(R.id.tv_pickwine_choosedate)
     TextView tvPickwineChoosedate;
+    @BindView(R.id.iv_pickwine_choosedate)
+    ImageView ivPickwineChoosedate;
 
     @BindView(R.id.iv_pickwine_goodimage)                          //酒款信息
     ImageView ivPickwineGoodimage;

@@ -68,23 +68,23 @@ public class RecommendMembersActivity extends BaseActivity implements RecommendM
      */
     @BindView(6019) TextView tvCommendLeftNum;
     @BindView(6020) TextView tvCommendNum;
-    @BindView(5928) TextView textView1;
-    @BindView(5929) TextView textView2;
-    @BindView(5930) TextView textView3;
-    @BindView(5948) TextView textView4;
+    @BindView(R.id.tv1) TextView tv1;
+    @BindView(R.id.tv2) TextView tv2;
+    @BindView(R.id.tv3) TextView tv3;
+    @BindView(R.id.tv_4) TextView tv4;
     @BindView(R.id.toolbar)   FraToolBar toolbar;
     @BindView(R.id.recycler_gift_tab)  RecyclerView recyclerGiftTab;
     @BindView(R.id.recycler_tab)       RecyclerView recyclerTab;
-    @BindView(4490)       ImageView topImage;
+    @BindView(R.id.iv1)       ImageView iv1;
 
     @BindView(4038) Banner             bannerCoupon;
-    @BindView(R.id.commonTabLayout)    CommonTabLayout commonTabLayout;
+    @BindView(R.id.common_tablayout)    CommonTabLayout commonTabLayout;
     @BindView(R.id.indicator)   RoundLinesIndicator indicator;
-    @BindView(4147)   ConstraintLayout rewardLayout1;
-    @BindView(4148)   ConstraintLayout rewardLayout2;
-    @BindView(4493)        ImageView ruleImage2;
-    @BindView(4495)        ImageView ruleImage4;
-    @BindView(4496)        ImageView ruleImage5;
+    @BindView(R.id.cl1)   ConstraintLayout cl1;
+    @BindView(R.id.cl2)   ConstraintLayout cl2;
+    @BindView(R.id.iv2)        ImageView iv2;
+    @BindView(R.id.iv4)        ImageView iv4;
+    @BindView(R.id.iv5)        ImageView iv5;
 
     @BindView(R.id.iv_receive_coupon)   ImageView ivReceiveCoupon;
     @BindView(R.id.iv_recommend_members)   ImageView ivRecommendMembers;
@@ -156,9 +156,9 @@ public class RecommendMembersActivity extends BaseActivity implements RecommendM
     }
 
     @Override public void initDagger2() {
-        DaggerRecommendMembersComponent.builder()
-                .appComponent(MyApplication.getAppComponent())
-                .recommendMembersModule(new RecommendMembersModule(this))
+        RecommendMembersComponentImpl.builder()
+                .setAppComponent(MyApplication.getAppComponent())
+                .setModule(new RecommendMembersModule(this))
                 .build()
                 .inject(this);
     }
@@ -186,7 +186,7 @@ public class RecommendMembersActivity extends BaseActivity implements RecommendM
     @Override public void showRewardRules(RecommendRewardResult model) {
         ivReceiveCoupon.setImageResource(R.drawable.image_recommend_members14);
 
-        GlideUtils.loadIntoUseFitWidth(this,model.recommend.img,topImage);
+        GlideUtils.loadIntoUseFitWidth(this,model.recommend.img,iv1);
         // Usable width is the screen width minus 26dp on each side, and a 10dp gap sits between
         // tabs. For example, with 3 rules, a 1080px screen and density 3: width = 1080 - 156 =
         // 924, c = 30, itemWidth = (924 - 60) / 3 = 288.

@@ -118,10 +118,10 @@ public class SellListActivity extends BaseActivity implements SellOrderContract.
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void buyOrderCountEvent(StatusMessage msg) {
         // 5001 carries the first order of the list, posted by SellOrderStateFragment
-        if (msg.code == 5001) {
-            orderId = (String) msg.orderId;
-            orderType = (String) msg.orderType;
-            createType = (String) msg.createType;
+        if (msg.what == 5001) {
+            orderId = (String) msg.arg1;
+            orderType = (String) msg.arg2;
+            createType = (String) msg.arg3;
 
             // A start without a type extra leaves type null, and this comparison then throws.
             if (type.equals("order")) {

@@ -224,8 +224,7 @@ public class SellOrderStateFragment extends BaseFragment implements SellOrderCon
         // here.
         if (status.equals("ok")) {
             toast("成功取消订单");
-            // The reload keeps the current page number rather than resetting to page 1.
-            loadOrders();
+            refreshOrders();
         }
     }
 
@@ -234,7 +233,7 @@ public class SellOrderStateFragment extends BaseFragment implements SellOrderCon
         // A confirmed receipt is reported as the string "true", unlike the "ok" used for cancel.
         if (status.equals("true")) {
             toast("确认收货成功");
-            loadOrders();
+            refreshOrders();
         }
     }
 

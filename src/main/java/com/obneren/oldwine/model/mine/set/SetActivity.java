@@ -73,7 +73,7 @@ public class SetActivity extends BaseActivity implements SetContract.SetViewCont
 
         // Set up after binding, since setupViews receives the bound log-off and version rows.
         marketChannel = new FlutterMarketCallbackImpl();
-        marketChannel.setupViews(mCommonLogOff, versionLayout);
+        marketChannel.hideLayouts(mCommonLogOff, versionLayout);
 
     }
 
@@ -154,7 +154,7 @@ public class SetActivity extends BaseActivity implements SetContract.SetViewCont
     public void onExitFinished() {
         // In market mode the Flutter side is told about the sign-out before the screen closes.
         if (FlutterMarketCallbackImpl.marketMode){
-            marketChannel.onLogout();
+            marketChannel.postLogoutEvent();
         }
         // Posts a cart event with code 1001 and count 0 so other screens can clear their cart
         // state.

@@ -289,7 +289,7 @@ public class OfflinePayActivity extends BaseActivity implements PhotoUtil.OnImag
         }
 
         if (v.getId() == R.id.order_iphone_mRela) {
-            showCallDialog();
+            contactService();
         }
 
 
@@ -432,7 +432,7 @@ public class OfflinePayActivity extends BaseActivity implements PhotoUtil.OnImag
         } else if (requestCode == 23 && resultCode == RESULT_OK && data != null) {
             // The album branch needs a non-null intent and reads only the first returned URI,
             // turning it into a file path before compressing.
-            String path = UriToPathUtil.getImageAbsolutePath(this, (Uri) Matisse.a(data).get(0));
+            String path = UriToPathUtil.getImageAbsolutePath(this, (Uri) Matisse.obtainResult(data).get(0));
             imagePaths.clear();
             imagePaths.add(path);
             // Album picks are always compressed under the fixed name "2.jpg", unlike camera

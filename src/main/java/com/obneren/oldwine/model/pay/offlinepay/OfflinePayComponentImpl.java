@@ -90,7 +90,7 @@ public final class OfflinePayComponentImpl implements OfflinePayComponent {
     private Builder() {
     }
 
-    public Builder module(OfflinePayModule module) {
+    public Builder offlinePayModule(OfflinePayModule module) {
       // checkNotNull rejects a null argument right away, so the error points at this setter and
       // not at build.
       this.module = Preconditions.checkNotNull(module);

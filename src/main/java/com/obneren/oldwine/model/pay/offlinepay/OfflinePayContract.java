@@ -13,7 +13,7 @@ import com.obneren.oldwine.data.entity.UserPersonEntity;
 public interface OfflinePayContract {
     interface View2 extends IBaseView {
         void showUserInfo7(UserPersonEntity userPerson);
-        void showProgress();
+        void hideProgress();
         void showOssInfo(OssEntity ossInfo);
         void showOfflinePay(OfflinePayEntity offlinePay);
         void showMessage(String msg);

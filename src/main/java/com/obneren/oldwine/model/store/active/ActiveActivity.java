@@ -156,7 +156,7 @@ public class ActiveActivity extends BaseActivity implements ActiveContract.Activ
 
     @Override
     public void initDagger2() {
-        DaggerActiveComponent.builder().activeModule(new ActiveModule(this)).appComponent(MyApplication.getAppComponent()).build().inject(this);
+        DaggerActiveComponent.builder().setModule(new ActiveModule(this)).setAppComponent(MyApplication.getAppComponent()).build().inject(this);
     }
 
     @Override

@@ -47,14 +47,14 @@ public class ActivePresenter extends BasePresenter implements ActiveContract.Pre
         }
 
         // ticks once per second, counting down from waitTime to 0
-        countDownSubscription = Observable.a(0, 1, TimeUnit.SECONDS)
-                .j(waitTime + 1)
-                .t(l -> waitTime - l)
-                .a(RxUtil.applySchedulers())
+        countDownSubscription = Observable.interval(0, 1, TimeUnit.SECONDS)
+                .take(waitTime + 1)
+                .map(l -> waitTime - l)
+                .compose(RxUtil.applySchedulers())
                 .subscribe(this::updateCountDown, Logger::e);
 
         // Added to the shared subscriptions so that unsubscribe also stops the countdown.
-        mSubscriptions.a(countDownSubscription);
+        mSubscriptions.add(countDownSubscription);
     }
 
     private void updateCountDown(Long countDown) {
@@ -66,9 +66,9 @@ public class ActivePresenter extends BasePresenter implements ActiveContract.Pre
         // The loading view is shown on subscribe and hidden on completion. Errors go to the shared
         // network error handler.
         repository.getActiveList(activeId)
-                .a(RxUtil.applySchedulers())
-                .b(this::showActiveLoading)
-                .f(view::hideLoadingView)
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showActiveLoading)
+                .doAfterTerminate(view::hideLoadingView)
                 .subscribe(this::deliverActiveList, this::handleActiveError);
     }
 
@@ -87,9 +87,9 @@ public class ActivePresenter extends BasePresenter implements ActiveContract.Pre
     @Override
     public void completeTask(String type, int taskId) {
         repository.checkOperate(type, taskId)
-                .a(RxUtil.applySchedulers())
-                .b(this::showTaskLoading)
-                .f(view::hideLoadingView)
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showTaskLoading)
+                .doAfterTerminate(view::hideLoadingView)
                 .subscribe(this::deliverTaskResult, this::handleTaskError);
     }
 
@@ -108,9 +108,9 @@ public class ActivePresenter extends BasePresenter implements ActiveContract.Pre
     @Override
     public void loadBrowseGoods(int type) {
         repository.getBrowseGoods(type)
-                .a(RxUtil.applySchedulers())
-                .b(this::showBrowseLoading)
-                .f(view::hideLoadingView)
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showBrowseLoading)
+                .doAfterTerminate(view::hideLoadingView)
                 .subscribe(this::deliverBrowseGoods, this::handleBrowseError);
     }
 

@@ -32,7 +32,7 @@ public final class DaggerActiveComponent implements ActiveComponent {
    */
   private ActivePresenter createPresenter() {
     return injectPresenter(
-        ActivePresenter_Factory.newInstance(
+        ActivePresenter_Factory.newActivePresenter(
             Preconditions.checkNotNull(
                 appComponent.commonRepository(),
                 "Cannot return null from a non-@Nullable component method"),

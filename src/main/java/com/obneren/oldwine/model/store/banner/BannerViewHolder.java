@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.v;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.seldato.baselibrary.utils.SP;
 import com.obneren.oldwine.R;
@@ -62,7 +62,7 @@ public class BannerViewHolder extends RecyclerView.ViewHolder {
                 // Load at original size
                 Glide.with(holder.itemView)
                         .load(data.img_url)
-                        .apply(RequestOptions.bitmapTransform(new v(30)))
+                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(30)))
                         .apply(RequestOptions.overrideOf(Integer.MIN_VALUE, Integer.MIN_VALUE))
                         .into(holder.imageView);
             }

@@ -104,8 +104,8 @@ public class BannerGroupHolder extends RecyclerView.ViewHolder {
 
 
             // The disk cache strategy is set once per bind and applies to this load only.
-            RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.b);
-            Glide.with(image).b(options).load(bean.img_url).into(image);
+            RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE);
+            Glide.with(image).applyDefaultRequestOptions(options).load(bean.img_url).into(image);
 
             image.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.v;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.seldato.baselibrary.utils.SP;
 import com.obneren.oldwine.R;
@@ -62,7 +62,7 @@ public class HotSaleHolder extends RecyclerView.ViewHolder {
                 // Integer.MIN_VALUE keeps the image at its original size
                 Glide.with(holder.itemView)
                         .load(data.getPicUrl())
-                        .apply(RequestOptions.bitmapTransform(new v(30)))
+                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(30)))
                         .apply(RequestOptions.overrideOf(Integer.MIN_VALUE, Integer.MIN_VALUE))
                         .into(holder.imageView);
             }

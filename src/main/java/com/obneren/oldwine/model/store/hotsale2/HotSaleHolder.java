@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.i;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.seldato.baselibrary.utils.SP;
 import com.obneren.oldwine.R;
@@ -51,7 +51,7 @@ public class HotSaleHolder extends RecyclerView.ViewHolder {
         if (sp == null) {
             sp = new SP(context);
         }
-        Glide.with(context).b(bean.getTitle_pic()).a(titleImage);
+        Glide.with(context).load(bean.getTitle_pic()).into(titleImage);
         banner.setAdapter(new BannerImageAdapter<HomeStoreEntity.LimitedEditionAtlasBean.DataBeanXXXXX>(bean.getData()) {
             @Override
             public void onBindView(BannerImageHolder holder, HomeStoreEntity.LimitedEditionAtlasBean.DataBeanXXXXX data, int position, int size) {
@@ -62,10 +62,10 @@ public class HotSaleHolder extends RecyclerView.ViewHolder {
                 // MIN_VALUE in both dimensions is Glide's original-size marker, so images load at
                 // full resolution without being scaled down.
                 Glide.with(holder.itemView)
-                        .b(entity.getPicUrl())
-                        .a(RequestOptions.overrideOf(Integer.MIN_VALUE, Integer.MIN_VALUE))
-                        .a(RequestOptions.diskCacheStrategyOf(i.a)) //硬盘缓存
-                        .a(holder.imageView);
+                        .load(entity.getPicUrl())
+                        .apply(RequestOptions.overrideOf(Integer.MIN_VALUE, Integer.MIN_VALUE))
+                        .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)) //硬盘缓存
+                        .into(holder.imageView);
             }
         }).setIndicator(new RectangleIndicator(context));
         banner.setOnBannerListener(new OnBannerListener<HomeStoreEntity.LimitedEditionAtlasBean.DataBeanXXXXX>() {

@@ -220,11 +220,11 @@ public class StoreIndexFragment extends BaseFragment implements View.OnClickList
                 // The local user is followed by a fresh fetch. Loading is shown while this runs,
                 // and the chat opens either way: with the user on success, or with null on error.
                 repository.getLocalUser()
-                        .j(repository.fetchUserInfo())
-                        .a(RxUtil.applySchedulers())
-                        .b(this::showLoading)
-                        .f(this::hideLoading)
-                        .b(this::openKefuChat, this::openKefuChatOnError);
+                        .switchIfEmpty(repository.fetchUserInfo())
+                        .compose(RxUtil.applySchedulers())
+                        .doOnSubscribe(this::showLoading)
+                        .doAfterTerminate(this::hideLoading)
+                        .subscribe(this::openKefuChat, this::openKefuChatOnError);
             }
         } else if (id == R.id.marque_text) {
             // The notice dialog opens only after the tabs have loaded, since the notice text comes
@@ -320,7 +320,7 @@ public class StoreIndexFragment extends BaseFragment implements View.OnClickList
             }
         }
 
-        mTabLayout.setViewPager(viewPager, titles, this, fragments);
+        mTabLayout.setViewPager(viewPager, titles, getActivity(), fragments);
     }
 
     @Override

@@ -27,10 +27,10 @@ public class StoreIndexPresenter extends BasePresenter implements StoreIndexCont
         // Loading is hidden on termination, whether the request succeeded or failed. An error
         // shows the network error message and no tabs.
         repository.getStoreTabs()
-                .a(RxUtil.applySchedulers())
-                .b(this::showLoadingForTab)
-                .f(view::hideLoadingView)
-                .b(this::onTabLoaded, this::onTabError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showLoadingForTab)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::onTabLoaded, this::onTabError);
     }
 
     private void showLoadingForTab() {
@@ -49,10 +49,10 @@ public class StoreIndexPresenter extends BasePresenter implements StoreIndexCont
     public void checkNewBag() {
         // The checkToken result is passed to the view as the new-bag flag.
         repository.checkToken()
-                .a(RxUtil.applySchedulers())
-                .b(this::showLoadingForBag)
-                .f(view::hideLoadingView)
-                .b(this::onBagChecked, this::onBagError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showLoadingForBag)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::onBagChecked, this::onBagError);
     }
 
     private void showLoadingForBag() {

@@ -30,10 +30,10 @@ public class KillSecPresenter extends BasePresenter implements KillSecContract.K
     public void loadSkillIds() {
         // Loading is shown on subscribe and hidden when the stream ends, on success or error.
         repository.getSkillIds()
-                .a(RxUtil.applySchedulers())
-                .b(this::showSkillLoading)
-                .f(view::hideLoadingView)
-                .b(this::onSkillIdsLoaded, this::onSkillIdsError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showSkillLoading)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::onSkillIdsLoaded, this::onSkillIdsError);
     }
 
     private void showSkillLoading() {
@@ -59,10 +59,10 @@ public class KillSecPresenter extends BasePresenter implements KillSecContract.K
         // Each tab click starts a new request; responses arriving out of order may show goods of
         // an older tab.
         repository.getSecKillGoods(secId)
-                .a(RxUtil.applySchedulers())
-                .b(this::showGoodsLoading)
-                .f(view::hideLoadingView)
-                .b(this::onGoodsLoaded, this::onGoodsError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showGoodsLoading)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::onGoodsLoaded, this::onGoodsError);
     }
 
     private void showGoodsLoading() {

@@ -69,7 +69,7 @@ public class NewBagActivity extends BaseActivity implements NewBagContract.View2
             // close.
             ActivityStackManager.getInstance().finishAllExcept(MainActivity.class);
             // Posted after the stack is trimmed; the arguments are passed as they stand.
-            org.greenrobot.eventbus.c.a().d(new CartMessage(1001, 0));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new CartMessage(1001, 0));
         }
 
     }

@@ -142,7 +142,7 @@ public class QgssViewHolder extends RecyclerView.ViewHolder implements View.OnCl
             Glide.with(image)
                     .load(data.getCover_pic())
                     .apply(RequestOptions.overrideOf(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL))
-                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.d))
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.RESOURCE))
                     .into(image);
             name.setText(data.getGoods_name());
             // Price is a whole number string passed through reverToYuanOrHasPoint; a non-numeric

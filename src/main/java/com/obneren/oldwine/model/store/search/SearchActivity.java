@@ -22,8 +22,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.c.bb;
-import com.b.a.c.cb;
+import com.jakewharton.rxbinding3.widget.RxTextView;
+import com.jakewharton.rxbinding3.widget.TextViewTextChangeEvent;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.seldato.baselibrary.network.RxUtil;
 import com.seldato.baselibrary.utils.NetUtil;
@@ -201,11 +201,11 @@ public class SearchActivity extends BaseActivity implements
         edtextSearch.setOnEditorActionListener((v, actionId, event) -> onEditorAction(v, actionId, event));
         // Text changes wait 50 ms and skip the first event, which is emitted at subscription for
         // the initial empty text, so no request is sent before the user types.
-        bb.e(edtextSearch)
-                .d(50L, TimeUnit.MILLISECONDS)
-                .e(1L)
-                .a(io.reactivex.a.b.a_2.a())
-                .j((io.reactivex.d.g<cb>) event -> onTextChanged(event));
+        RxTextView.textChangeEvents(edtextSearch)
+                .debounce(50L, TimeUnit.MILLISECONDS)
+                .skip(1L)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((io.reactivex.functions.Consumer<TextViewTextChangeEvent>) event -> onTextChanged(event));
     }
 
     /**
@@ -263,7 +263,7 @@ public class SearchActivity extends BaseActivity implements
      * Only non-blank trimmed text triggers suggestions; clearing the box hides the suggestion
      * list, the back-to-top button and the result area.
      */
-    private void onTextChanged(cb event) throws Exception {
+    private void onTextChanged(TextViewTextChangeEvent event) throws Exception {
         String content = edtextSearch.getText().toString().trim();
         if (!TextUtils.isEmpty(content)) {
             if (focusState != -9) {
@@ -317,11 +317,11 @@ public class SearchActivity extends BaseActivity implements
             // Starts from the locally stored user, then the fetched one; if the user load fails
             // the chat still opens, just without user data.
             userSession.getLocalUser()
-                    .j(userSession.fetchUserInfo())
-                    .a(RxUtil.applySchedulers())
-                    .b(() -> showLoading())
-                    .f(() -> hideLoading())
-                    .b(entity -> openKefuChat(entity), error -> showKefuError(error));
+                    .switchIfEmpty(userSession.fetchUserInfo())
+                    .compose(RxUtil.applySchedulers())
+                    .doOnSubscribe(() -> showLoading())
+                    .doAfterTerminate(() -> hideLoading())
+                    .subscribe(entity -> openKefuChat(entity), error -> showKefuError(error));
         }
         if (view.getId() == R.id.mIvProductDetailsTop) {
             mRvSearchResult.scrollToPosition(0);

@@ -48,10 +48,10 @@ public class SearchPresenter extends BasePresenter implements SearchContract.Sea
         // succeeds or fails.
         repository
                 .getHotList(zone,token)
-                .a(RxUtil.applySchedulers())
-                .b(() -> showHotLoading())
-                .f(() -> hideHotLoading())
-                .b(result -> showHotWords(result), error -> handleHotError(error));
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> showHotLoading())
+                .doAfterTerminate(() -> hideHotLoading())
+                .subscribe(result -> showHotWords(result), error -> handleHotError(error));
     }
 
     //获取到数据后的ui显示
@@ -120,8 +120,8 @@ public class SearchPresenter extends BasePresenter implements SearchContract.Sea
         // The first two arguments are empty strings, and type, result and zone fill the later
         // slots of the same filter call that searchByFilter uses.
         repository.searchResultsByFilter("", "", type, result,zone)
-                .a(RxUtil.applySchedulers())
-                .b(result1 -> showSearchResults(result1), error -> handleSearchError(error));
+                .compose(RxUtil.applySchedulers())
+                .subscribe(result1 -> showSearchResults(result1), error -> handleSearchError(error));
     }
 
     private void showSearchResults(List<SearchResultEntity> result) {
@@ -146,8 +146,8 @@ public class SearchPresenter extends BasePresenter implements SearchContract.Sea
         // Results are sent to showMoreResults, so the view appends them instead of replacing the
         // list.
         repository.searchResultsByFilter(keyword, p, token,sortType,sort)
-                .a(RxUtil.applySchedulers())
-                .b(result1 -> showMoreResults(result1), error -> handleMoreError(error));
+                .compose(RxUtil.applySchedulers())
+                .subscribe(result1 -> showMoreResults(result1), error -> handleMoreError(error));
 
     }
 
@@ -178,10 +178,10 @@ public class SearchPresenter extends BasePresenter implements SearchContract.Sea
                                     String volume, String keyword, String page) {
         // Like the hot-word load, the loading view stays up until the request finishes.
         repository.searchGoods(token, filterId, firstClass, secondClass, attribute, valueAttr, volume, keyword, page)
-                .a(RxUtil.applySchedulers())
-                .b(() -> showSearchLoading())
-                .f(() -> view.hideLoadingView())
-                .b(list -> showFilterResults(list), error -> handleFilterError(error));
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(() -> showSearchLoading())
+                .doAfterTerminate(() -> view.hideLoadingView())
+                .subscribe(list -> showFilterResults(list), error -> handleFilterError(error));
     }
 
     private void showSearchLoading() {

@@ -118,8 +118,8 @@ public class SearchResultActivity extends BaseActivity implements View.OnKeyList
     @Override
     public void initDagger2() {
         SearchResultComponentImpl.builder()
-                .appComponent(MyApplication.getAppComponent())
-                .searchResultModule(new SearchResultModule(this))
+                .setAppComponent(MyApplication.getAppComponent())
+                .setModule(new SearchResultModule(this))
                 .build()
                 .inject(this);
     }

@@ -29,10 +29,10 @@ public class SecondPresenter extends BasePresenter implements SecondContract.Pre
     public void loadMenuConfig(String menuId) {
         // 加载数据，在加载完成后的回调中调用 view.showMenuConfig(menuConfig) 显示数据
         storeRepository.getMenuConfig(menuId)
-                .a(RxUtil.applySchedulers())
-                .b(this::showLoading)
-                .f(view::hideLoadingView)
-                .b(this::onMenuLoaded, this::onMenuError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showLoading)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::onMenuLoaded, this::onMenuError);
     }
 
     private void showLoading() {
@@ -51,10 +51,10 @@ public class SecondPresenter extends BasePresenter implements SecondContract.Pre
     @Override
     public void loadGoodsList(String menuId, String pageNum, String limit, String typeOneLabelIds, String typeTwoLabelIds, String typeThreeLabelIds, String typeFourLabelNames, String typeFiveLabelNames) {
         storeRepository.getGoodsList(menuId, pageNum, limit, typeOneLabelIds, typeTwoLabelIds, typeThreeLabelIds, typeFourLabelNames, typeFiveLabelNames)
-                .a(RxUtil.applySchedulers())
-                .b(this::showGoodsLoading)
-                .f(view::hideLoadingView)
-                .b(this::onGoodsLoaded, this::onGoodsError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showGoodsLoading)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::onGoodsLoaded, this::onGoodsError);
     }
 
     private void showGoodsLoading() {

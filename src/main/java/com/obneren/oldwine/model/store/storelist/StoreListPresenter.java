@@ -23,10 +23,10 @@ public class StoreListPresenter extends BasePresenter implements StoreListContra
     @Override
     public void loadStores(String lng, String lat, String p, String limit) {
         repository.getStoreList(lng,lat,p,limit)
-                .a(RxUtil.applySchedulers())
-                .b(this::showLoading)
-                .f(view::hideLoadingView)
-                .b(this::handleStores,this::handleError);
+                .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::showLoading)
+                .doAfterTerminate(view::hideLoadingView)
+                .subscribe(this::handleStores,this::handleError);
     }
 
     private void showLoading() {

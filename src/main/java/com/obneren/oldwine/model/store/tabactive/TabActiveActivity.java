@@ -211,11 +211,11 @@ public class TabActiveActivity extends BaseActivity implements View.OnClickListe
         if (TextUtils.equals(customInfo.placard.placard_button_role, "all") && !TextUtils.isEmpty(customInfo.placard.url)) {
             tvPoster.setVisibility(View.VISIBLE);
         } else {
-            userManager.getLocalUser().j(userManager.fetchUserInfo())
-                    .a(RxUtil.applySchedulers())
-                    .b(this::showLoading)
-                    .f(this::hideLoading)
-                    .b(entity -> {
+            userManager.getLocalUser().switchIfEmpty(userManager.fetchUserInfo())
+                    .compose(RxUtil.applySchedulers())
+                    .doOnSubscribe(this::showLoading)
+                    .doAfterTerminate(this::hideLoading)
+                    .subscribe(entity -> {
                         if (TextUtils.equals(entity.getIs_big_saler(), "1") && !TextUtils.isEmpty(customInfo.placard.url)) {
                             tvPoster.setVisibility(View.VISIBLE);
                         } else {
@@ -232,7 +232,7 @@ public class TabActiveActivity extends BaseActivity implements View.OnClickListe
                         @Override
                         public void onDismissClicked() {
                             ActivityStackManager.getInstance().finishAllExcept(MainActivity.class);
-                            EventBus.getDefault().d(new CartMessage(1001, 0));
+                            EventBus.getDefault().post(new CartMessage(1001, 0));
                         }
                     });
             dialog.show();
@@ -334,7 +334,7 @@ public class TabActiveActivity extends BaseActivity implements View.OnClickListe
                         @Override
                         public void onDismissClicked() {
                             ActivityStackManager.getInstance().finishAllExcept(MainActivity.class);
-                            EventBus.getDefault().d(new CartMessage(1001, 0));
+                            EventBus.getDefault().post(new CartMessage(1001, 0));
                         }
                     });
             dialog.show();
@@ -500,7 +500,7 @@ public class TabActiveActivity extends BaseActivity implements View.OnClickListe
             // Both purchase and poster require login; otherwise LoginActivity.start3 is opened.
             if (userManager.isLogin()) {
                 ActivityStackManager.getInstance().finishAllExcept(MainActivity.class);
-                EventBus.getDefault().d(new CartMessage(1001, 2));
+                EventBus.getDefault().post(new CartMessage(1001, 2));
             } else
                 LoginActivity.start3(this);
             return;

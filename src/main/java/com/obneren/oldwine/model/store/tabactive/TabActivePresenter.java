@@ -64,8 +64,8 @@ public class TabActivePresenter extends BasePresenter implements TabActiveContra
         // the shared network error handler.
         repository.getCustomInfo(token)
                 .compose(RxUtil.applySchedulers())
-                .b(() -> showCustomInfoLoading())
-                .f(() -> view.hideLoadingView())
+                .doOnSubscribe(() -> showCustomInfoLoading())
+                .doAfterTerminate(() -> view.hideLoadingView())
                 .subscribe(res -> onCustomInfoLoaded(res),
                         e -> onCustomInfoError(e));
     }
@@ -87,8 +87,8 @@ public class TabActivePresenter extends BasePresenter implements TabActiveContra
     public void loadIntegralInfo(String token) {
         repository.getIntegralInfo(token)
                 .compose(RxUtil.applySchedulers())
-                .b(() -> showIntegralInfoLoading())
-                .f(() -> view.hideLoadingView())
+                .doOnSubscribe(() -> showIntegralInfoLoading())
+                .doAfterTerminate(() -> view.hideLoadingView())
                 .subscribe(res -> onIntegralInfoLoaded(res),
                         e -> onIntegralInfoError(e));
     }
@@ -114,15 +114,15 @@ public class TabActivePresenter extends BasePresenter implements TabActiveContra
         }
         // Each tick maps to countdown minus the tick index. For example, with countdown 10, tick 3
         // shows 7.
-        subscription = Observable.a(0L, 1L, TimeUnit.SECONDS)
-                .j(countdown + 1)
-                .t(aLong -> countdown - aLong)
+        subscription = Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .take(countdown + 1)
+                .map(aLong -> countdown - aLong)
                 .compose(RxUtil.applySchedulers())
                 .subscribe(aLong -> onCountdownTick(aLong),
                         com.common.log.Logger::e);
         // The timer is added to the base class subscriptions so that unsubscribe() can cancel it
         // with the others.
-        mSubscriptions.a(subscription);
+        mSubscriptions.add(subscription);
     }
 
     private void onCountdownTick(Long long1) {
@@ -137,8 +137,8 @@ public class TabActivePresenter extends BasePresenter implements TabActiveContra
     public void loadCartProducts(int id) {
         repository.getProductDetailAddCarts(id)
                 .compose(RxUtil.applySchedulers())
-                .b(() -> showCartProductsLoading())
-                .f(() -> hideCartProductsLoading())
+                .doOnSubscribe(() -> showCartProductsLoading())
+                .doAfterTerminate(() -> hideCartProductsLoading())
                 .subscribe(res -> onCartProductsLoaded(res),
                         e -> onCartProductsError(e));
     }
@@ -170,8 +170,8 @@ public class TabActivePresenter extends BasePresenter implements TabActiveContra
     public void checkOperate(String skuId, int walkId) {
         repository.getProductDetailPurchase(skuId, walkId)
                 .compose(RxUtil.applySchedulers())
-                .b(() -> showCheckOperateLoading())
-                .f(() -> view.hideLoadingView())
+                .doOnSubscribe(() -> showCheckOperateLoading())
+                .doAfterTerminate(() -> view.hideLoadingView())
                 .subscribe(data -> onCheckOperateLoaded(data),
                         e -> onCheckOperateError(e));
     }
@@ -193,8 +193,8 @@ public class TabActivePresenter extends BasePresenter implements TabActiveContra
     public void loadBrowseGoods(int navTagId) {
         repository.getBrowseGoods(navTagId)
                 .compose(RxUtil.applySchedulers())
-                .b(() -> showBrowseGoodsLoading())
-                .f(() -> view.hideLoadingView())
+                .doOnSubscribe(() -> showBrowseGoodsLoading())
+                .doAfterTerminate(() -> view.hideLoadingView())
                 .subscribe(data -> onBrowseGoodsLoaded(data),
                         e -> onBrowseGoodsError(e));
     }
@@ -222,8 +222,8 @@ public class TabActivePresenter extends BasePresenter implements TabActiveContra
     public void loadSharePoster(String token) {
         repository.getSharePoster(token)
                 .compose(RxUtil.applySchedulers())
-                .b(() -> showSharePosterLoading())
-                .f(() -> view.hideLoadingView())
+                .doOnSubscribe(() -> showSharePosterLoading())
+                .doAfterTerminate(() -> view.hideLoadingView())
                 .subscribe(res -> onSharePosterLoaded(res),
                         e -> onSharePosterError(e));
     }

@@ -4,6 +4,7 @@ import com.seldato.baselibrary.network.RxUtil;
 import com.obneren.oldwine.R;
 import com.obneren.oldwine.common.base.BasePresenter;
 import com.obneren.oldwine.data.entity.AuthCodeEntity;
+import com.obneren.oldwine.data.entity.LoginEntity;
 import com.obneren.oldwine.data.entity.UserPersonEntity;
 import com.obneren.oldwine.data.repository2.UserRepository;
 
@@ -40,9 +41,9 @@ public class LoginCodePresenter extends BasePresenter implements
         paramsMap.put("code", code);
 
         userRepository.loginByCode(paramsMap)
-                .compose(RxUtil.<String>applySchedulers())
+                .map(LoginEntity::getId).compose(RxUtil.<String>applySchedulers())
                 .doOnSubscribe(() -> {showLoading();})
-                .f(view::hideLoadingView)
+                .doAfterTerminate(view::hideLoadingView)
                 .subscribe(this::handleLoginSuccess, this::handleLoginError);
     }
 
@@ -68,7 +69,7 @@ public class LoginCodePresenter extends BasePresenter implements
         userRepository.sendVerifyCode(phone, authCode)
                 .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(() -> {showSendLoading();})
-                .f(() -> {hideSendLoading();})
+                .doAfterTerminate(() -> {hideSendLoading();})
                 .subscribe(this::showSendSuccess, this::handleSendError);
     }
 
@@ -92,7 +93,7 @@ public class LoginCodePresenter extends BasePresenter implements
         userRepository.getAuthCode(phone)
                 .compose(RxUtil.<AuthCodeEntity>applySchedulers())
                 .doOnSubscribe(() -> {showImageLoading();})
-                .f(() -> {hideImageLoading();})
+                .doAfterTerminate(() -> {hideImageLoading();})
                 .subscribe(entity -> notifyImageCode(callback, entity), this::handleImageError);
     }
 
@@ -125,7 +126,7 @@ public class LoginCodePresenter extends BasePresenter implements
         userRepository.getUserInfo()
                 .compose(RxUtil.<UserPersonEntity>applySchedulers())
                 .doOnSubscribe(() -> {showUserLoading();})
-                .f(view::hideLoadingView)
+                .doAfterTerminate(view::hideLoadingView)
                 .subscribe(this::handleUserInfo, this::handleUserError);
     }
 

@@ -96,7 +96,7 @@ public class ClientOrderDetailActivity extends BaseActivity implements ClientOrd
     public void initDagger2() {
         DaggerClientOrderDetailComponent.builder()
                 .appComponent(MyApplication.getAppComponent())
-                .module(new ClientOrderDetailModule(this))
+                .clientOrderDetailModule(new ClientOrderDetailModule(this))
                 .build()
                 .inject(this);
     }

@@ -28,7 +28,7 @@ public final class DaggerClientOrderDetailComponent implements ClientOrderDetail
   private ClientOrderDetailPresenter getClientOrderDetailPresenter() {
     // The view comes from the module and the repository from the app component; a null repository
     // fails here rather than later inside the presenter.
-    return injectClientOrderDetailPresenter(ClientOrderDetailPresenter_Factory.newClientOrderDetailPresenter(ClientOrderDetailModule_ProvideViewFactory.proxyProvideView(clientOrderDetailModule), Preconditions.checkNotNull(appComponent.commonRepository(), "Cannot return null from a non-@Nullable component method")));
+    return injectClientOrderDetailPresenter(ClientOrderDetailPresenter_Factory.newPresenter(ClientOrderDetailModule_ProvideViewFactory.proxyProvideView(clientOrderDetailModule), Preconditions.checkNotNull(appComponent.commonRepository(), "Cannot return null from a non-@Nullable component method")));
   }
 
   @Override

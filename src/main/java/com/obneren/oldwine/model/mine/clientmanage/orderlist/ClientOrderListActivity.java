@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.a.a.b.b_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.seldato.baselibrary.utils.DisplayUtil;
 import com.seldato.baselibrary.utils.TimeHelper;
@@ -203,19 +203,19 @@ public class ClientOrderListActivity extends BaseActivity implements ClientOrder
         startDate.set(1930, 6, 15);
         endDate.set(year, month, day);
         
-        b_2 pvTime = new b_2(this, this::onDateSelected);
-        pvTime.a(type)
-                .b("取消").a("确定").i(17).h(20)
-                .c("").c(true).b(false)
-                .f(0xFF000000)
-                .b(getResources().getColor(R.color.red_point28))
-                .c(getResources().getColor(R.color.black00))
-                .e(0xFFFFFFFF).d(0xFFFFFFFF)
-                .a(calendar).a(startDate, endDate)
-                .a("年", "月", "日", "时", "分", "秒")
-                .e(false).a(false)
-                .a(17).a()
-                .d();
+        TimePickerBuilder pvTime = new TimePickerBuilder(this, this::onDateSelected);
+        pvTime.setType(type)
+                .setCancelText("取消").setSubmitText("确定").setContentTextSize(17).setTitleSize(20)
+                .setTitleText("").isCyclic(true).setOutSideCancelable(false)
+                .setTitleColor(0xFF000000)
+                .setSubmitColor(getResources().getColor(R.color.red_point28))
+                .setCancelColor(getResources().getColor(R.color.black00))
+                .setTitleBgColor(0xFFFFFFFF).setBgColor(0xFFFFFFFF)
+                .setDate(calendar).setRangDate(startDate, endDate)
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .isCenterLabel(false).isDialog(false)
+                .setGravity(17).build()
+                .show();
     }
     
     private void onDateSelected(Date date, View v) {

@@ -30,7 +30,7 @@ public final class CouponCenterFragmentComponentImpl implements CouponCenterFrag
    */
   private CouponCenterPresenter createPresenter() {
     return injectPresenter(
-        CouponCenterPresenter_Factory.newCouponCenterPresenter(CouponCenterModule_ProvideViewFactory.provideViewChecked(module), Preconditions.checkNotNull(appComponent.commonRepository(), "Cannot return null from a non-@Nullable component method")));
+        CouponCenterPresenter_Factory.newPresenter(CouponCenterModule_ProvideViewFactory.provideViewInstance(module), Preconditions.checkNotNull(appComponent.commonRepository(), "Cannot return null from a non-@Nullable component method")));
   }
 
   @Override
@@ -66,12 +66,12 @@ public final class CouponCenterFragmentComponentImpl implements CouponCenterFrag
     private Builder() {
     }
 
-    public Builder setModule(CouponCenterModule module) {
+    public Builder module(CouponCenterModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

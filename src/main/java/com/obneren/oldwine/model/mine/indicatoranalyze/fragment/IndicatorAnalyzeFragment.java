@@ -142,7 +142,7 @@ public class IndicatorAnalyzeFragment extends BaseFragment implements View2 {
         // any load begins.
         IndicatorAnalyzeComponent component = IndicatorAnalyzeComponentImpl.builder()
                 .appComponent(MyApplication.getAppComponent())
-                .indicatorAnalyzeModule(new IndicatorAnalyzeModule(this))
+                .module(new IndicatorAnalyzeModule(this))
                 .build();
         component.inject(this);
     }

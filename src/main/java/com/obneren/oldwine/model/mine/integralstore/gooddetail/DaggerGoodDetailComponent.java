@@ -67,12 +67,12 @@ public final class DaggerGoodDetailComponent implements GoodDetailComponent {
     private Builder() {
     }
 
-    public Builder setGoodDetailModule(GoodDetailModule module) {
+    public Builder goodDetailModule(GoodDetailModule module) {
       this.goodDetailModule = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder setAppComponent(AppComponent component) {
+    public Builder appComponent(AppComponent component) {
       this.appComponent = Preconditions.checkNotNull(component);
       return this;
     }

@@ -8,8 +8,8 @@ import com.obneren.oldwine.common.dagger.AppComponent;
  */
 @ActivityScrop
 @dagger.Component(
-    a = GoodDetailModule.class,
-    b = AppComponent.class
+    modules = GoodDetailModule.class,
+    dependencies = AppComponent.class
 )
 public interface GoodDetailComponent {
   /**

@@ -31,7 +31,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.v;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.seldato.baselibrary.network.RxUtil;
@@ -281,12 +281,12 @@ public class IntegralExchangeGoodDetailActivity extends BaseActivity implements 
                 loadBanner(holder, data, position, size);
             }
 
-            // Each banner image is loaded with Glide at its original size, with new v(30) passed
+            // Each banner image is loaded with Glide at its original size, with new RoundedCorners(30) passed
             // through RequestOptions.bitmapTransform.
             private void loadBanner(BannerImageHolder holder, String url, int position, int size) {
                 Glide.with(holder.itemView)
                         .load(url)
-                        .apply(RequestOptions.bitmapTransform(new v(30)))
+                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(30)))
                         .apply(RequestOptions.overrideOf(Target.SIZE_ORIGINAL,
                                 Target.SIZE_ORIGINAL))
                         .into(holder.imageView);
@@ -326,7 +326,7 @@ public class IntegralExchangeGoodDetailActivity extends BaseActivity implements 
             tvIntegralIntegral.setText(entity.getIntegral() + "积分");
         } else {
             tv_integral_text.setVisibility(View.GONE);
-            tvIntegralGoodprice.setText("+" + MoneyUtils.reverToFenPoint2("" + price) + "元");
+            tvIntegralGoodprice.setText("+" + MoneyUtils.reverToFen("" + price) + "元");
             tvIntegralIntegral.setVisibility(View.VISIBLE);
             tvIntegralIntegral.setText(entity.getIntegral() + "积分");
         }
@@ -367,7 +367,7 @@ public class IntegralExchangeGoodDetailActivity extends BaseActivity implements 
                 tv_reference_price.setText("" + CustomNumberUtil.changeNumberUnit(prices
                         .getUnderline_integral()) + "积分");
             } else {
-                tv_reference_price.setText("" + CustomNumberUtil.changeNumberUnit(prices.getUnderline_integral()) + "积分+" + MoneyUtils.reverToFenPoint2(prices.getUnderline_price()) + "元");
+                tv_reference_price.setText("" + CustomNumberUtil.changeNumberUnit(prices.getUnderline_integral()) + "积分+" + MoneyUtils.reverToFen(prices.getUnderline_price()) + "元");
             }
         }
         // The strike-through is applied in every case, including when the view is hidden.
@@ -418,7 +418,7 @@ public class IntegralExchangeGoodDetailActivity extends BaseActivity implements 
             return;
         }
         // The user entity from this chain opens the chat, with the loading view handled by the
-        // actions given to b and f. If the chain fails, the chat still opens with a null entity,
+        // actions given to doOnSubscribe and doAfterTerminate. If the chain fails, the chat still opens with a null entity,
         // so customer service is reachable either way.
         userRepository.getLocalUser()
                 .switchIfEmpty(userRepository.fetchUserInfo())

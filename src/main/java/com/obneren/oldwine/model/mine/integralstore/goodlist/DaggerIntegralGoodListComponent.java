@@ -60,7 +60,7 @@ public final class DaggerIntegralGoodListComponent implements IntegralGoodListCo
     private Builder() {
     }
     
-    public Builder module(IntegralGoodListModule module) {
+    public Builder integralGoodListModule(IntegralGoodListModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

@@ -44,7 +44,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class IntegralGoodListActivity extends BaseActivity implements IntegralGoodListContract.GoodListView, com.scwang.smartrefresh.layout.listener.OnLoadmoreListener, com.scwang.smartrefresh.layout.listener.OnRefreshListener {
+public class IntegralGoodListActivity extends BaseActivity implements IntegralGoodListContract.View2, com.scwang.smartrefresh.layout.listener.OnLoadmoreListener, com.scwang.smartrefresh.layout.listener.OnRefreshListener {
 
     @BindView(R.id.bottomview_synthesize)
     View bottomviewSynthesize;
@@ -169,11 +169,11 @@ public class IntegralGoodListActivity extends BaseActivity implements IntegralGo
      */
     private void loadData() {
         if (TextUtils.isEmpty(activityId)) {
-            presenter.loadGoodCategory("shop");
-            presenter.loadGoodsPool(keyword, sortOrder, catId, integralStart, integralEnd, pageIndex, pageSize, type, consumId, filterStart, filterEnd);
+            presenter.loadCategories("shop");
+            presenter.loadGoodList(keyword, sortOrder, catId, integralStart, integralEnd, pageIndex, pageSize, type, consumId, filterStart, filterEnd);
         } else {
-            presenter.loadGoodCategory("activity");
-            presenter.loadActivityGoodsPool(activityId, keyword, sortOrder, catId, integralStart, integralEnd, pageIndex, pageSize);
+            presenter.loadCategories("activity");
+            presenter.loadFilteredGoodList(activityId, keyword, sortOrder, catId, integralStart, integralEnd, pageIndex, pageSize);
         }
     }
 
@@ -434,7 +434,7 @@ public class IntegralGoodListActivity extends BaseActivity implements IntegralGo
                 .build().inject(this);
     }
 
-    @OnClick({R.id.tv_condition_synthesize, R.id.tv_condition_integral_price, R.id.tv_condition_category, R.id.tv_condition_integral_section, 6429, R.id.et_integral_goodlist, R.id.iv_close_input})
+    @OnClick({R.id.tv_condition_synthesize, R.id.tv_condition_integral_price, R.id.tv_condition_category, R.id.tv_condition_integral_section, R.id.view_category, R.id.et_integral_goodlist, R.id.iv_close_input})
     public void onClick(View view) {
         if (view.getId() == R.id.tv_condition_synthesize) {
             resetFilters();

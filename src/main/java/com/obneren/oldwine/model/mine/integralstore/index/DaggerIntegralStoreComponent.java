@@ -67,12 +67,12 @@ public final class DaggerIntegralStoreComponent implements IntegralStoreComponen
     private Builder() {
     }
 
-    public Builder setModule(IntegralStoreModule module) {
+    public Builder module(IntegralStoreModule module) {
       this.module = checkNotNull(module);
       return this;
     }
 
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = checkNotNull(appComponent);
       return this;
     }

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.v;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.seldato.baselibrary.network.RxUtil;
@@ -386,7 +386,7 @@ public class IntegralStoreActivity extends BaseActivity implements SwipeRefreshL
                 public void bindImage(BannerImageHolder holder, String url, int position, int size) {
                     Glide.with(holder.itemView)
                             .load(url)
-                            .apply(RequestOptions.bitmapTransform(new v(30)))
+                            .apply(RequestOptions.bitmapTransform(new RoundedCorners(30)))
                             .into(holder.imageView);
                 }
             })

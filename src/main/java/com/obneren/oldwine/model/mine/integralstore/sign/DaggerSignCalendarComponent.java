@@ -79,7 +79,7 @@ public final class DaggerSignCalendarComponent implements SignCalendarComponent 
     }
 
     public SignCalendarComponent build() {
-      // build passes both parts to p.a before constructing. initDagger2 supplies both parts
+      // build passes both parts to Preconditions.checkBuilderRequirement before constructing. initDagger2 supplies both parts
       // through the builder calls.
       Preconditions.checkBuilderRequirement(signCalendarModule, SignCalendarModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);

@@ -100,6 +100,7 @@ public class SignCalendarActivity extends BaseActivity implements SignCalendarCo
         // Views must be bound before initDate writes to them and before any sign callback arrives,
         // so this order matters.
         ButterKnife.bind(this);
+        integral = getIntent().getIntExtra("totalIntegral", 0);
         initDate();
         doSign();
     }

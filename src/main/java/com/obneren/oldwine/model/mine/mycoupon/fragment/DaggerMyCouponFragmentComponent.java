@@ -26,7 +26,7 @@ public final class DaggerMyCouponFragmentComponent implements MyCouponFragmentCo
 
   private MyCouponPresenterImpl createPresenter() {
     // A fresh presenter is created per inject call, tied to the view the module was built with.
-    return injectPresenter(MyCouponPresenterImpl_Factory.create(MyCouponModule_ProvideViewFactory.provideViewFrom(module), Preconditions.checkNotNull(appComponent.commonRepository(), "Cannot return null from a non-@Nullable component method")));
+    return injectPresenter(MyCouponPresenterImpl_Factory.newInstance(MyCouponModule_ProvideViewFactory.provideViewFrom(module), Preconditions.checkNotNull(appComponent.commonRepository(), "Cannot return null from a non-@Nullable component method")));
   }
 
   @Override

@@ -249,28 +249,28 @@ public class MemberIndicatorActivity extends BaseActivity implements MemberIndic
         endCalendar.set(yearSelect, monthSelect, daySelect);
 
         //时间选择器
-        new com.a.a.b.b_2(this, (date1, v) -> onDateSelected(date1,v))
-                .a(new boolean[]{true, true, true, false, false, false})
-                .b("取消")//取消按钮文字
-                .a("确定")//确认按钮文字
-                .i(17)
-                .h(20)
-                .c("")
-                .c(true)
-                .b(false)
-                .f(0xFF000000)
-                .b(getResources().getColor(R.color.red_point28))
-                .c(getResources().getColor(R.color.black00))
-                .e(0xFFFFFFFF)
-                .d(0xFFFFFFFF)
-                .a(calendar)//当前时间
-                .a(startCalendar, endCalendar)//时间区间选择
-                .a("年","月","日","时","分","秒")//单位
-                .e(false)
-                .a(false)
-                .a(17)
-                .a()
-                .d();
+        new com.bigkoo.pickerview.builder.TimePickerBuilder(this, (date1, v) -> onDateSelected(date1,v))
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setCancelText("取消")//取消按钮文字
+                .setSubmitText("确定")//确认按钮文字
+                .setContentTextSize(17)
+                .setTitleSize(20)
+                .setTitleText("")
+                .isCyclic(true)
+                .setOutSideCancelable(false)
+                .setTitleColor(0xFF000000)
+                .setSubmitColor(getResources().getColor(R.color.red_point28))
+                .setCancelColor(getResources().getColor(R.color.black00))
+                .setTitleBgColor(0xFFFFFFFF)
+                .setBgColor(0xFFFFFFFF)
+                .setDate(calendar)//当前时间
+                .setRangDate(startCalendar, endCalendar)//时间区间选择
+                .setLabel("年","月","日","时","分","秒")//单位
+                .isCenterLabel(false)
+                .isDialog(false)
+                .setGravity(17)
+                .build()
+                .show();
     }
 
     private void onDateSelected(Date date, View v) {

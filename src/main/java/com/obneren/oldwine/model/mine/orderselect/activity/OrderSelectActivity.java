@@ -172,30 +172,30 @@ public class OrderSelectActivity extends BaseActivity implements ViewPager.OnPag
         startDate.set(1930, 6, 15);
         endDate.set(year, month, day);
         //时间选择器
-        new com.a.a.b.b_2(OrderSelectActivity.this, (date, v) -> {//选中事件回调
+        new com.bigkoo.pickerview.builder.TimePickerBuilder(OrderSelectActivity.this, (date, v) -> {//选中事件回调
             onDateSelected(date, v);
         })
-                .a(new boolean[]{true, true, true, false, false, false})
-                .b("取消")
-                .a("确定")
-                .i(17)
-                .h(20)
-                .c("")
-                .c(true)
-                .b(false)
-                .f(Color.BLACK)
-                .b(getResources().getColor(R.color.red_point28))
-                .c(getResources().getColor(R.color.black00))
-                .e(Color.WHITE)
-                .d(Color.WHITE)
-                .a(calendar)
-                .a(startDate, endDate)
-                .a("年", "月", "日", "时", "分", "秒")
-                .e(false)
-                .a(false)
-                .a(17)
-                .a()
-                .d();
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setCancelText("取消")
+                .setSubmitText("确定")
+                .setContentTextSize(17)
+                .setTitleSize(20)
+                .setTitleText("")
+                .isCyclic(true)
+                .setOutSideCancelable(false)
+                .setTitleColor(Color.BLACK)
+                .setSubmitColor(getResources().getColor(R.color.red_point28))
+                .setCancelColor(getResources().getColor(R.color.black00))
+                .setTitleBgColor(Color.WHITE)
+                .setBgColor(Color.WHITE)
+                .setDate(calendar)
+                .setRangDate(startDate, endDate)
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .isCenterLabel(false)
+                .isDialog(false)
+                .setGravity(17)
+                .build()
+                .show();
     }
 
     private void onDateSelected(Date date, View v) {

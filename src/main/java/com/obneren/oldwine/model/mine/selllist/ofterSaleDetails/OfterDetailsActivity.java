@@ -95,69 +95,69 @@ public class OfterDetailsActivity extends BaseActivity implements CountdownView.
     @BindView(R.id.back_button_cancel)
     TextView backButtonCancel;
 
-    @BindView(R.id.bank_info_m_linear)
+    @BindView(R.id.bank_info_mLinear)
     LinearLayout bankInfoMLinear;
 
     @BindView(R.id.ll_refund_area)
     LinearLayout ll_refund_area;
 
 
-    @BindView(R.id.orderDetailsRecycler)
+    @BindView(R.id.order_Details_Recycler)
     RecyclerView orderDetailsRecycler;
     @BindView(R.id.order_submit)
     RTextView orderSubmit;
-    @BindView(R.id.orderText1)
+    @BindView(R.id.order_text1)
     TextView orderText1;
     @BindView(R.id.text_time)
     TextView textTime;
     @BindView(R.id.mCountdownView2)
     CountdownView mCountdownView2;
-    @BindView(R.id.orderView)
+    @BindView(R.id.order_view)
     View orderView;
-    @BindView(R.id.submit_view)
+    @BindView(R.id.submit_View)
     TextView submitView;
 
     @BindView(R.id.order_service)
     RTextView orderService;
-    @BindView(R.id.mFraToolBarParticulars)
+    @BindView(R.id.mFraToolBar_particulars)
     FraToolBar mFraToolBarParticulars;
     @BindView(R.id.negotiate_right1)
     ImageView negotiateRight1;
-    @BindView(R.id.orderScroll)
+    @BindView(R.id.order_scroll)
     NestedScrollView orderScroll;
-    @BindView(R.id.orderType)
+    @BindView(R.id.order_type)
     TextView orderType;
-    @BindView(R.id.submitTime)
+    @BindView(R.id.submit_time)
     ImageView submitTime;
-    @BindView(R.id.submitOk)
+    @BindView(R.id.submit_ok)
     TextView submitOk;
-    @BindView(R.id.submitOk2)
+    @BindView(R.id.submit_ok2)
     TextView submitOk2;
-    @BindView(R.id.orderBgConstraint)
+    @BindView(R.id.order_bg_constraint)
     ConstraintLayout orderBgConstraint;
     @BindView(R.id.order_no)
     TextView orderNo;
-    @BindView(R.id.addQuestion)
+    @BindView(R.id.add_question)
     TextView addQuestion;
-    @BindView(R.id.refundRemake3)
+    @BindView(R.id.refund_remake3)
     TextView refundRemake3;
-    @BindView(R.id.refundRemakeInfo)
+    @BindView(R.id.refund_remake_info)
     TextView refundRemakeInfo;
-    @BindView(R.id.refundMText)
+    @BindView(R.id.refund_mText)
     TextView refundMText;
-    @BindView(R.id.refund_rel_info)
+    @BindView(R.id.refund_mRel_info)
     RelativeLayout refundMRelInfo;
-    @BindView(R.id.orderRefundMLinear)
+    @BindView(R.id.order_refund_mLinear)
     LinearLayout orderRefundMLinear;
     @BindView(R.id.refund_mRel3)
     RelativeLayout refundMRel3;
-    @BindView(R.id.refund_Edit)
+    @BindView(R.id.refund_edit)
     EditText refundEdit;
     @BindView(R.id.order_revocation)
     RTextView orderRevocation;
-    @BindView(R.id.imageUploadingImg4)
+    @BindView(R.id.image_uploadingImg4)
     TextView imageUploadingImg4;
-    @BindView(R.id.image_img_recycler)
+    @BindView(R.id.image_ImgRecycler)
     RecyclerView imageImgRecycler;
     @BindView(R.id.image_mRel)
     RelativeLayout imageMRel;
@@ -202,9 +202,9 @@ public class OfterDetailsActivity extends BaseActivity implements CountdownView.
     private boolean isLoaded = false;
     private OfterDetailsEntity orderDetails = new OfterDetailsEntity();
 
-    @BindView(R.id.refund_rel_1)
+    @BindView(R.id.refund_mRel2)
     RelativeLayout refundMRel2;
-    @BindView(R.id.ofter_shop_cart_bottom)
+    @BindView(R.id.ofter_shopCartBottom)
     RelativeLayout ofter_shopCartBottom;
 
     @BindView(R.id.logistics_button)
@@ -224,7 +224,7 @@ public class OfterDetailsActivity extends BaseActivity implements CountdownView.
     TextView logisticsCardNumber;
 
 
-    @BindView(R.id.ll_refund_m_linear)
+    @BindView(R.id.logistics_info_mLinear)
     LinearLayout logisticsInfoMLinear;
     @BindView(R.id.logistics_mRela)
     RelativeLayout logisticsMRela;
@@ -269,7 +269,7 @@ public class OfterDetailsActivity extends BaseActivity implements CountdownView.
 
     @Override
     public void initDagger2() {
-        OfterDetailsActivityComponent.builder().appComponent(MyApplication.getAppComponent()).ofterDetailsModule(new OfterDetailsModule(this)).build().inject(this);
+        OfterDetailsActivityComponent.builder().appComponent(MyApplication.getAppComponent()).module(new OfterDetailsModule(this)).build().inject(this);
     }
 
     private void loadDetails() {

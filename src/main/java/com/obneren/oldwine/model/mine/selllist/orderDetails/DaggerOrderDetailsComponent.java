@@ -31,7 +31,7 @@ public final class DaggerOrderDetailsComponent implements OrderDetailsComponent 
   private OrderDetailsPresenter createPresenter() {
     // Throws if AppComponent returns a null commonRepository, instead of passing null into the
     // presenter.
-    return injectPresenter(OrderDetailsPresenter_Factory.create(OrderDetailsModule_ProvideViewFactory.proxyProvideView(module), Preconditions.checkNotNull(appComponent.commonRepository() , "Cannot return null from a non-@Nullable component method")));
+    return injectPresenter(OrderDetailsPresenter_Factory.newInstance(OrderDetailsModule_ProvideViewFactory.provideViewNonNull(module), Preconditions.checkNotNull(appComponent.commonRepository() , "Cannot return null from a non-@Nullable component method")));
   }
 
   @Override
@@ -56,7 +56,7 @@ public final class DaggerOrderDetailsComponent implements OrderDetailsComponent 
   private OrderDetailsActivity injectActivity(OrderDetailsActivity instance) {
     BaseActivity_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.userRepository() , "Cannot return null from a non-@Nullable component method"));
     OrderDetailsActivity_MembersInjector.injectPresenter(instance, createPresenter());
-    OrderDetailsActivity_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.userRepository() , "Cannot return null from a non-@Nullable component method"));
+    OrderDetailsActivity_MembersInjector.injectRepository(instance, Preconditions.checkNotNull(appComponent.userRepository() , "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
-import android.text.SpannableStringBuilder;
+import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -129,11 +129,11 @@ public class RefundActivity extends BaseActivity implements PhotoUtil.OnImageCom
     ImageView refundRight1;
     @BindView(R.id.refund_edit)
     EditText refundEdit;
-    @BindView(R.id.refund_view)
+    @BindView(R.id.refund_View)
     View refundView;
-    @BindView(R.id.refund_img_recycler)
+    @BindView(R.id.refund_ImgRecycler)
     RecyclerView refundImgRecycler;
-    @BindView(R.id.refund_uploading_img4)
+    @BindView(R.id.refund_uploadingImg4)
     TextView refundUploadingImg4;
     @BindView(R.id.refund_hint2)
     TextView refundHint2;
@@ -141,9 +141,9 @@ public class RefundActivity extends BaseActivity implements PhotoUtil.OnImageCom
     RTextView refundButton;
     @BindView(R.id.refund_scroll)
     NestedScrollView refundScroll;
-    @BindView(R.id.refund_shopCart_bottom)
+    @BindView(R.id.refund_shopCartBottom)
     RelativeLayout refundShopCartBottom;
-    @BindView(R.id.bank_info_m_linear)
+    @BindView(R.id.bank_info_mLinear)
     LinearLayout bankInfoMLinear;
     @BindView(R.id.account)
     TextView account;
@@ -435,7 +435,7 @@ public class RefundActivity extends BaseActivity implements PhotoUtil.OnImageCom
     }
 
     private void showConfirmDialog() {
-        List<SpannableStringBuilder> spannableStringBuilderList;
+        List<SpannableString> spannableStringBuilderList;
         // When the points to take back exceed the account balance, the dialog adds the estimated
         // deduction taken from the refund money. Otherwise it only warns that the balance may
         // change before review.
@@ -624,7 +624,7 @@ public class RefundActivity extends BaseActivity implements PhotoUtil.OnImageCom
     @Override
     public void initDagger2() {
         DaggerRefundActivityComponent.builder().appComponent(MyApplication.getAppComponent())
-                .imageListenerModule(new ImageListenerModule(this))
+                .refundModule(new ImageListenerModule(this))
                 .build()
                 .inject(this);
     }

@@ -36,7 +36,7 @@ public final class RefundActivity_MembersInjector implements dagger.MembersInjec
   public void injectMembers(RefundActivity instance) {
     BaseActivity_MembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
     instance.presenter = presenterProvider.get();
-    instance.repository = repositoryProvider.get();
+    instance.userRepository = repositoryProvider.get();
   }
 
   public static void injectPresenter(
@@ -45,10 +45,10 @@ public final class RefundActivity_MembersInjector implements dagger.MembersInjec
   }
 
   /**
-   * Despite its name, this sets instance.repository, not the base-class user repository field.
+   * Despite its name, this sets the activity's own userRepository, not the base-class field.
    */
   public static void injectUserRepository(
       RefundActivity instance, UserRepository repository) {
-    instance.repository = repository;
+    instance.userRepository = repository;
   }
 }

@@ -93,7 +93,7 @@ public class RefundPresenter extends BasePresenter implements RefundContract.Pre
     public void submitRefund(String orderNo, int refundType, int refundDesc, String descText,
                              String userName, String userAddress, String userPhone, String refundReason, String refundCard,String refundCards) {
         // This logs the order number, the refund reason and the user name.
-        com.common.log.Logger.e("111222==",orderNo+","+refundReason+","+userName);
+        com.common.log.Logger.error("111222==",orderNo+","+refundReason+","+userName);
         repository.submitRefund(orderNo, refundType, refundDesc, descText,
                 userName, userAddress, userPhone, refundReason, refundCard,refundCards)
                 .compose(RxUtil.applySchedulers())

@@ -169,10 +169,10 @@ public class ServiceTypeActivity extends BaseActivity implements ServiceTypeCont
         }
         // A failed user lookup still opens chat, only without user details.
         repository.getLocalUser()
-                .flatMap(repository.fetchUserInfo())
+                .switchIfEmpty(repository.fetchUserInfo())
                 .compose(RxUtil.<UserPersonEntity>applySchedulers())
-                .doOnSubscribe(disposable -> showChatLoading())
-                .doFinally(this::hideChatLoading)
+                .doOnSubscribe(() -> showChatLoading())
+                .doAfterTerminate(this::hideChatLoading)
                 .subscribe(this::openChat, this::openChatOnError);
     }
 

@@ -29,8 +29,8 @@ public class ServiceTypePresenter extends BasePresenter implements ServiceTypeCo
     public void loadOrder(String orderNo) {
         orderRepository.getRefundOrder(orderNo)
                 .compose(RxUtil.<RefundTakeOrderEntity>applySchedulers())
-                .doOnSubscribe(disposable -> showLoading())
-                .doFinally(this::hideLoading)
+                .doOnSubscribe(() -> showLoading())
+                .doAfterTerminate(this::hideLoading)
                 .subscribe(this::onOrderLoaded, this::onLoadError);
     }
 

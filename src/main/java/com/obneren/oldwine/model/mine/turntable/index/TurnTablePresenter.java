@@ -1,7 +1,7 @@
 /*
  * Drives the turntable screen: each public method sends one ApiRepositoryImpl request keyed by the
  * activity id and passes the stream through RxUtil.applySchedulers. It then hands the result to
- * the TurnTableContract.View or sends the failure to an error handler. Only loadActivity pairs its
+ * the TurnTableContract.View2 or sends the failure to an error handler. Only loadActivity pairs its
  * request with showLoading and hideLoading; the draw and count requests change the view only when
  * they finish. The error handlers follow a Throwable down to its deepest cause before testing for
  * RequestError, so a wrapped server error still reaches its own branch. The view and repository
@@ -23,18 +23,18 @@ import javax.inject.Inject;
 import rx.functions.Action1;
 
 public class TurnTablePresenter extends BasePresenter implements TurnTableContract.Presenter {
-    private final TurnTableContract.View view;
+    private final TurnTableContract.View2 view;
     private final ApiRepositoryImpl repository;
 
     @Inject
-    public TurnTablePresenter(TurnTableContract.View view, ApiRepositoryImpl repository) {
+    public TurnTablePresenter(TurnTableContract.View2 view, ApiRepositoryImpl repository) {
         this.view = view;
         this.repository = repository;
     }
 
     @Override
     public void loadActivity(String activity_id) {
-        // The lambdas passed to b and f wrap this request with showLoading and hideLoading;
+        // The lambdas passed to doOnSubscribe and doAfterTerminate wrap this request with showLoading and hideLoading;
         // drawPrize and loadLotteryCount have no such pair.
         repository.getTurnTable(activity_id)
                 .compose(RxUtil.<TurnTableEntity>applySchedulers())

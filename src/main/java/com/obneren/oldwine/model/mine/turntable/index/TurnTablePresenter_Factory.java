@@ -16,7 +16,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 public final class TurnTablePresenter_Factory implements Factory<TurnTablePresenter> {
-  private final Provider<TurnTableContract.View> viewProvider;
+  private final Provider<TurnTableContract.View2> viewProvider;
 
   private final Provider<ApiRepositoryImpl> repositoryProvider;
 
@@ -25,7 +25,7 @@ public final class TurnTablePresenter_Factory implements Factory<TurnTablePresen
   private final Provider<SP> spProvider;
 
   public TurnTablePresenter_Factory(
-      Provider<TurnTableContract.View> viewProvider,
+      Provider<TurnTableContract.View2> viewProvider,
       Provider<ApiRepositoryImpl> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<SP> spProvider) {
@@ -48,7 +48,7 @@ public final class TurnTablePresenter_Factory implements Factory<TurnTablePresen
   }
 
   public static TurnTablePresenter_Factory create(
-      Provider<TurnTableContract.View> viewProvider,
+      Provider<TurnTableContract.View2> viewProvider,
       Provider<ApiRepositoryImpl> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<SP> spProvider) {
@@ -61,7 +61,7 @@ public final class TurnTablePresenter_Factory implements Factory<TurnTablePresen
    * caller to set.
    */
   public static TurnTablePresenter newInstance(
-      TurnTableContract.View view, ApiRepositoryImpl repository) {
+      TurnTableContract.View2 view, ApiRepositoryImpl repository) {
     return new TurnTablePresenter(view, repository);
   }
 }

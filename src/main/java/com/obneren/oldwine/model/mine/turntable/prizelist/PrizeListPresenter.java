@@ -30,7 +30,7 @@ public class PrizeListPresenter extends BasePresenter implements PrizeListContra
 
     @Override
     public void loadPrizeList(String activityId) {
-        // showPrizeLoading and hidePrizeLoading are passed to b and f, wrapping the request the
+        // showPrizeLoading and hidePrizeLoading are passed to doOnSubscribe and doAfterTerminate, wrapping the request the
         // same way loadAddressInfo does.
         repository.getMyPrizeResults(activityId).compose(RxUtil.<List<MyPrizeResultEntity>>applySchedulers())
                 .doOnSubscribe(this::showPrizeLoading)

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.i;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.seldato.baselibrary.utils.SP;
 import com.obneren.oldwine.R;
@@ -126,7 +126,7 @@ public class JzzViewHolder extends RecyclerView.ViewHolder implements View.OnCli
         public void bind(HomeStoreEntity.JzzListBean.DataBeanXXXXXX item) {
             // Integer.MIN_VALUE for both sides asks Glide to load the cover at its original size.
             Glide.with(picView).load(item.getCover_pic()).apply(RequestOptions.overrideOf(Integer.MIN_VALUE, Integer.MIN_VALUE))
-                    .apply(RequestOptions.diskCacheStrategyOf(i.d)).into(picView);
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.RESOURCE)).into(picView);
             nameView.setText(item.getGoods_name());
             // recommend_price must be a whole-number string; a non-numeric value throws
             // NumberFormatException during bind.

@@ -369,7 +369,7 @@ public class SecKillSectionViewHolder extends RecyclerView.ViewHolder {
             if (TextUtils.equals("now", saleStatus)){
                 //判断是否抢完
                 if (Integer.parseInt(goods.getStock())>0) {
-                    Glide.with(context).i().load(R.drawable.snap_up)
+                    Glide.with(context).asGif().load(R.drawable.snap_up)
                             .into(tagImage);
                 }else{
                     tagImage.setImageResource(R.drawable.image_kill_sec_tag_done);
@@ -426,7 +426,7 @@ public class SecKillSectionViewHolder extends RecyclerView.ViewHolder {
             if (TextUtils.equals("now", saleStatus)){
                 //判断是否抢完
                 if (Integer.parseInt(goods.getStock())>0) {
-                    Glide.with(context).i().load(R.drawable.snap_up)
+                    Glide.with(context).asGif().load(R.drawable.snap_up)
                             .into(holder.tagImage);
                 }else{
                     holder.tagImage.setImageResource(R.drawable.image_kill_sec_tag_done);

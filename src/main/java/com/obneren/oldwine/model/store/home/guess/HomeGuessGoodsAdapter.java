@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.v;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -168,7 +168,7 @@ public class HomeGuessGoodsAdapter extends ListAdapter<List<HomeStoreEntity.Gues
             // The tag image is loaded with a bitmap transform; it lands on the same ImageView that
             // already received the cover through GlideUtils, so the later request wins the
             // foreground.
-            Glide.with(context).load(bean.tags_image).apply(RequestOptions.bitmapTransform(new v(1))).into(picture);
+            Glide.with(context).load(bean.tags_image).apply(RequestOptions.bitmapTransform(new RoundedCorners(1))).into(picture);
             nameText.setText(bean.getName());
             // This text is always overwritten by the branch below; the parse still throws
             // NumberFormatException if getRecommend_price is empty or not numeric.

@@ -197,7 +197,7 @@ public class BannerAdapter2 extends ListAdapter<List<CustomInfoResult.BannerBean
                     case "6":
                         // Opens the web page even with no token saved, passing whatever string is
                         // stored.
-                        H5Activity.start(context, H5Type.MEMBER_SYSTEM1, "", preferences.getString("oldwine_token"));
+                        H5Activity.startWithTitleAndJudge(context, H5Type.MEMBER_SYSTEM1, "", "", preferences.getString("oldwine_token"));
                         break;
                 }
             }

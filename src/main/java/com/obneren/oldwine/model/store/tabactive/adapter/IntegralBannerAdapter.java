@@ -149,7 +149,7 @@ public class IntegralBannerAdapter extends ListAdapter<List<IntegralInfoResult.B
                         // Clears the activity stack down to MainActivity, then posts a cart
                         // message with code 1001 for MainActivity to act on.
                         ActivityStackManager.getInstance().finishAllExcept(MainActivity.class);
-                        EventBus.a().d(new CartMessage(1001, 0));
+                        EventBus.getDefault().post(new CartMessage(1001, 0));
                         break;
 
                     case "2":

@@ -7,14 +7,14 @@ import javax.inject.Provider;
 /**
  * Sets the presenter field directly, which is why that field is package-visible and not private.
  */
-public final class TabGoodsViewHolderMembersInjector implements a.g<TabGoodsViewHolder> {
+public final class TabGoodsViewHolderMembersInjector implements dagger.MembersInjector<TabGoodsViewHolder> {
   private final Provider<TabActivePresenter> presenterProvider;
 
   public TabGoodsViewHolderMembersInjector(Provider<TabActivePresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static a.g<TabGoodsViewHolder> create(Provider<TabActivePresenter> presenterProvider) {
+  public static dagger.MembersInjector<TabGoodsViewHolder> create(Provider<TabActivePresenter> presenterProvider) {
     return new TabGoodsViewHolderMembersInjector(presenterProvider);
   }
 

@@ -133,7 +133,7 @@ public class TabTypeViewHolder extends RecyclerView.ViewHolder{
                 @Override
                 public void onClick(View v) {
                     // Throttles repeated taps, so one tap cannot open the same page twice.
-                    if (MenuHeaderHolder.ItemHolder.isFastClick()) return;
+                    if (MenuHeaderHolder.isFastClick()) return;
                     //点击事件
                     if (TextUtils.equals("1", banner.is_url)){
                         //处理跳转

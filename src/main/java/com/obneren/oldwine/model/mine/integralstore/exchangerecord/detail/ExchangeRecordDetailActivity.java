@@ -417,7 +417,7 @@ public class ExchangeRecordDetailActivity extends BaseActivity implements Exchan
             LoginActivity.start3(this);
             return;
         }
-        // The local user is combined through j with a fresh fetchUserInfo request; the user that
+        // The local user is combined through switchIfEmpty with a fresh fetchUserInfo request; the user that
         // arrives is passed to openChat, and any error still opens the chat through
         // openChatOnError.
         userRepository.getLocalUser()

@@ -66,12 +66,12 @@ public final class ExchangeRecordDetailComponentImpl implements ExchangeRecordDe
     private Builder() {
     }
 
-    public Builder setModule(ExchangeRecordDetailModule module) {
+    public Builder exchangeRecordDetailModule(ExchangeRecordDetailModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -1,7 +1,7 @@
 /*
  * Loads a paged list of exchange records and sends two per-order requests. Each public method
  * builds an Rx chain on ApiRepositoryImpl and composes RxUtil.applySchedulers. It attaches an
- * Action0 to b that shows the loading view and one to f that hides it. It then subscribes with a
+ * Action0 to doOnSubscribe that shows the loading view and one to doAfterTerminate that hides it. It then subscribes with a
  * success action that calls back into the view, and an error action that goes through
  * BasePresenter.showNetworkError with R.string.network_error. The view and repository are final
  * and set once in the constructor, and no other state is kept between calls.

@@ -1,0 +1,8 @@
+package com.obneren.oldwine.widget.wheelview;
+
+/**
+ * Told when the wheel's current item changes.
+ */
+public interface OnWheelChangedListener {
+    void onChanged(WheelView wheel, int oldValue, int newValue);
+}

@@ -1,0 +1,270 @@
+package com.obneren.oldwine;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Drives the app as a user does, under Robolectric: launches an activity, follows each activity
+ * that the app starts, clicks, types, goes back and picks tabs, and reads what a screen shows.
+ */
+public class AppDriver {
+
+    private final List<Activity> stack = new ArrayList<>();
+
+    public Activity launch(Class<? extends Activity> activity) {
+        stack.add(Robolectric.buildActivity(activity).setup().get());
+        settle(300);
+        return current();
+    }
+
+    public Activity current() {
+        return stack.get(stack.size() - 1);
+    }
+
+    /** Lets timers and requests run for the given time, then follows the activities started. */
+    public void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            followStarted();
+            sleep(20);
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+        followStarted();
+        stack.removeIf(Activity::isFinishing);
+    }
+
+    private void followStarted() {
+        for (Activity activity : new ArrayList<>(stack)) {
+            Intent intent;
+            while ((intent = shadowOf(activity).getNextStartedActivity()) != null) {
+                startFrom(intent);
+            }
+        }
+        Intent intent;
+        while ((intent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            startFrom(intent);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void startFrom(Intent intent) {
+        if (intent.getComponent() == null) {
+            System.out.println("(outside the app) " + intent);
+            return;
+        }
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            stack.add(Robolectric.buildActivity(type, intent).setup().get());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The showing dialog's views, else the current activity's. */
+    public View root() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            return dialog.getWindow().getDecorView();
+        }
+        return current().getWindow().getDecorView();
+    }
+
+    public View find(String idName) {
+        int id = current().getResources().getIdentifier(idName, "id", current().getPackageName());
+        View view = id == 0 ? null : root().findViewById(id);
+        if (view == null && id != 0) {
+            view = current().getWindow().getDecorView().findViewById(id);
+        }
+        if (view == null) {
+            throw new IllegalArgumentException("no view with id " + idName + " on " + describe());
+        }
+        return view;
+    }
+
+    public void click(String idName) {
+        find(idName).performClick();
+        settle(300);
+    }
+
+    /** Clicks the visible view that shows exactly this text, in a showing dialog first. */
+    public void clickText(String text) {
+        View view = withText(root(), text);
+        if (view == null) {
+            view = withText(current().getWindow().getDecorView(), text);
+        }
+        if (view == null) {
+            throw new IllegalArgumentException("no view shows " + text + " on " + describe());
+        }
+        view.performClick();
+        settle(300);
+    }
+
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public void type(String idName, String text) {
+        ((EditText) find(idName)).setText(text);
+        settle(100);
+    }
+
+    public void clickItem(String idName, int position) {
+        RecyclerView list = (RecyclerView) find(idName);
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            throw new IllegalArgumentException("no item " + position + " in " + idName);
+        }
+        holder.itemView.performClick();
+        settle(300);
+    }
+
+    public void back() {
+        current().onBackPressed();
+        settle(300);
+    }
+
+    /** Picks tab N of the screen's first tab bar (a RadioGroup). */
+    public void tab(int index) {
+        RadioGroup group = firstOf(root(), RadioGroup.class);
+        if (group == null) {
+            throw new IllegalArgumentException("no tab bar on " + describe());
+        }
+        group.getChildAt(index).performClick();
+        settle(300);
+    }
+
+    public String describe() {
+        StringBuilder sb = new StringBuilder(current().getClass().getName());
+        if (current() instanceof FragmentActivity) {
+            for (Fragment fragment : ((FragmentActivity) current()).getSupportFragmentManager().getFragments()) {
+                if (fragment.isVisible()) {
+                    sb.append(" / ").append(fragment.getClass().getSimpleName());
+                }
+            }
+        }
+        return sb.toString();
+    }
+
+    /** The texts of the visible text views, dialog first. */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        collectTexts(root(), texts);
+        if (root() != current().getWindow().getDecorView()) {
+            collectTexts(current().getWindow().getDecorView(), texts);
+        }
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                out.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static <T> T firstOf(View view, Class<T> type) {
+        if (type.isInstance(view) && view.getVisibility() == View.VISIBLE) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = firstOf(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Draws the window (and a showing dialog over it) into a PNG file. */
+    public void screenshot(File file) throws IOException {
+        View decor = current().getWindow().getDecorView();
+        int width = 1080;
+        int height = 1920;
+        decor.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, width, height);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        View top = root();
+        if (top != decor) {
+            top.measure(View.MeasureSpec.makeMeasureSpec(width * 9 / 10, View.MeasureSpec.AT_MOST),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST));
+            top.layout(0, 0, top.getMeasuredWidth(), top.getMeasuredHeight());
+            canvas.save();
+            canvas.translate((width - top.getMeasuredWidth()) / 2f, (height - top.getMeasuredHeight()) / 2f);
+            top.draw(canvas);
+            canvas.restore();
+        }
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
