@@ -39,6 +39,7 @@ public class AppRunner {
 
     @Test
     public void run() throws Exception {
+        AppDriver.grantPermissions();
         AppDriver driver = new AppDriver();
         driver.launch(LaunchActivity.class);
         driver.settle(2500);

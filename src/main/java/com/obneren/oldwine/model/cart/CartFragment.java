@@ -203,10 +203,10 @@ public class CartFragment extends BaseFragment implements CartContract.CartView 
     @OnClick({R.id.compile_text, R.id.shopCartCommit, R.id.shopCartCommit_Delete, R.id.main_mLinear_null, R.id.shopCartSelect2})
     public void onClick(View view) {
         if (view.getId() == R.id.compile_text) {
-            // normalMode is the state before the click and is flipped at the end. When true, the
-            // screen is leaving edit mode, so checkout and totals come back; when false, it enters
+            // normalMode is the state before the click and is flipped at the end. When false, the
+            // screen is leaving edit mode, so checkout and totals come back; when true, it enters
             // edit mode and only the delete button shows.
-            if (normalMode) {
+            if (!normalMode) {
                 compileText.setText("编辑");
                 totalText.setVisibility(View.VISIBLE);
                 shopCartCash.setVisibility(View.VISIBLE);

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.Scroller;
 
+import com.obneren.oldwine.widget.wheelview.adapter.AbstractWheelTextAdapter1;
 import com.obneren.oldwine.widget.wheelview.adapter.WheelViewAdapter;
 
 import java.util.ArrayList;
@@ -34,6 +35,7 @@ public class WheelView extends View {
     private VelocityTracker velocityTracker;
     private final int minFling;
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final List<OnWheelChangedListener> changingListeners = new ArrayList<>();
 
     public WheelView(Context context) {
@@ -50,6 +52,9 @@ public class WheelView extends View {
         minFling = ViewConfiguration.get(context).getScaledMinimumFlingVelocity();
         linePaint.setColor(0xffdddddd);
         linePaint.setStrokeWidth(context.getResources().getDisplayMetrics().density);
+        textPaint.setTextAlign(Paint.Align.CENTER);
+        textPaint.setColor(0xff333333);
+        textPaint.setTextSize(16 * context.getResources().getDisplayMetrics().scaledDensity);
     }
 
     public void setViewAdapter(WheelViewAdapter viewAdapter) {
@@ -127,9 +132,8 @@ public class WheelView extends View {
                 height = item.getMeasuredHeight();
             }
         }
-        if (height <= 0) {
-            height = (int) (40 * getResources().getDisplayMetrics().density);
-        }
+        // A row is at least 40dp high, so it is easy to aim at.
+        height = Math.max(height, (int) (40 * getResources().getDisplayMetrics().density));
         itemHeight = height;
         return itemHeight;
     }
@@ -153,6 +157,19 @@ public class WheelView extends View {
             if (i < 0 || i >= count) {
                 continue;
             }
+            int top = centerTop + (i - currentItem) * h + scrollOffset;
+            // Rows away from the centre fade out.
+            float distance = Math.abs(top - centerTop) / (float) (h * half);
+            float alpha = Math.max(0.25f, 1f - distance * 0.75f);
+            if (viewAdapter instanceof AbstractWheelTextAdapter1) {
+                // Text items are drawn directly, in the centre of their row.
+                CharSequence text = ((AbstractWheelTextAdapter1) viewAdapter).getItemTextAt(i);
+                textPaint.setAlpha((int) (255 * alpha));
+                Paint.FontMetrics fm = textPaint.getFontMetrics();
+                canvas.drawText(text == null ? "" : text.toString(), width / 2f,
+                        top + h / 2f - (fm.ascent + fm.descent) / 2, textPaint);
+                continue;
+            }
             View item = viewAdapter.getItem(i, null, null);
             if (item == null) {
                 continue;
@@ -160,13 +177,11 @@ public class WheelView extends View {
             item.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
                     MeasureSpec.makeMeasureSpec(h, MeasureSpec.EXACTLY));
             item.layout(0, 0, width, h);
-            int top = centerTop + (i - currentItem) * h + scrollOffset;
             canvas.save();
             canvas.translate(0, top);
-            // Rows away from the centre fade out.
-            float distance = Math.abs(top - centerTop) / (float) (h * half);
-            item.setAlpha(Math.max(0.25f, 1f - distance * 0.75f));
+            canvas.saveLayerAlpha(0, 0, width, h, (int) (255 * alpha));
             item.draw(canvas);
+            canvas.restore();
             canvas.restore();
         }
         canvas.drawLine(0, centerTop, width, centerTop, linePaint);

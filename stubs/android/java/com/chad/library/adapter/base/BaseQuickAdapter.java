@@ -160,10 +160,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mContext = parent.getContext();
         mLayoutInflater = LayoutInflater.from(mContext);
         View view;
-        if (viewType == EMPTY_VIEW) {
-            view = detach(mEmptyLayout);
-        } else if (viewType == FOOTER_VIEW) {
-            view = detach(mFooterLayout);
+        if (viewType == EMPTY_VIEW || viewType == FOOTER_VIEW) {
+            // a holder of its own; the shared layout moves into it when bound
+            view = new FrameLayout(mContext);
+            view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT));
         } else {
             view = mLayoutInflater.inflate(mLayoutResId, parent, false);
         }
@@ -189,6 +190,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void onBindViewHolder(K holder, int position) {
         int viewType = holder.getItemViewType();
         if (viewType == EMPTY_VIEW || viewType == FOOTER_VIEW) {
+            ((ViewGroup) holder.itemView).addView(detach(viewType == EMPTY_VIEW ? mEmptyLayout : mFooterLayout));
             return;
         }
         if (mOnItemClickListener != null) {

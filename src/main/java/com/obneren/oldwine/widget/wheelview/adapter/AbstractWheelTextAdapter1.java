@@ -41,6 +41,11 @@ public abstract class AbstractWheelTextAdapter1 implements WheelViewAdapter {
 
     protected abstract CharSequence getItemText(int index);
 
+    /** The text of item index, for the wheel to draw. */
+    public CharSequence getItemTextAt(int index) {
+        return getItemText(index);
+    }
+
     @Override
     public View getItem(int index, View convertView, ViewGroup parent) {
         if (index < 0 || index >= getItemsCount()) {

@@ -1,0 +1,85 @@
+package com.obneren.oldwine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.obneren.oldwine.model.category.CategoryFragment;
+import com.obneren.oldwine.model.launch.GuideActivity;
+import com.obneren.oldwine.model.launch.LaunchActivity;
+import com.obneren.oldwine.model.login.LoginActivity;
+import com.obneren.oldwine.model.main.MainActivity;
+import com.seldato.baselibrary.utils.SP;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import shopstub.ShopServer;
+
+/** J1: from LaunchActivity through the guide to the main screen's tabs, as a user starts the app. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = ShopServer.start();
+        System.setProperty("oldwine.url.base", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void firstStartShowsTheGuideThenTheAgreementAndTheFourTabs() {
+        AppDriver.grantPermissions();
+        AppDriver app = new AppDriver();
+        app.launch(LaunchActivity.class);
+        app.settle(1500);
+        assertTrue(app.current() instanceof GuideActivity);
+
+        app.click("tv_jump");
+        assertTrue(app.current() instanceof MainActivity);
+        assertTrue(app.texts().contains("同意"));
+        app.clickText("同意");
+        assertTrue(new SP(RuntimeEnvironment.getApplication()).getBoolean("showAgreement"));
+        assertTrue(app.texts().contains("推荐"));
+
+        app.tab(1);
+        assertTrue(app.describe().contains(CategoryFragment.class.getSimpleName()));
+        assertTrue(app.texts().contains("白酒"));
+
+        // signed out, the cart and mine tabs ask for login
+        app.tab(2);
+        assertTrue(app.current() instanceof LoginActivity);
+        app.back();
+        app.tab(3);
+        assertTrue(app.current() instanceof LoginActivity);
+    }
+
+    @Test
+    public void laterStartsSkipTheGuideAndBackTwiceLeaves() {
+        SP sp = new SP(RuntimeEnvironment.getApplication());
+        sp.putBoolean(LaunchActivity.FIRST_OPEN_KEY, false);
+        sp.putBoolean("showAgreement", true);
+        AppDriver.grantPermissions();
+        AppDriver app = new AppDriver();
+        app.launch(LaunchActivity.class);
+        app.settle(1500);
+        MainActivity main = (MainActivity) app.current();
+        assertFalse(app.texts().contains("同意"));
+
+        app.back();
+        assertFalse(main.isFinishing());
+        app.back();
+        assertTrue(main.isFinishing());
+        assertEquals(MainActivity.class, main.getClass());
+    }
+}
