@@ -28,6 +28,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import shopstub.ShopServer;
+
 /**
  * Drives the app as a user does, under Robolectric: launches an activity, follows each activity
  * that the app starts, clicks, types, goes back and picks tabs, and reads what a screen shows.
@@ -35,6 +37,13 @@ import java.util.List;
 public class AppDriver {
 
     private final List<Activity> stack = new ArrayList<>();
+
+    /** Starts the shop stand-in and points the app's server setting at it. */
+    public static ShopServer startShop() {
+        ShopServer server = ShopServer.start();
+        System.setProperty("oldwine.url.base", server.baseUrl());
+        return server;
+    }
 
     /** The user has granted the app's permissions, so no request leaves the app. */
     public static void grantPermissions() {

@@ -28,8 +28,7 @@ public class AppRunner {
 
     @BeforeClass
     public static void startServer() {
-        server = ShopServer.start();
-        System.setProperty("oldwine.url.base", server.baseUrl());
+        server = AppDriver.startShop();
     }
 
     @AfterClass
