@@ -153,7 +153,7 @@ final class CatalogRoutes {
 
     // ---- stores
 
-    /** GET shop/index?lon&lat&curpage&page: StoreListEntity, nearest first, juli the distance. */
+    /** GET shop/index?lon&lat&curpage&page: StoreListEntity, nearest first, juli the distance in km. */
     static Object nearbyStores(Call c) {
         Double lon = decimal(c.first("lon", "lng", "longitude"));
         Double lat = decimal(c.first("lat", "latitude"));
@@ -167,7 +167,7 @@ final class CatalogRoutes {
         for (Object[] r : c.page(rows)) {
             Store st = (Store) r[0];
             double m = (Double) r[1];
-            String juli = m < 0 ? "" : m < 1000 ? Math.round(m) + "m" : String.format(Locale.ROOT, "%.1fkm", m / 1000);
+            String juli = m < 0 ? "" : String.format(Locale.ROOT, "%.1f", m / 1000); // the app adds "km"
             list.add(obj("id", st.id, "shop_name", st.name, "cover", c.state.url(st.cover), "address", st.address,
                     "telephone", st.phone, "juli", juli, "lon", String.valueOf(st.lon), "lat", String.valueOf(st.lat)));
         }
@@ -197,8 +197,9 @@ final class CatalogRoutes {
     /**
      * GET search/series-goods-or-keyword: goods as GoodsListEntity / SearchResultEntity read them.
      * Filters (all optional): keyword (every word in name, sku, brand or category names), cat_id
-     * (that category or any below; comma list), brand_id (ids or names; comma list), years (years
-     * or ranges "2015-2019"; comma list), min_price / max_price in yuan against the current price.
+     * (that category or any below; comma list; also tag_id with type=category), brand_id (ids or
+     * names; comma list), years (years or ranges "2015-2019"; comma list), min_price / max_price
+     * in yuan against the current price.
      * Order: sort (or order, sort_field, sort_type, orderby) naming price, sales, year or new, with
      * asc / desc (separately or as "price_desc"); default the catalogue order. Paged by Call.page.
      */
@@ -206,6 +207,8 @@ final class CatalogRoutes {
         ShopState s = c.state;
         String keyword = c.first("keyword", "name", "key", "keywords");
         List<String> cats = split(c.first("cat_id", "category_id", "cat_ids"));
+        // SearchActivity.startByName(name, id, "category") sends the category as type + tag_id
+        if ("category".equals(c.first("type"))) cats.addAll(split(c.first("tag_id")));
         List<String> brands = split(c.first("brand_id", "brand_ids", "brands"));
         List<String> years = split(c.first("years", "year"));
         Long min = yuanToFen(c.first("min_price", "start_price", "price_min", "low_price"), "min_price");

@@ -100,6 +100,15 @@ public final class ShopServer {
             state.baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
             SessionRoutes.register(server);
             CatalogRoutes.register(server);
+            CouponRoutes.register(server);
+            WineRoutes.register(server);
+            StoreRoutes.register(server);
+            SellOrderRoutes.register(server);
+            MemberRoutes.register(server);
+            StaffRoutes.register(server);
+            OrderRoutes.register(server);
+            CartRoutes.register(server);
+            UserRoutes.register(server);
             http.createContext("/", server::serve);
             http.setExecutor(executor);
             http.start();

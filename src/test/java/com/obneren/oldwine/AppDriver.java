@@ -37,6 +37,8 @@ import shopstub.ShopServer;
 public class AppDriver {
 
     private final List<Activity> stack = new ArrayList<>();
+    /** Intents the app sent outside itself (dialer, browser...), oldest first. */
+    public final List<Intent> outside = new ArrayList<>();
 
     /** Starts the shop stand-in and points the app's server setting at it. */
     public static ShopServer startShop() {
@@ -56,6 +58,13 @@ public class AppDriver {
 
     public Activity launch(Class<? extends Activity> activity) {
         stack.add(Robolectric.buildActivity(activity).setup().get());
+        settle(300);
+        return current();
+    }
+
+    /** Starts the activity an intent names, built the way the app's own code builds it. */
+    public Activity launch(Intent intent) {
+        startFrom(intent);
         settle(300);
         return current();
     }
@@ -94,6 +103,7 @@ public class AppDriver {
     private void startFrom(Intent intent) {
         if (intent.getComponent() == null) {
             System.out.println("(outside the app) " + intent);
+            outside.add(intent);
             return;
         }
         try {
@@ -165,6 +175,33 @@ public class AppDriver {
         return null;
     }
 
+    /** Clicks the view showing this text in the popup window shown last. */
+    public void clickInPopup(String text) {
+        android.widget.PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View view = popup == null ? null : withText(popup.getContentView(), text);
+        if (view == null) {
+            throw new IllegalArgumentException("no popup shows " + text + " on " + describe());
+        }
+        view.performClick();
+        settle(300);
+    }
+
+    /** Taps the view showing this text as a finger does: the nearest clickable view from it up. */
+    public void tapText(String text) {
+        View view = withText(root(), text);
+        if (view == null) {
+            view = withText(current().getWindow().getDecorView(), text);
+        }
+        if (view == null) {
+            throw new IllegalArgumentException("no view shows " + text + " on " + describe());
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle(300);
+    }
+
     public void type(String idName, String text) {
         ((EditText) find(idName)).setText(text);
         settle(100);
@@ -184,11 +221,119 @@ public class AppDriver {
         settle(300);
     }
 
+    /** The text of the toast shown last (plain or with its own view); null when none. */
+    public static String lastToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (toast.getView() == null) return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        List<String> texts = new ArrayList<>();
+        collectTexts(toast.getView(), texts);
+        return String.join(" ", texts);
+    }
+
+    /** Clicks item N of a list on a screen started for a result, and hands its result to the screen below. */
+    public void clickItemReturning(String idName, int position) {
+        Activity done = current();
+        Activity below = stack.get(stack.size() - 2);
+        clickItem(idName, position);
+        org.robolectric.shadows.ShadowActivity shadow = shadowOf(done);
+        shadowOf(below).receiveResult(done.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+        settle(300);
+    }
+
+    /** Clicks a child view (by id name) of item N of a list. */
+    public void clickItemChild(String idName, int position, String childIdName) {
+        RecyclerView list = (RecyclerView) find(idName);
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            throw new IllegalArgumentException("no item " + position + " in " + idName);
+        }
+        int id = current().getResources().getIdentifier(childIdName, "id", current().getPackageName());
+        View child = holder.itemView.getId() == id ? holder.itemView : holder.itemView.findViewById(id);
+        if (child == null) {
+            throw new IllegalArgumentException("no " + childIdName + " in item " + position + " of " + idName);
+        }
+        child.performClick();
+        settle(300);
+    }
+
+    /** Scrolls a list so that item N is laid out on screen. */
+    public void scrollTo(String idName, int position) {
+        RecyclerView list = (RecyclerView) find(idName);
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        settle(100);
+    }
+
+    /** Clicks the view with this id inside item N of a list. */
+    public void clickInItem(String listId, int position, String idName) {
+        RecyclerView list = (RecyclerView) find(listId);
+        list.scrollToPosition(position);
+        settle(50);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            throw new IllegalArgumentException("no item " + position + " in " + listId);
+        }
+        int id = current().getResources().getIdentifier(idName, "id", current().getPackageName());
+        holder.itemView.findViewById(id).performClick();
+        settle(300);
+    }
+
+    /** Clicks the link (a ClickableSpan) over this text in a shown text view, in a showing dialog first. */
+    public void clickLink(String text) {
+        View view = withLink(root(), text);
+        if (view == null) {
+            view = withLink(current().getWindow().getDecorView(), text);
+        }
+        if (view == null) {
+            throw new IllegalArgumentException("no link " + text + " on " + describe());
+        }
+        android.text.Spanned spanned = (android.text.Spanned) ((TextView) view).getText();
+        int at = spanned.toString().indexOf(text);
+        spanned.getSpans(at, at + text.length(), android.text.style.ClickableSpan.class)[0].onClick(view);
+        settle(300);
+    }
+
+    private static View withLink(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText() instanceof android.text.Spanned) {
+            android.text.Spanned spanned = (android.text.Spanned) ((TextView) view).getText();
+            int at = spanned.toString().indexOf(text);
+            if (at >= 0 && spanned.getSpans(at, at + text.length(), android.text.style.ClickableSpan.class).length > 0) {
+                return view;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withLink(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The back key, as the device sends it (down, then up). */
     public void back() {
         Activity activity = current();
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        settle(300);
+    }
+
+    /** Swipes the pager with this id to page N, as the user does. */
+    public void swipeTo(String idName, int page) {
+        ((androidx.viewpager.widget.ViewPager) find(idName)).setCurrentItem(page, false);
         settle(300);
     }
 
@@ -282,6 +427,25 @@ public class AppDriver {
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** Signs in on the stand-in with phone and password and keeps the token where the app reads it. */
+    public static String signIn(ShopServer server, String phone, String password) {
+        try {
+            java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "session").openConnection();
+            http.setRequestMethod("POST");
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            http.getOutputStream().write(("phone=" + phone + "&password=" + password).getBytes("UTF-8"));
+            String body = new String(http.getInputStream().readAllBytes(), "UTF-8");
+            String token = com.google.gson.JsonParser.parseString(body).getAsJsonObject()
+                    .getAsJsonObject("data").get("token").getAsString();
+            new com.seldato.baselibrary.utils.SP(org.robolectric.RuntimeEnvironment.getApplication())
+                    .putString("oldwine_token", token);
+            return token;
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
         }
     }
 

@@ -16,8 +16,10 @@ import shopstub.ShopServer;
 /**
  * The start of the app as a user runs it (not a test; the normal test run leaves it out):
  * starts the shop stand-in, launches LaunchActivity, follows each activity the app starts and
- * carries out the steps given in -Dsteps (comma separated): click:ID, text:SHOWN_TEXT, item:ID:N,
- * type:ID:TEXT, back, tab:N, wait:MILLIS. Each screen's activity, visible fragments and texts are printed and
+ * carries out the steps given in -Dsteps (comma separated): click:ID, text:SHOWN_TEXT, tap:SHOWN_TEXT
+ * (the nearest clickable view holding it), item:ID:N,
+ * type:ID:TEXT, captcha:ID:PHONE and sms:ID:PHONE (type the code the sign-in stand-in issued for
+ * that phone), back, tab:N, wait:MILLIS. Each screen's activity, visible fragments and texts are printed and
  * a PNG of it is written to target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,8 +55,11 @@ public class AppRunner {
             switch (part[0]) {
                 case "click": driver.click(part[1]); break;
                 case "text": driver.clickText(part[1]); break;
+                case "tap": driver.tapText(part[1]); break;
                 case "item": driver.clickItem(part[1], Integer.parseInt(part[2])); break;
                 case "type": driver.type(part[1], part[2]); break;
+                case "captcha": driver.type(part[1], server.captchaText(part[2])); break;
+                case "sms": driver.type(part[1], server.smsCode(part[2])); break;
                 case "back": driver.back(); break;
                 case "tab": driver.tab(Integer.parseInt(part[1])); break;
                 case "wait": driver.settle(Long.parseLong(part[1])); break;

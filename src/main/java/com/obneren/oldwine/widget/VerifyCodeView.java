@@ -16,11 +16,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Four-digit SMS code entry: one box per digit over a hidden field; reports a complete code.
+ * Six-digit SMS code entry (the length LoginActivity checks): one box per digit over a hidden field; reports a complete code.
  */
 public class VerifyCodeView extends FrameLayout {
 
-    private static final int COUNT = 4;
+    private static final int COUNT = 6;
     private final TextView[] boxes = new TextView[COUNT];
     private final EditText editText;
     private InputCompleteListener inputCompleteListener;

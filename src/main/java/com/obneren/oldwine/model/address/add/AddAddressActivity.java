@@ -200,7 +200,7 @@ public class AddAddressActivity extends BaseActivity implements AddressContract.
         if (id == R.id.mBtnNotUseCoupon) {
             // 确定按钮
             if (TextUtils.isEmpty(activityNewAddressName.getText().toString())) {
-                toast(7190);
+                toast(R.string.address_empty_name);
                 return;
             }
             if (TextUtils.isEmpty(activityAddressPhone.getText().toString())) {

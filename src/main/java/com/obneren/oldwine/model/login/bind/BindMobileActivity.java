@@ -158,6 +158,7 @@ public class BindMobileActivity extends BaseActivity implements BindContract.Vie
     @Override
     public void onCodeSent() {
         toast("验证码已发送");
+        authCodeDialog.dismiss();
         LoginCodeActivity.launch(this,code,phoneNumber,source,token);
         finish();
     }

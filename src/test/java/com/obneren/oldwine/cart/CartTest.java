@@ -1,0 +1,183 @@
+package com.obneren.oldwine.cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.obneren.oldwine.AppDriver;
+import com.obneren.oldwine.model.home.addonitem.AddOnItemActivity;
+import com.obneren.oldwine.model.home.cartaddgoods.CartAddGoodsActivity;
+import com.obneren.oldwine.model.home.shipments.ShipmentsActivity;
+import com.obneren.oldwine.model.launch.LaunchActivity;
+import com.seldato.baselibrary.utils.SP;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import shopstub.ShopServer;
+
+/** J12: the cart tab shows the user's cart from the stand-in; selection, delete and checkout. */
+@RunWith(RobolectricTestRunner.class)
+public class CartTest {
+
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppDriver.startShop();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Signs in as the given user, puts goods in the stand-in's cart as product details does, opens the cart tab. */
+    static AppDriver cartOf(String phone, String password, int... goods) {
+        SP sp = new SP(RuntimeEnvironment.getApplication());
+        sp.putBoolean(LaunchActivity.FIRST_OPEN_KEY, false);
+        sp.putBoolean("showAgreement", true);
+        String token = AppDriver.signIn(server, phone, password);
+        emptyCart(token);
+        for (int id : goods) addToCart(token, id);
+        AppDriver.grantPermissions();
+        AppDriver app = new AppDriver();
+        app.launch(LaunchActivity.class);
+        app.settle(1500);
+        app.tab(2);
+        app.settle(800);
+        return app;
+    }
+
+    /** Empties the user's cart on the stand-in (tests of a class share one server). */
+    static void emptyCart(String token) {
+        StringBuilder ids = new StringBuilder();
+        for (int i = 1; i <= 100; i++) ids.append(i).append(',');
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "shopping-cart/delete").openConnection();
+            http.setRequestMethod("DELETE");
+            http.setDoOutput(true);
+            http.setRequestProperty("token", token);
+            http.setRequestProperty("Content-Type", "application/json");
+            http.getOutputStream().write(("{\"cart_ids\":\"" + ids + "\"}").getBytes(StandardCharsets.UTF_8));
+            assertTrue(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"code\":200"));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    static void addToCart(String token, int goodsId) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "shopping-cart/create").openConnection();
+            http.setRequestMethod("POST");
+            http.setDoOutput(true);
+            http.setRequestProperty("token", token);
+            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            http.getOutputStream().write(("goods_id=" + goodsId).getBytes(StandardCharsets.UTF_8));
+            assertTrue(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"code\":200"));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    static String text(AppDriver app, String id) {
+        return ((TextView) app.find(id)).getText().toString();
+    }
+
+    @Test
+    public void cartShowsTheGoodsWithTotalsAndChecksOut() {
+        // 2 x 198.00 wine + 1 x 59.00 liquor
+        AppDriver app = cartOf("13800138001", "customer123", 7, 7, 6);
+        assertTrue(app.texts().contains("拉菲传奇 波尔多红葡萄酒 750ml"));
+        assertTrue(app.texts().contains("汾酒 黄盖玻汾 42度 475ml"));
+        assertEquals("¥455.00", text(app, "shopCartCash"));
+        assertEquals("去结算(3)", text(app, "shopCartCommit"));
+
+        app.click("shopCartCommit");
+        app.settle(800);
+        assertTrue(app.current() instanceof ShipmentsActivity);
+    }
+
+    @Test
+    public void clearingTheSelectionZeroesTheTotalAndDeletingEmptiesTheCart() {
+        AppDriver app = cartOf("13700137003", "newbie123", 6);
+        assertEquals("去结算(1)", text(app, "shopCartCommit"));
+
+        app.click("shopCartSelect2");
+        app.settle(800);
+        assertEquals("¥0.00", text(app, "shopCartCash"));
+        assertEquals("去结算(0)", text(app, "shopCartCommit"));
+
+        // select all again, then edit mode deletes the selected
+        app.settle(1000);
+        app.click("shopCartSelect2");
+        app.settle(800);
+        app.click("compile_text");
+        app.click("shopCartCommit_Delete");
+        app.click("dialog_cart_confirm");
+        app.settle(800);
+        assertEquals(View.VISIBLE, app.find("cart_constraint_null").getVisibility());
+    }
+
+    @Test
+    public void aQuantityChangeStaysWithinTheLimitAndTheTotalFollows() {
+        // goods 1: 2999.00, at most 2 a customer
+        AppDriver app = cartOf("13900139002", "staff123", 1);
+        assertEquals("¥2999.00", text(app, "shopCartCash"));
+
+        app.clickText("+");
+        app.settle(800);
+        assertEquals("去结算(2)", text(app, "shopCartCommit"));
+        assertEquals("¥5998.00", text(app, "shopCartCash"));
+
+        // a third one is over the limit: the stand-in refuses and the cart keeps two
+        app.clickText("+");
+        app.settle(800);
+        assertEquals("去结算(2)", text(app, "shopCartCommit"));
+    }
+
+    /** J11: the cart group's add-on page shows the offer and how far the cart is; adding a good fills the gap. */
+    @Test
+    public void addOnGoodsPageAddsToTheCart() {
+        AppDriver app = cartOf("13800138001", "customer123", 6);
+        app.click("addOn_item2");
+        app.settle(800);
+        assertTrue(app.current() instanceof CartAddGoodsActivity);
+        assertEquals("满1000元享超值换购", text(app, "cate_recycler2"));
+        assertEquals("还差941元可享超值换购", text(app, "add_item_recycler_text3"));
+
+        app.click("details_cart_imageView"); // the best seller, 汾酒 黄盖玻汾 59.00
+        app.settle(800);
+        assertEquals("还差882元可享超值换购", text(app, "add_item_recycler_text3"));
+        assertEquals("¥118.00", text(app, "shopCartCash"));
+    }
+
+    /** J10: a good's coupon link opens the add-on page: the coupon, the cart's gap to it, and adding closes it. */
+    @Test
+    public void addOnItemsForACouponFollowTheCart() {
+        // the user holds 全场满1000打9折; 1 x 198.00 in the cart
+        AppDriver app = cartOf("13800138001", "customer123", 7);
+        app.click("addOn_item");
+        app.settle(800);
+        assertTrue(app.current() instanceof AddOnItemActivity);
+        assertEquals("再买802元可用：全场满1000打9折", text(app, "add_item_recycler_text3"));
+        assertEquals("¥198.00", text(app, "shopCartCash"));
+
+        app.click("circle_cart_img"); // the best seller, 汾酒 黄盖玻汾 59.00
+        app.settle(800);
+        assertEquals("再买743元可用：全场满1000打9折", text(app, "add_item_recycler_text3"));
+        assertEquals("¥257.00", text(app, "shopCartCash"));
+    }
+}

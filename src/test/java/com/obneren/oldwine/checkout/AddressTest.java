@@ -1,0 +1,72 @@
+package com.obneren.oldwine.checkout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.obneren.oldwine.AppDriver;
+import com.obneren.oldwine.model.address.add.AddAddressActivity;
+import com.obneren.oldwine.model.address.list.AddressListActivity;
+import com.obneren.oldwine.model.address.map.SearchMapActivity;
+import com.obneren.oldwine.model.home.shipments.ShipmentsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J14: from an order page without an address, add one (checked fields, area from a map search) and use it. */
+@RunWith(RobolectricTestRunner.class)
+public class AddressTest {
+
+    @Before
+    public void startServer() {
+        ShipmentsTest.startServer();
+    }
+
+    @After
+    public void stopServer() {
+        ShipmentsTest.stopServer();
+    }
+
+    @Test
+    public void addAnAddressFromTheOrderPageAndChooseIt() {
+        AppDriver app = ShipmentsTest.signedIn("13700137003", "newbie123");
+        ShipmentsTest.buyNow(app, "6", "1");
+        app.click("shipments_text_null");
+        assertTrue(app.describe(), app.current() instanceof AddressListActivity);
+        assertTrue(app.texts().toString(), app.texts().contains("暂无收货地址"));
+        app.click("mRlBtn");
+        assertTrue(app.describe(), app.current() instanceof AddAddressActivity);
+
+        // the fields are checked in order
+        app.click("mBtnNotUseCoupon");
+        assertEquals("请填写收货人姓名", AppDriver.lastToast());
+        app.type("activity_new_address_name", "王小明");
+        app.type("activity_address_phone", "1370013");
+        app.click("mBtnNotUseCoupon");
+        assertEquals("请填写正确的手机号码", AppDriver.lastToast());
+        app.type("activity_address_phone", "13700137003");
+        app.click("mBtnNotUseCoupon");
+        assertEquals("请选择所在地区", AppDriver.lastToast());
+
+        // the area: a place found on the map search
+        app.click("activity_new_address_text");
+        assertTrue(app.describe(), app.current() instanceof SearchMapActivity);
+        app.type("ret_search", "朝阳");
+        app.click("tv_map_search");
+        app.settle(500);
+        assertTrue(app.texts().toString(), app.texts().contains("老酒坊 朝阳店"));
+        app.clickItemReturning("rv_search_address", 0);
+        assertTrue(app.texts().toString(), app.texts().contains("北京市北京市朝阳区朝阳区政府"));
+        app.type("activity_new_address_area_detail", "3号楼201");
+        app.click("mBtnNotUseCoupon");
+        app.settle(300);
+
+        assertTrue(app.describe(), app.current() instanceof AddressListActivity);
+        assertTrue(app.texts().toString(), app.texts().contains("王小明"));
+        app.clickItemReturning("mRvAddressList", 0);
+        assertTrue(app.describe(), app.current() instanceof ShipmentsActivity);
+        assertTrue(app.texts().toString(), app.texts().contains("王小明") && app.texts().contains("13700137003"));
+    }
+}

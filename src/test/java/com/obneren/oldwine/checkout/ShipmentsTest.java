@@ -1,0 +1,122 @@
+package com.obneren.oldwine.checkout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.obneren.oldwine.AppDriver;
+import com.obneren.oldwine.model.home.shipments.ShipmentsActivity;
+import com.obneren.oldwine.model.launch.LaunchActivity;
+import com.obneren.oldwine.model.pay.AppPayActivity;
+import com.seldato.baselibrary.utils.SP;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import shopstub.ShopServer;
+
+/** J13: the order page for a buy-now, its totals, and submitting it to the pay page. */
+@RunWith(RobolectricTestRunner.class)
+public class ShipmentsTest {
+
+    static ShopServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppDriver.startShop();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    static AppDriver signedIn(String phone, String password) {
+        SP sp = new SP(RuntimeEnvironment.getApplication());
+        sp.putBoolean(LaunchActivity.FIRST_OPEN_KEY, false);
+        sp.putBoolean("showAgreement", true);
+        AppDriver.signIn(server, phone, password);
+        AppDriver.grantPermissions();
+        return new AppDriver();
+    }
+
+    /** A buy-now order page, started as ProductDetailsActivity starts it. */
+    static void buyNow(AppDriver app, String goodsId, String number) {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ShipmentsActivity.launch(from, 1, goodsId, number);
+        app.launch(shadowOf(from).getNextStartedActivity());
+        app.settle(800);
+    }
+
+    @Test
+    public void buyNowCountsPostageCouponAndPointsThenSubmitOpensPay() {
+        AppDriver app = signedIn("13800138001", "customer123");
+        buyNow(app, "7", "1");
+        List<String> texts = app.texts();
+        // the default address, the goods (198.00) and 12.00 off for 1200 points
+        assertTrue(texts.toString(), texts.contains("张先生") && texts.contains("198.00") && texts.contains("186.00"));
+        assertTrue(texts.contains("可用1200积分抵用12.00元"));
+
+        // local delivery: 15 yuan postage
+        app.click("shipment_distribution");
+        app.clickInPopup("同城闪送");
+        app.settle(300);
+        assertTrue(app.texts().toString(), app.texts().contains("¥15") && app.texts().contains("201.00"));
+
+        // the 10-yuan coupon (over 100)
+        app.click("discount_coupon_text2");
+        app.clickItemChild("recycler_view", 0, "tv_get_immediately");
+        app.settle(300);
+        assertTrue(app.texts().toString(), app.texts().contains("191.00"));
+
+        // local delivery needs a time
+        app.click("shipments_submit");
+        assertEquals("请选择配送时间", AppDriver.lastToast());
+        app.click("shipment_date2_distribution");
+        app.clickItemChild("rv_pick_hour", 1, "cl_pickdate_hour");
+        assertTrue(app.texts().contains("14:00-18:00送达"));
+
+        app.click("shipments_submit");
+        app.settle(500);
+        assertTrue(app.describe(), app.current() instanceof AppPayActivity);
+        assertTrue(app.texts().toString(), app.texts().contains("¥ 191.00"));
+    }
+
+    @Test
+    public void expressIsFreeFrom99AndPointsNeedMoreThanTenYuan() {
+        // 59.00 by express: 10.00 postage, 5.00 off for 520 points, no coupon reaches
+        AppDriver app = signedIn("13900139002", "staff123");
+        buyNow(app, "6", "1");
+        app.click("shipment_distribution");
+        app.clickInPopup("快递配送");
+        app.settle(300);
+        assertTrue(app.texts().toString(), app.texts().contains("¥10") && app.texts().contains("64.00"));
+        assertTrue(app.texts().toString(), app.texts().contains("暂无可用优惠券"));
+
+        // two bottles make 118.00: express is free
+        buyNow(app, "6", "2");
+        app.click("shipment_distribution");
+        app.clickInPopup("快递配送");
+        app.settle(300);
+        assertTrue(app.texts().toString(), app.texts().contains("113.00"));
+    }
+
+    @Test
+    public void withoutAnAddressSubmitAsksForOne() {
+        AppDriver app = signedIn("13700137003", "newbie123");
+        buyNow(app, "6", "1");
+        assertTrue(app.texts().toString(), app.texts().contains("请添加收货地址"));
+        app.click("shipments_submit");
+        assertEquals("请先添加收货地址", AppDriver.lastToast());
+        assertTrue(app.current() instanceof ShipmentsActivity);
+    }
+}

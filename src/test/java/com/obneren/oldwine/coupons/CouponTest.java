@@ -1,0 +1,133 @@
+package com.obneren.oldwine.coupons;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonParser;
+import com.obneren.oldwine.AppDriver;
+import com.obneren.oldwine.model.mine.canusegoods.CanUseGoodListActivity;
+import com.obneren.oldwine.model.mine.couponcenter.activity.CouponCenterActivity;
+import com.obneren.oldwine.model.mine.mycoupon.activity.MyCouponActivity;
+import com.obneren.oldwine.model.launch.LaunchActivity;
+import com.seldato.baselibrary.utils.SP;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import shopstub.ShopServer;
+
+/** J21: the coupon center, my coupons by status, the goods a coupon applies to. */
+@RunWith(RobolectricTestRunner.class)
+public class CouponTest {
+
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppDriver.startShop();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    static AppDriver mineTab(ShopServer server, String phone, String password) {
+        SP sp = new SP(RuntimeEnvironment.getApplication());
+        sp.putBoolean(LaunchActivity.FIRST_OPEN_KEY, false);
+        sp.putBoolean("showAgreement", true);
+        AppDriver.signIn(server, phone, password);
+        AppDriver.grantPermissions();
+        AppDriver app = new AppDriver();
+        app.launch(LaunchActivity.class);
+        app.settle(1000);
+        app.tab(3);
+        app.settle(1000);
+        return app;
+    }
+
+    /** A form POST to the stand-in as another client; answers the code. */
+    static int post(ShopServer server, String path, String form, String token) throws IOException {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        if (token != null) http.setRequestProperty("token", token);
+        http.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        String body = new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        return JsonParser.parseString(body).getAsJsonObject().get("code").getAsInt();
+    }
+
+    static String token(ShopServer server, String phone, String password) throws IOException {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "session").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        http.getOutputStream().write(("phone=" + phone + "&password=" + password).getBytes(StandardCharsets.UTF_8));
+        String body = new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        return JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+    }
+
+    @Test
+    public void receiveACouponThenUseItOnTheGoodsItAppliesTo() {
+        AppDriver app = mineTab(server, "13800138001", "customer123");
+        app.click("tv_getcouponcenter");
+        assertTrue(app.current() instanceof CouponCenterActivity);
+        assertTrue(app.texts().contains("白酒满2件减30"));
+        assertTrue(app.texts().contains("已领取49张"));
+        int offered = java.util.Collections.frequency(app.texts(), "立即领取");
+        app.clickText("立即领取");
+        assertTrue(app.texts().contains("兑换成功"));
+        app.clickText("我知道了");
+        assertTrue(app.texts().contains("已领取50张"));
+        assertEquals(offered - 1, java.util.Collections.frequency(app.texts(), "立即领取"));
+
+        app.back();
+        app.click("tv_coupon");
+        assertTrue(app.current() instanceof MyCouponActivity);
+        assertEquals("白酒满2件减30", app.texts().get(app.texts().indexOf("白酒可用") + 1));
+        app.clickText("立即使用");
+        assertTrue(app.current() instanceof CanUseGoodListActivity);
+        assertTrue(app.texts().contains("飞天茅台 53度 500ml 2019年"));
+        assertFalse(app.texts().contains("拉菲传奇 波尔多红葡萄酒 750ml"));
+    }
+
+    @Test
+    public void myCouponsAreUsableUsedOrExpiredAndExpiredOnesLeaveTheCenter() {
+        AppDriver app = mineTab(server, "13800138001", "customer123");
+        app.click("tv_coupon");
+        assertTrue(app.texts().contains("全场满1000打9折"));
+        assertFalse(app.texts().contains("全场满500减50"));
+        assertFalse(app.texts().contains("拉菲、奔富满300减40"));
+        app.swipeTo("vp_mycoupon", 1);
+        assertTrue(app.texts().contains("全场满500减50"));
+        app.swipeTo("vp_mycoupon", 2);
+        assertTrue(app.texts().contains("拉菲、奔富满300减40"));
+
+        app.click("rtv_getmorecoupon");
+        assertTrue(app.current() instanceof CouponCenterActivity);
+        assertFalse(app.texts().contains("拉菲、奔富满300减40"));
+    }
+
+    @Test
+    public void aCouponGoneMeanwhileIsRefusedWithTheServersMessage() throws IOException {
+        AppDriver app = mineTab(server, "13700137003", "newbie123");
+        app.click("tv_getcouponcenter");
+        assertEquals("全场满500减50", app.texts().get(app.texts().indexOf("立即领取") - 3));
+        // the last one goes to another customer first
+        assertEquals(200, post(server, "salepromotion/coupon-receive", "coupon_id=11",
+                token(server, "13900139002", "staff123")));
+        app.clickText("立即领取");
+        assertEquals("优惠券已领完", AppDriver.lastToast());
+    }
+}

@@ -1,0 +1,60 @@
+package com.obneren.oldwine.coupons;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.obneren.oldwine.AppDriver;
+import com.obneren.oldwine.model.mine.mywinecabinet.MyWineCabinetActivity;
+import com.obneren.oldwine.model.mine.pickwine.PickWineActivity;
+import com.obneren.oldwine.model.mine.winecabinet.WineCabinetActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+import shopstub.ShopServer;
+
+/** J23: the wine cabinet, one good's stored bottles, picking bottles up. */
+@RunWith(RobolectricTestRunner.class)
+public class WineCabinetTest {
+
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppDriver.startShop();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void pickAStoredBottleUpButNotTwice() {
+        AppDriver app = CouponTest.mineTab(server, "13800138001", "customer123");
+        app.click("tv_winecabinet");
+        app.settle(1000);
+        assertTrue(app.current() instanceof WineCabinetActivity);
+        assertEquals(Arrays.asList("5", "1"), app.texts().subList(0, 2));
+        app.clickItem("rv_winecabinet", 0);
+        app.settle(1000);
+        assertTrue(app.current() instanceof MyWineCabinetActivity);
+        assertTrue(app.texts().contains("共计 2 瓶"));
+        app.clickItemChild("recyler", 0, "rtv_pickwine");
+        app.settle(1000);
+        assertTrue(app.current() instanceof PickWineActivity);
+        assertTrue(app.texts().contains("共计 1 瓶"));
+        app.click("rtv_sure_pickwine");
+        app.settle(800);
+        assertTrue(app.texts().contains("提酒成功"));
+        // the same bottle a second time: the stand-in has it picked already
+        app.click("rtv_sure_pickwine");
+        app.settle(800);
+        assertEquals("提酒数量超过存酒数量", AppDriver.lastToast());
+    }
+}

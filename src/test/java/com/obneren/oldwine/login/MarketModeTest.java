@@ -1,0 +1,102 @@
+package com.obneren.oldwine.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.obneren.oldwine.AppDriver;
+import com.obneren.oldwine.flutter.activity.TestFlutterActivity;
+import com.obneren.oldwine.flutter.market.EventType;
+import com.obneren.oldwine.flutter.market.FlutterMarketCallbackImpl;
+import com.obneren.oldwine.flutter.market.LoginRsp;
+import com.obneren.oldwine.model.login.LoginActivity;
+import com.seldato.baselibrary.utils.SP;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import shopstub.ShopServer;
+
+/** J29: the Flutter market host starts login in market mode; the login comes back to it as an event. */
+@RunWith(RobolectricTestRunner.class)
+public class MarketModeTest {
+
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppDriver.startShop();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void leaveMarketMode() {
+        FlutterMarketCallbackImpl.marketMode = false;
+    }
+
+    public static class Host {
+        final List<EventType> events = new ArrayList<>();
+
+        @Subscribe
+        public void onEvent(EventType event) {
+            events.add(event);
+        }
+    }
+
+    @Test
+    public void marketLoginShowsTheMarketAgreementsAndHandsTheTokenBackToTheHost() {
+        AppDriver app = LoginTest.startSignedOut();
+        app.launch(TestFlutterActivity.class);
+        new FlutterMarketCallbackImpl().startLoginActivity(app.current(), true);
+        app.settle(300);
+        assertTrue(app.describe(), app.current() instanceof LoginActivity);
+        assertTrue(app.texts().toString(), app.texts().contains("《蓝橡用户协议》"));
+        assertEquals(View.GONE, app.find("iv_loginwechat").getVisibility());
+
+        Host host = new Host();
+        EventBus.getDefault().register(host);
+        try {
+            String phone = "13800138001";
+            app.type("et_mobile", phone);
+            app.click("rtv_getverify");
+            app.type("et_code", server.captchaText(phone));
+            app.click("rtv_submit");
+            app.settle(300);
+            app.type("et_verify", server.smsCode(phone));
+            app.click("mCbAddress");
+            app.click("rtv_login");
+            app.settle(800);
+        } finally {
+            EventBus.getDefault().unregister(host);
+        }
+        assertTrue(app.describe(), app.current() instanceof TestFlutterActivity);
+        EventType done = host.events.get(host.events.size() - 1);
+        assertEquals(FlutterMarketCallbackImpl.LOGIN_FINISH_EVENT, done.getEventType());
+        LoginRsp rsp = (LoginRsp) done.getObj();
+        assertEquals("13800138001", rsp.getPhone());
+        String token = new SP(RuntimeEnvironment.getApplication()).getString("oldwine_token");
+        assertFalse(token.isEmpty());
+        assertEquals(token, rsp.getToken());
+        boolean marketParam = false;
+        for (ShopServer.Request r : server.requests()) {
+            if (r.path.equals("session") && "gedejiushi".equals(r.param("gedejiushi"))) marketParam = true;
+        }
+        assertTrue(marketParam);
+    }
+}

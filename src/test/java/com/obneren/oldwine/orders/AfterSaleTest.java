@@ -1,0 +1,103 @@
+package com.obneren.oldwine.orders;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.obneren.oldwine.AppDriver;
+import com.obneren.oldwine.model.mine.selllist.SellListActivity;
+import com.obneren.oldwine.model.mine.selllist.negotiateInfo.NegotiateInfoActivity;
+import com.obneren.oldwine.model.mine.selllist.ofterSaleDetails.OfterDetailsActivity;
+import com.obneren.oldwine.model.mine.selllist.ofterSellList.OfterSellOrderActivity;
+import com.obneren.oldwine.model.mine.selllist.orderOfterSale.OfterSaleActivity;
+import com.obneren.oldwine.model.mine.selllist.orderRefund.RefundActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import shopstub.ShopServer;
+
+/** J20: after-sale from an order's details (refund request), the after-sale list, its details and history. */
+@RunWith(RobolectricTestRunner.class)
+public class AfterSaleTest {
+
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppDriver.startShop();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static AppDriver signedIn() {
+        AppDriver.signIn(server, "13800138001", "customer123");
+        AppDriver.grantPermissions();
+        return new AppDriver();
+    }
+
+    @Test
+    public void refundRequestFromOrderDetailsOpensItsAfterSale() {
+        AppDriver app = signedIn();
+        // the to-ship tab, as MineStoreCenterFragment's iv_waitsend opens it
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), SellListActivity.class)
+                .putExtra("index", 2).putExtra("type", "order"));
+        app.settle(800);
+        app.clickItem("sellorder_state_rv", 1);
+        app.settle(800);
+        app.click("order_after_sale");
+        app.settle(800);
+        assertTrue(app.current() instanceof OfterSaleActivity);
+        assertTrue(app.texts().contains("订单号：SO202406010003"));
+
+        app.click("ofter_sale1_mConstaont");
+        app.settle(800);
+        assertTrue(app.current() instanceof RefundActivity);
+        app.click("refund_mRel5");
+        assertTrue(app.current() instanceof RefundActivity);
+
+        app.click("refund_hint1");
+        app.clickItem("refund_dialog_recycler", 0);
+        app.click("refund_mRel5");
+        app.click("refund_mRel5");
+        app.clickText("确认");
+        app.settle(800);
+        System.out.println(app.describe() + " " + app.texts());
+        assertTrue(app.current() instanceof OfterDetailsActivity);
+        List<String> texts = app.texts();
+        assertTrue(texts.contains("售后单号: AS202406050002"));
+        assertTrue(texts.contains("待审核"));
+        assertTrue(texts.contains("¥1099.00"));
+    }
+
+    @Test
+    public void afterSaleListOpensDetailsAndHistory() {
+        AppDriver app = signedIn();
+        // as MineStoreCenterFragment's iv_finished opens it
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), OfterSellOrderActivity.class));
+        app.settle(800);
+        System.out.println(app.describe() + " " + app.texts());
+        assertTrue(app.texts().contains("待寄回商品"));
+        app.clickItem("sellorder_state_rv", 0);
+        app.settle(800);
+        assertTrue(app.current() instanceof OfterDetailsActivity);
+        assertTrue(app.texts().contains("售后单号: AS202406050001"));
+
+        app.click("negotiate_mRela");
+        app.settle(800);
+        assertTrue(app.current() instanceof NegotiateInfoActivity);
+        System.out.println(app.describe() + " " + app.texts());
+        assertTrue(app.texts().contains("同意退货，请寄回商品"));
+        assertFalse(app.texts().contains("撤销售后申请"));
+    }
+}

@@ -1,0 +1,97 @@
+package com.obneren.oldwine.orders;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.obneren.oldwine.AppDriver;
+import com.obneren.oldwine.model.mine.selllist.SellListActivity;
+import com.obneren.oldwine.model.mine.selllist.orderDetails.OrderDetailsActivity;
+import com.obneren.oldwine.model.mine.selllist.orderLogistics.OrderLogisticsActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import shopstub.ShopServer;
+
+/** J19: the customer's orders by state from the mine tab, cancel, confirm receipt and details. */
+@RunWith(RobolectricTestRunner.class)
+public class SellOrdersTest {
+
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppDriver.startShop();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /**
+     * Signed in as the seeded customer, the order list opened at a tab as the mine tab's order
+     * icons open it (MineStoreCenterFragment: 0 all, 1 to pay, 2 to ship, 3 to receive).
+     */
+    static AppDriver orders(int tab) {
+        AppDriver.signIn(server, "13800138001", "customer123");
+        AppDriver.grantPermissions();
+        AppDriver app = new AppDriver();
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), SellListActivity.class)
+                .putExtra("index", tab).putExtra("type", "order"));
+        app.settle(1000);
+        return app;
+    }
+
+    @Test
+    public void toPayTabListsUnpaidOrdersAndCancelRemovesOne() {
+        AppDriver app = orders(1);
+        assertTrue(app.current() instanceof SellListActivity);
+        List<String> texts = app.texts();
+        assertTrue(texts.contains("SO202406010002"));
+        assertFalse(texts.contains("SO202406010003"));
+        assertTrue(texts.contains("去付款"));
+
+        app.clickText("取消订单");
+        app.clickText("确定");
+        app.settle(800);
+        texts = app.texts();
+        assertFalse(texts.contains("SO202406010002"));
+        assertTrue(texts.contains("SO202406010001"));
+    }
+
+    @Test
+    public void toReceiveTabConfirmsReceiptAndShowsLogistics() {
+        AppDriver app = orders(3);
+        assertTrue(app.texts().contains("SO202406010006"));
+        app.clickText("确认收货");
+        app.clickText("确定");
+        app.settle(800);
+        List<String> texts = app.texts();
+        assertFalse(texts.contains("SO202406010006"));
+        assertTrue(texts.contains("SO202406010005"));
+
+        app.clickText("查看物流");
+        app.settle(800);
+        assertTrue(app.current() instanceof OrderLogisticsActivity);
+        assertTrue(app.texts().contains("官方电话 95338"));
+    }
+
+    @Test
+    public void anOrderOpensItsDetails() {
+        AppDriver app = orders(2);
+        app.clickItem("sellorder_state_rv", 0);
+        app.settle(800);
+        System.out.println(app.describe() + " " + app.texts());
+        assertTrue(app.current() instanceof OrderDetailsActivity);
+        assertTrue(app.texts().contains("共3件商品"));
+    }
+}

@@ -1,0 +1,115 @@
+package com.obneren.oldwine.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.obneren.oldwine.AppDriver;
+import com.obneren.oldwine.model.home.productdetails.ProductDetailsActivity;
+import com.obneren.oldwine.model.home.shipments.ShipmentsActivity;
+import com.obneren.oldwine.model.launch.LaunchActivity;
+import com.obneren.oldwine.model.login.LoginActivity;
+import android.content.Intent;
+
+import com.seldato.baselibrary.utils.SP;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import shopstub.ShopServer;
+
+/** J9: product details with its price, promotions and coupons; add to cart; buy now. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductDetailsTest {
+
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppDriver.startShop();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The signed-in user's cart as the stand-in keeps it (shopping-cart/index). */
+    static String cart() {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "shopping-cart/index?type=0").openConnection();
+            http.setRequestProperty("token", new SP(RuntimeEnvironment.getApplication()).getString("oldwine_token"));
+            return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    static AppDriver start(boolean signedIn) {
+        SP sp = new SP(RuntimeEnvironment.getApplication());
+        sp.putBoolean(LaunchActivity.FIRST_OPEN_KEY, false);
+        sp.putBoolean("showAgreement", true);
+        if (signedIn) AppDriver.signIn(server, "13800138001", "customer123");
+        AppDriver.grantPermissions();
+        return new AppDriver();
+    }
+
+    /** Opens the good's page as the search results and home lists do (ProductDetailsActivity.start). */
+    static void open(AppDriver app, int goodsId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailsActivity.class);
+        intent.putExtra("goods_id", goodsId);
+        app.launch(intent);
+        app.settle(1000);
+    }
+
+    @Test
+    public void detailsShowPromotionsAddToCartAndBuyNowAtTheQuantityPrice() {
+        AppDriver app = start(true);
+        open(app, 7);
+        assertTrue(app.current() instanceof ProductDetailsActivity);
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("拉菲传奇 波尔多红葡萄酒 750ml"));
+        assertTrue(texts.contains("满减") && texts.contains("满1000减100") && texts.contains("满500减50"));
+
+        // share: the poster from the stand-in in MiddlemanShareDialog2
+        app.click("shareTv");
+        app.settle(500);
+        assertEquals("1", ((android.widget.TextView) app.find("tv_total_count")).getText().toString().replaceAll("\\D", ""));
+        app.click("iv_middleman_close");
+
+        app.click("addCartLayout");
+        app.click("addCartLayout");
+        app.settle(300);
+        assertTrue(cart(), cart().contains("\"goods_id\":\"7\"") && cart().contains("\"num\":\"2\""));
+
+        // the buy dialog: 6 pieces cost the ladder price 188.00 each
+        app.click("btn_buy");
+        for (int i = 0; i < 5; i++) app.click("shipments_add_img");
+        app.settle(300);
+        assertTrue(app.texts().toString(), app.texts().contains("¥1128.00 | 立即购买"));
+        app.click("shipments_dialog_button");
+        app.settle(800);
+        assertTrue(app.current() instanceof ShipmentsActivity);
+    }
+
+    @Test
+    public void signedOutAddToCartAndBuyNowAskForLogin() {
+        AppDriver app = start(false);
+        open(app, 7);
+        app.click("addCartLayout");
+        assertTrue(app.current() instanceof LoginActivity);
+        app.back();
+        app.click("btn_buy");
+        assertTrue(app.current() instanceof LoginActivity);
+    }
+}

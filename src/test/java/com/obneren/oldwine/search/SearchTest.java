@@ -1,0 +1,198 @@
+package com.obneren.oldwine.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.obneren.oldwine.AppDriver;
+import com.obneren.oldwine.data.entity.SearchResultEntity;
+import com.obneren.oldwine.model.home.productdetails.ProductDetailsActivity;
+import com.obneren.oldwine.model.launch.LaunchActivity;
+import com.obneren.oldwine.model.store.search.SearchActivity;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.seldato.baselibrary.utils.SP;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import shopstub.ShopServer;
+
+/** J7: SearchActivity (hot keys, history, typed keys, paging, open a product) from the category tab. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppDriver.startShop();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The main screen, then the category tab's search box. */
+    static AppDriver openSearch() {
+        AppDriver app = startMain();
+        app.tab(1);
+        app.click("tv_search");
+        assertTrue(app.current() instanceof SearchActivity);
+        return app;
+    }
+
+    static AppDriver startMain() {
+        SP sp = new SP(RuntimeEnvironment.getApplication());
+        sp.putBoolean(LaunchActivity.FIRST_OPEN_KEY, false);
+        sp.putBoolean("showAgreement", true);
+        AppDriver.grantPermissions();
+        AppDriver app = new AppDriver();
+        app.launch(LaunchActivity.class);
+        app.settle(1500);
+        return app;
+    }
+
+    /** The names in the result grid, in its order. */
+    @SuppressWarnings("unchecked")
+    static List<String> results(AppDriver app) {
+        List<String> names = new ArrayList<>();
+        BaseQuickAdapter adapter = (BaseQuickAdapter) ((RecyclerView) app.find("mRvSearchResult")).getAdapter();
+        for (Object o : adapter.getData()) {
+            names.add(((SearchResultEntity) o).getName());
+        }
+        return names;
+    }
+
+    private static List<String> tags(AppDriver app, String idName) {
+        List<String> texts = new ArrayList<>();
+        ViewGroup group = (ViewGroup) app.find(idName);
+        for (int i = 0; i < group.getChildCount(); i++) {
+            collect(group.getChildAt(i), texts);
+        }
+        return texts;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The keyboard's search key on the search box. */
+    private static void pressSearchKey(AppDriver app) {
+        EditText box = (EditText) app.find("edtext_search");
+        box.requestFocus();
+        // Robolectric's activity keeps its own current focus
+        org.robolectric.Shadows.shadowOf(app.current()).setCurrentFocus(box);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle(400);
+    }
+
+    @Test
+    public void hotKeySearchesTheCatalogueKeepsHistoryAndOpensAProduct() {
+        AppDriver app = openSearch();
+        assertEquals(Arrays.asList("茅台", "五粮液", "红葡萄酒", "威士忌", "汾酒", "奔富"), tags(app, "mCustomFlowLayoutHot"));
+
+        app.tapText("汾酒");
+        app.settle(300);
+        assertEquals(Arrays.asList("汾酒 青花30 53度 500ml", "汾酒 黄盖玻汾 42度 475ml"), results(app));
+        assertEquals("汾酒", ((EditText) app.find("edtext_search")).getText().toString());
+        assertTrue(tags(app, "mSearchHistory").contains("汾酒"));
+
+        app.clickItem("mRvSearchResult", 1);
+        assertTrue(app.current() instanceof ProductDetailsActivity);
+        assertEquals("6", server.requests().stream().filter(r -> r.path.endsWith("goods/info"))
+                .reduce((a, b) -> b).get().param("goods_id"));
+    }
+
+    @Test
+    public void historyKeepsEachKeyOnceNewestFirstAndIsCleared() {
+        AppDriver app = openSearch();
+        app.click("mIvSearchDel");
+        app.tapText("茅台");
+        app.tapText("五粮液");
+        app.tapText("茅台");
+        app.settle(300);
+        assertEquals(Arrays.asList("茅台", "五粮液"), tags(app, "mSearchHistory"));
+
+        app.click("mIvSearchDel");
+        assertEquals(0, ((ViewGroup) app.find("mSearchHistory")).getChildCount());
+        app.back();
+        app.click("tv_search");
+        assertEquals(0, ((ViewGroup) app.find("mSearchHistory")).getChildCount());
+    }
+
+    @Test
+    public void emptyKeyIsRefusedAndATypedKeySuggestsThenSearches() {
+        AppDriver app = openSearch();
+        int searches = searchCount();
+        pressSearchKey(app);
+        List<String> toast = new ArrayList<>();
+        collect(ShadowToast.getLatestToast().getView(), toast);
+        assertEquals(Arrays.asList("搜索品牌或关键字不能为空"), toast);
+        assertEquals(searches, searchCount());
+
+        app.type("edtext_search", "奔富");
+        RecyclerView suggestions = (RecyclerView) app.find("search_recycleView");
+        for (int i = 0; i < 20 && suggestions.getVisibility() != View.VISIBLE; i++) {
+            app.settle(100);
+        }
+        assertEquals(View.VISIBLE, suggestions.getVisibility());
+        assertEquals(2, suggestions.getAdapter().getItemCount());
+
+        pressSearchKey(app);
+        assertEquals(Arrays.asList("奔富 Bin 389 赤霞珠设拉子红葡萄酒 750ml", "奔富 寇兰山 霞多丽白葡萄酒 750ml"), results(app));
+        // a keyboard search saves the key; the list shows it when the screen is opened again
+        app.back();
+        app.click("tv_search");
+        assertEquals("奔富", tags(app, "mSearchHistory").get(0));
+    }
+
+    @Test
+    public void loadMoreAppendsTheNextPageUntilTheCatalogueEnds() {
+        AppDriver app = openSearch();
+        app.type("edtext_search", "ml");
+        pressSearchKey(app);
+        assertEquals(10, results(app).size());
+
+        SearchActivity search = (SearchActivity) app.current();
+        RefreshLayout layout = (RefreshLayout) app.find("mSmartRefreshLayout");
+        search.onLoadmore(layout);
+        app.settle(400);
+        List<String> all = results(app);
+        assertEquals(11, all.size());
+        assertEquals("轩尼诗 VSOP 干邑白兰地 700ml", all.get(10));
+        assertEquals("2", server.requests().stream().filter(r -> r.path.endsWith("series-goods-or-keyword"))
+                .reduce((a, b) -> b).get().param("page"));
+
+        search.onLoadmore(layout);
+        app.settle(400);
+        assertEquals(11, results(app).size());
+    }
+
+    private static int searchCount() {
+        return (int) server.requests().stream().filter(r -> r.path.endsWith("series-goods-or-keyword")).count();
+    }
+}

@@ -1,0 +1,251 @@
+package com.obneren.oldwine.staff;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import android.view.View;
+
+import com.obneren.oldwine.AppDriver;
+import com.obneren.oldwine.model.main.MainActivity;
+import com.obneren.oldwine.model.mine.clientmanage.client.ClientManageActivity;
+import com.obneren.oldwine.model.mine.clientmanage.orderdetail.ClientOrderDetailActivity;
+import com.obneren.oldwine.model.mine.clientmanage.orderlist.ClientOrderListActivity;
+import com.obneren.oldwine.model.mine.indicatoranalyze.activity.IndicatorAnalyzeActivity;
+import com.obneren.oldwine.model.mine.myapprove.activity.MyApproveActivity;
+import com.obneren.oldwine.model.mine.myapprove.detail.MyApproveDetailActivity;
+import com.obneren.oldwine.model.mine.mygroup.addmember.AddMemberActivity;
+import com.obneren.oldwine.model.mine.mygroup.group.MyGroupActivity;
+import com.obneren.oldwine.model.mine.mygroup.memberindicator.MemberIndicatorActivity;
+import com.obneren.oldwine.model.mine.orderselect.activity.OrderSelectActivity;
+import com.obneren.oldwine.model.mine.orderselect.adjustrecord.AdjustRecordsActivity;
+import com.obneren.oldwine.model.mine.orderselect.detail.SelectOrderDetailActivity;
+import com.obneren.oldwine.model.mine.orderselect.fragment.allorder.AllOrderFragment;
+import com.obneren.oldwine.model.mine.staffcenter.MineStaffCenterFragment;
+import com.obneren.oldwine.model.mine.taskindicator.activity.TaskIndicatorActivity;
+import com.obneren.oldwine.model.launch.LaunchActivity;
+import com.seldato.baselibrary.utils.SP;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.runners.MethodSorters;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+
+import shopstub.ShopServer;
+
+/** J27: the staff pages reached from the mine tab's staff centre. */
+@RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the price changes come last: the figures count the orders
+public class StaffTest {
+
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppDriver.startShop();
+        // the staff member's client 13800138001 picks up 2 x goods 1 and 1 x goods 3 in a store
+        String token = com.google.gson.JsonParser.parseString(post("", "session", "phone=13800138001&password=customer123"))
+                .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+        post(token, "order/new", "type=1&goods_id=1&num=2&order_type=1");
+        post(token, "order/new", "type=1&goods_id=3&num=1&order_type=1");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    static String post(String token, String path, String form) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+            http.setRequestMethod("POST");
+            http.setDoOutput(true);
+            http.setRequestProperty("token", token);
+            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            http.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+            return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** The mine tab of the staff member 13900139002. */
+    static AppDriver staffCentre() {
+        SP sp = new SP(RuntimeEnvironment.getApplication());
+        sp.putBoolean(LaunchActivity.FIRST_OPEN_KEY, false);
+        sp.putBoolean("showAgreement", true);
+        AppDriver.signIn(server, "13900139002", "staff123");
+        AppDriver.grantPermissions();
+        AppDriver app = new AppDriver();
+        app.launch(LaunchActivity.class);
+        app.settle(1200);
+        app.tab(3);
+        for (int i = 0; i < 25; i++) {
+            try {
+                app.find("tv_indicatoranalyze");
+                break;
+            } catch (IllegalArgumentException e) {
+                app.settle(200);
+            }
+        }
+        return app;
+    }
+
+    /** Clicks a view of the mine tab's staff centre (the customer centre beside it has views of the same ids). */
+    static void staffClick(AppDriver app, String idName) {
+        MineStaffCenterFragment staff = null;
+        for (Fragment f : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
+            for (Fragment child : f.getChildFragmentManager().getFragments()) {
+                if (child instanceof MineStaffCenterFragment) staff = (MineStaffCenterFragment) child;
+            }
+        }
+        int id = app.current().getResources().getIdentifier(idName, "id", app.current().getPackageName());
+        staff.getView().findViewById(id).performClick();
+        app.settle(600);
+    }
+
+    private static ShopServer.Request last(String path) {
+        List<ShopServer.Request> list = server.requests();
+        for (int i = list.size() - 1; i >= 0; i--) {
+            if (list.get(i).path.equals(path)) return list.get(i);
+        }
+        throw new AssertionError("no request to " + path);
+    }
+
+    @Test
+    public void clientsLeadToTheirOrdersAndAnOrderDetail() {
+        AppDriver app = staffCentre();
+        staffClick(app, "tv_clientmanage");
+        assertTrue(app.current() instanceof ClientManageActivity);
+        assertTrue(app.texts().contains("张伟"));
+        app.clickItem("rv_clientmanage", 0);
+        assertTrue(app.current() instanceof ClientOrderListActivity);
+        assertEquals("1001", last("user/saler/belong-order").param("user_id"));
+        assertTrue(app.texts().stream().anyMatch(t -> t.contains("OW") && t.endsWith("9001")));
+        app.clickItem("recyler", 0);
+        assertTrue(app.current() instanceof ClientOrderDetailActivity);
+        assertTrue(app.texts().contains("飞天茅台 53度 500ml 2019年"));
+    }
+
+    @Test
+    public void indicatorFiguresAreCountedFromTheClientsOrders() {
+        AppDriver app = staffCentre();
+        staffClick(app, "tv_indicatoranalyze");
+        assertTrue(app.current() instanceof IndicatorAnalyzeActivity);
+        List<String> texts = app.texts();
+        // 2 x 2999.00 + 1 x 1099.00 in 2 orders of 1 client
+        assertTrue(texts.contains("7097"));
+        assertTrue(texts.contains("2"));
+        assertTrue(texts.contains("1"));
+    }
+
+    @Test
+    public void taskIndicatorShowsTargetsDoneAndLeft() {
+        AppDriver app = staffCentre();
+        staffClick(app, "tv_tasktarget");
+        assertTrue(app.current() instanceof TaskIndicatorActivity);
+        List<String> texts = app.texts();
+        int target = texts.indexOf("本周销售额目标(元)");
+        assertEquals(List.of("10000", "7097", "2903"), texts.subList(target + 1, target + 4));
+    }
+
+    @Test
+    public void withinTheRedLineAChangeIsRecordedAndShownFromTheOrderQuery() {
+        String token = AppDriver.signIn(server, "13900139002", "staff123");
+        postJson(token, "order/price-modify", "{\"order_id\":\"9001\",\"price\":590000,\"goods_price\":\"{\\\"1\\\":295000}\"}");
+        AppDriver app = staffCentre();
+        staffClick(app, "tv_orderquery");
+        assertTrue(app.current() instanceof OrderSelectActivity);
+        assertTrue(app.texts().contains("订单号：OW" + java.time.LocalDate.now().toString().replace("-", "") + "9001"));
+        clickItemIn(app, AllOrderFragment.class, "recyler", 0);
+        assertTrue(app.current() instanceof SelectOrderDetailActivity);
+        app.click("ll_all_records");
+        assertTrue(app.current() instanceof AdjustRecordsActivity);
+        assertTrue(app.texts().contains("申请改价"));
+    }
+
+    @Test
+    public void whenAChangeIsApprovedTheOrderTakesItsPrice() {
+        String token = AppDriver.signIn(server, "13900139002", "staff123");
+        postJson(token, "order/price-modify", "{\"order_id\":\"9001\",\"price\":500000,\"note\":\"老客户\",\"goods_price\":\"{\\\"1\\\":250000}\"}");
+        AppDriver app = staffCentre();
+        staffClick(app, "tv_myapprove");
+        assertTrue(app.current() instanceof MyApproveActivity);
+        app.clickItem("rv_myapprove", 0);
+        assertTrue(app.current() instanceof MyApproveDetailActivity);
+        assertTrue(app.texts().contains("¥5000"));
+        app.click("rtv_apply_agree");
+        app.clickText("确认");
+        assertEquals("agree", last("order/approving").param("application"));
+        // the order now asks 5000.00
+        while (!(app.current() instanceof MainActivity)) app.back();
+        staffClick(app, "tv_orderquery");
+        assertTrue(app.texts().contains("订单金额：¥5000"));
+    }
+
+    @Test
+    public void leaderAddsAMemberByPhoneAndAnUnknownPhoneIsRefused() {
+        AppDriver app = staffCentre();
+        staffClick(app, "tv_mygroup");
+        assertTrue(app.current() instanceof MyGroupActivity);
+        app.click("tv_mygroup_more");
+        app.clickItem("rv_mygroup_more", 0);
+        assertTrue(app.current() instanceof AddMemberActivity);
+        app.type("et_choosed_mobile", "13600000000");
+        app.click("rtv_searchmobile");
+        assertEquals("13600000000", last("my/member/search").param("phone"));
+        assertFalse(app.texts().contains("小王"));
+        app.type("et_choosed_mobile", "13700137003");
+        app.click("rtv_searchmobile");
+        assertTrue(app.texts().contains("小王"));
+        app.click("rtv_add");
+        assertEquals("13700137003", last("my/member/search").param("phone"));
+        assertEquals("1003", last("my/member/add").param("user_id"));
+    }
+
+    /** Clicks item N of a list inside the screen's fragment of that type. */
+    static void clickItemIn(AppDriver app, Class<? extends Fragment> type, String idName, int position) {
+        for (Fragment f : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
+            if (!type.isInstance(f)) continue;
+            int id = app.current().getResources().getIdentifier(idName, "id", app.current().getPackageName());
+            RecyclerView list = f.getView().findViewById(id);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            list.findViewHolderForAdapterPosition(position).itemView.performClick();
+            app.settle(600);
+            return;
+        }
+        throw new IllegalArgumentException("no " + type.getSimpleName());
+    }
+
+    static String postJson(String token, String path, String json) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+            http.setRequestMethod("POST");
+            http.setDoOutput(true);
+            http.setRequestProperty("token", token);
+            http.setRequestProperty("Content-Type", "application/json");
+            http.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+            return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}

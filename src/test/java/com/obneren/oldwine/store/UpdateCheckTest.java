@@ -1,0 +1,99 @@
+package com.obneren.oldwine.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.obneren.oldwine.AppDriver;
+import com.seldato.baselibrary.utils.SP;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import shopstub.ShopServer;
+
+/** J2: the update check of MainActivity against the release the stand-in publishes (the app is 1.0.0). */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateCheckTest {
+
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppDriver.startShop();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    static void publish(String version, String force) throws IOException {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "stub/app-version").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(("newest_version=" + version + "&is_force=" + force + "&update_info="
+                    + URLEncoder.encode("修复若干问题", "UTF-8")).getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, http.getResponseCode());
+        http.getInputStream().close();
+    }
+
+    @Test
+    public void newerVersionOffersUpdateAndLaterIsRememberedForADay() throws IOException {
+        publish("1.0.1", "0");
+        AppDriver app = HomeIndexTest.openHome();
+        assertTrue(app.texts().contains("修复若干问题"));
+        assertTrue(app.texts().contains("立即更新"));
+        app.clickText("以后再说");
+        SP sp = new SP(RuntimeEnvironment.getApplication());
+        assertEquals("1.0.1", sp.getString("laterVersion"));
+
+        // the next start within the day asks nothing
+        app = HomeIndexTest.openHome();
+        assertFalse(app.texts().contains("修复若干问题"));
+
+        // a day later it asks again
+        sp.putLong("LaterTime", System.currentTimeMillis() - 86400000L - 1000);
+        app = HomeIndexTest.openHome();
+        assertTrue(app.texts().contains("修复若干问题"));
+    }
+
+    @Test
+    public void laterForAnOlderReleaseDoesNotHideANewerOne() throws IOException {
+        publish("1.0.2", "0");
+        SP sp = new SP(RuntimeEnvironment.getApplication());
+        sp.putString("laterVersion", "1.0.1");
+        sp.putLong("LaterTime", System.currentTimeMillis());
+        AppDriver app = HomeIndexTest.openHome();
+        assertTrue(app.texts().contains("以后再说"));
+    }
+
+    @Test
+    public void forcedUpdateOffersNoLater() throws IOException {
+        publish("1.1.0", "1");
+        AppDriver app = HomeIndexTest.openHome();
+        assertTrue(app.texts().contains("立即更新"));
+        assertFalse(app.texts().contains("以后再说"));
+    }
+
+    @Test
+    public void sameVersionShowsNothing() throws IOException {
+        publish("1.0.0", "1");
+        AppDriver app = HomeIndexTest.openHome();
+        assertFalse(app.texts().contains("立即更新"));
+    }
+}
