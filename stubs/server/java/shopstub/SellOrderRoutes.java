@@ -14,6 +14,7 @@ import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -52,6 +53,7 @@ final class SellOrderRoutes {
     static void register(ShopServer server) {
         SellOrderRoutes r = new SellOrderRoutes(server.state(), load());
         server.route("GET", "order-new", r::list);
+        server.route("GET", "order/type/count-list", r::counts);
         server.route("PUT", "order/cancel", r::cancel);
         server.route("PUT", "order/take/take-success", r::confirmReceipt);
         server.route("GET", "order/new-detail", r::detail);
@@ -95,6 +97,26 @@ final class SellOrderRoutes {
             if (uid.equals(str(o, "user_id")) && (wanted == null || wanted.equals(str(o, "status")))) mine.add(orderJson(o));
         }
         return c.page(mine);
+    }
+
+    /** GET order/type/count-list: the user's orders counted by state, and their after-sale requests. */
+    private Object counts(Call c) {
+        String uid = str(c.requireUser(), "id");
+        Map<String, Integer> byStatus = new HashMap<>();
+        for (JsonObject o : orders) {
+            if (uid.equals(str(o, "user_id"))) byStatus.merge(str(o, "status"), 1, Integer::sum);
+        }
+        int sales = 0;
+        for (JsonObject s : afterSales) {
+            if (orderOrNull(c, str(s, "order_no")) != null) sales++;
+        }
+        return obj("wait_pay", count(byStatus, "1"), "wait_send", count(byStatus, "5"),
+                "wait_consignment", count(byStatus, "6"), "ok", count(byStatus, "7"),
+                "trad_close", count(byStatus, "0"), "after_sale", String.valueOf(sales));
+    }
+
+    private static String count(Map<String, Integer> byStatus, String status) {
+        return String.valueOf(byStatus.getOrDefault(status, 0));
     }
 
     private static String statusOf(String key) {

@@ -88,6 +88,8 @@ public class LoginTest {
         assertTrue(app.texts().toString(), app.texts().contains("张先生"));
         assertTrue(app.texts().contains("商城中心"));
         assertFalse(app.texts().contains("员工中心"));
+        // the order counts are the stand-in's: two orders of this user wait for payment
+        assertEquals("2", ((android.widget.TextView) app.find("tv_waitpay_count")).getText().toString());
 
         app.click("iv_setting");
         app.click("exit_account");
