@@ -341,7 +341,10 @@ final class OrderRoutes {
 
     // ---- orders
 
-    /** POST order/new: checks address, stock and coupon, counts the totals and keeps the order unpaid. */
+    /**
+     * POST order/new: checks address, stock and coupon, counts the totals and keeps the order unpaid;
+     * an order from the cart (type 0) takes its selected goods out of the cart.
+     */
     static Object newOrder(Call c) {
         ShopState s = c.state;
         JsonObject user = c.requireUser();
@@ -385,6 +388,7 @@ final class OrderRoutes {
                 "remark", c.first("remark"), "prompt_date", c.first("prompt_date"), "prompt_time", c.first("prompt_time"),
                 "store", store);
         b.orders.put(id, order);
+        if ("0".equals(c.first("type"))) CartRoutes.cart(c).removeIf(i -> i.checked && goods.containsKey(i.goodsId));
         return obj("id", id, "order_no", orderNo);
     }
 

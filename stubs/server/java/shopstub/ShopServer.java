@@ -109,6 +109,10 @@ public final class ShopServer {
             OrderRoutes.register(server);
             CartRoutes.register(server);
             UserRoutes.register(server);
+            IntegralRoutes.register(server);
+            TurnTableRoutes.register(server);
+            GiftCardRoutes.register(server);
+            ActivityRoutes.register(server);
             http.createContext("/", server::serve);
             http.setExecutor(executor);
             http.start();

@@ -110,10 +110,13 @@ final class StoreRoutes {
         return isNew(c.user());
     }
 
-    /** GET salepromotion/is-check-new-bag: true for a signed-in new user who has not taken the bag. */
+    /**
+     * GET salepromotion/is-check-new-bag: true for a signed-in new user who has not taken the bag;
+     * answering true hands the bag over, so each user gets it (and its dialog) once.
+     */
     static Object canTakeNewBag(Call c) {
         JsonObject user = c.requireUser();
-        return isNew(user) && !bagsTaken(c.state).contains(ShopState.str(user, "id"));
+        return isNew(user) && bagsTaken(c.state).add(ShopState.str(user, "id"));
     }
 
     static synchronized Set<String> bagsTaken(ShopState s) {

@@ -10,6 +10,7 @@ import com.obneren.oldwine.AppDriver;
 import com.obneren.oldwine.model.home.addonitem.AddOnItemActivity;
 import com.obneren.oldwine.model.home.cartaddgoods.CartAddGoodsActivity;
 import com.obneren.oldwine.model.home.shipments.ShipmentsActivity;
+import com.obneren.oldwine.model.pay.AppPayActivity;
 import com.obneren.oldwine.model.launch.LaunchActivity;
 import com.seldato.baselibrary.utils.SP;
 
@@ -108,6 +109,16 @@ public class CartTest {
         app.click("shopCartCommit");
         app.settle(800);
         assertTrue(app.current() instanceof ShipmentsActivity);
+        app.click("shipments_submit");
+        app.settle(500);
+        assertTrue(app.describe(), app.current() instanceof AppPayActivity);
+        // the order took the goods out of the cart
+        app.back();
+        app.back();
+        app.tab(0);
+        app.tab(2);
+        app.settle(800);
+        assertEquals(View.VISIBLE, app.find("cart_constraint_null").getVisibility());
     }
 
     @Test

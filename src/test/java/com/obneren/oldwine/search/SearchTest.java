@@ -17,6 +17,7 @@ import com.obneren.oldwine.data.entity.SearchResultEntity;
 import com.obneren.oldwine.model.home.productdetails.ProductDetailsActivity;
 import com.obneren.oldwine.model.launch.LaunchActivity;
 import com.obneren.oldwine.model.store.search.SearchActivity;
+import com.obneren.oldwine.model.store.searchresult.SearchResultActivity;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.seldato.baselibrary.utils.SP;
 
@@ -142,6 +143,20 @@ public class SearchTest {
         app.back();
         app.click("tv_search");
         assertEquals(0, ((ViewGroup) app.find("mSearchHistory")).getChildCount());
+
+        // with more than 20 keys kept, the oldest goes before the next is saved: 21 stay
+        EditText box = (EditText) app.find("edtext_search");
+        box.requestFocus();
+        org.robolectric.Shadows.shadowOf(app.current()).setCurrentFocus(box);
+        for (int i = 1; i <= 22; i++) {
+            box.setText("k" + i);
+            box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        }
+        app.back();
+        app.click("tv_search");
+        List<String> kept = tags(app, "mSearchHistory");
+        assertEquals(21, kept.size());
+        assertEquals(Arrays.asList("k22", "k2"), Arrays.asList(kept.get(0), kept.get(20)));
     }
 
     @Test
@@ -190,6 +205,29 @@ public class SearchTest {
         search.onLoadmore(layout);
         app.settle(400);
         assertEquals(11, results(app).size());
+    }
+
+    /** Nothing in the app starts SearchResultActivity; it is opened here by its own start method. */
+    @Test
+    public void searchResultScreenListsPagesAndSearchesAgain() {
+        AppDriver app = openSearch();
+        SearchResultActivity.startWithKeyword(app.current(), "ml", null);
+        app.settle(400);
+        assertTrue(app.current() instanceof SearchResultActivity);
+        assertEquals(10, results(app).size());
+
+        ((RecyclerView) app.find("mRvSearchResult")).scrollBy(0, 100000);
+        app.settle(400);
+        assertEquals(11, results(app).size());
+        assertEquals("轩尼诗 VSOP 干邑白兰地 700ml", results(app).get(10));
+
+        // the load-more footer closes 200 ms (on the main looper's clock) after the page came
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        app.type("edtext_search", "汾酒");
+        pressSearchKey(app);
+        assertEquals(Arrays.asList("汾酒 青花30 53度 500ml", "汾酒 黄盖玻汾 42度 475ml"), results(app));
+        app.clickItem("mRvSearchResult", 0);
+        assertTrue(app.current() instanceof ProductDetailsActivity);
     }
 
     private static int searchCount() {

@@ -1,5 +1,7 @@
 package com.obneren.oldwine.model.store.searchresult;
 
+import com.seldato.baselibrary.network.RxUtil;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.common.base.BasePresenter;
 import com.obneren.oldwine.data.repository.ApiRepositoryImpl;
 import com.obneren.oldwine.model.store.searchresult.SearchResultContract.View2;
@@ -23,6 +25,10 @@ public class SearchResultPresenter extends BasePresenter implements SearchResult
 
     @Override
     public void search(String keyword, String seriesId, String categoryId, String sortType, int page) {
-
+        // By position the activity passes page, page size, keyword, series id and its load type;
+        // they fill the page, limit, keyword and series_id slots of the filter search.
+        commonRepository.searchGoods("", "", "", "", sortType, categoryId, keyword, seriesId, "")
+                .compose(RxUtil.applySchedulers())
+                .subscribe(list -> view.showSearchResults(list, page), error -> showNetworkError(error, R.string.network_error, view));
     }
 }
