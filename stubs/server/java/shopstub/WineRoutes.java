@@ -17,7 +17,8 @@ import static shopstub.ShopState.str;
 
 /**
  * The wine cabinet holds one record per bottle a user bought and stored (its epcode); a bottle is
- * unpicked until a pick-up order (order/take) takes it. Goods are grouped by bn, the good's sku.
+ * unpicked until a pick-up order (order/take) takes it or it is made into a gift card (GiftCardRoutes).
+ * Goods are grouped by bn, the good's sku.
  */
 final class WineRoutes {
     private WineRoutes() {
@@ -43,6 +44,14 @@ final class WineRoutes {
 
         boolean taken() {
             return !orderNo.isEmpty();
+        }
+
+        /** The gift card this bottle was made into (GiftCardRoutes); null while it is in the cabinet. */
+        GiftCardRoutes.Card card;
+
+        /** In the cabinet: neither picked up nor made into a gift card. */
+        boolean unpicked() {
+            return !taken() && card == null;
         }
     }
 
@@ -90,11 +99,13 @@ final class WineRoutes {
     /** GET store/stock: StoreStockEntity, the user's bottles not picked, picked and in all. */
     static Object stock(Call c) {
         int taken = 0;
+        int unpicked = 0;
         List<Bottle> mine = of(c.requireUser());
         for (Bottle b : mine) {
             if (b.taken()) taken++;
+            if (b.unpicked()) unpicked++;
         }
-        return obj("no_take", String.valueOf(mine.size() - taken), "has_take", String.valueOf(taken),
+        return obj("no_take", String.valueOf(unpicked), "has_take", String.valueOf(taken),
                 "total", String.valueOf(mine.size()));
     }
 
@@ -128,7 +139,7 @@ final class WineRoutes {
             if (brand != null && !"0".equals(brand) && !brand.equals(b.good.brand_id)) continue;
             Map<String, Object> row = rows.computeIfAbsent(b.good.sku, k -> obj("bn", b.good.sku, "num", "0",
                     "default_img", s.url(b.good.images.isEmpty() ? "" : b.good.images.get(0)), "name", b.good.name));
-            if (!b.taken()) row.put("num", String.valueOf(Integer.parseInt((String) row.get("num")) + 1));
+            if (b.unpicked()) row.put("num", String.valueOf(Integer.parseInt((String) row.get("num")) + 1));
         }
         return c.page(new ArrayList<>(rows.values()));
     }
@@ -141,7 +152,7 @@ final class WineRoutes {
         for (Bottle b : of(c.requireUser())) {
             if (!b.good.sku.equals(bn)) continue;
             good = b.good;
-            if (!b.taken()) num++;
+            if (b.unpicked()) num++;
         }
         if (good == null) throw ApiError.notFound("存酒");
         return obj("img", c.state.url(good.images.isEmpty() ? "" : good.images.get(0)), "name", good.name,
@@ -156,7 +167,7 @@ final class WineRoutes {
         int limit = c.intParam(10, "limit");
         List<Map<String, Object>> list = new ArrayList<>();
         for (Bottle b : of(c.requireUser())) {
-            if (!b.good.sku.equals(bn) || b.taken() != picked || b.id <= after || list.size() >= limit) continue;
+            if (!b.good.sku.equals(bn) || (picked ? !b.taken() : !b.unpicked()) || b.id <= after || list.size() >= limit) continue;
             list.add(obj("id", String.valueOf(b.id), "goods_id", String.valueOf(b.good.id), "epcode", b.epcode,
                     "days", String.valueOf(((b.taken() ? b.takeTime : now()) - b.inTime) / DAY),
                     "in_time", String.valueOf(b.inTime), "take_create_time", String.valueOf(b.takeTime), "order_no", b.orderNo,
@@ -169,7 +180,7 @@ final class WineRoutes {
     /**
      * POST order/take, sku_data (bottle ids, comma separated), address, bn, express_id: takes the
      * bottles out of the cabinet into a pick-up order (AccountEntity). Any id the user has not
-     * stored or has picked already answers 4005 and takes nothing.
+     * stored, has picked already or has made into a gift card answers 4005 and takes nothing.
      */
     static Object take(Call c) {
         JsonObject user = c.requireUser();
@@ -179,7 +190,7 @@ final class WineRoutes {
         for (String id : Arrays.asList(ids.split(","))) {
             Bottle found = null;
             for (Bottle b : of(user)) {
-                if (String.valueOf(b.id).equals(id.trim()) && !b.taken()) found = b;
+                if (String.valueOf(b.id).equals(id.trim()) && b.unpicked()) found = b;
             }
             if (found == null || picked.contains(found)) throw new ApiError(4005, "提酒数量超过存酒数量");
             picked.add(found);

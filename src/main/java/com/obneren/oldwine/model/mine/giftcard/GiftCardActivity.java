@@ -113,12 +113,10 @@ public class GiftCardActivity extends BaseActivity implements GiftCardContract.V
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_giftcard);
 		ButterKnife.bind(this);
-		// initViews reads orderId, which is only read from the intent after this call, so the
-		// toolbar always takes the plain finish branch here.
-		initViews();
 		cardNum = getIntent().getStringExtra("card_num");
 		epcode = getIntent().getStringExtra("epcode");
 		orderId =  getIntent().getStringExtra("order_id");
+		initViews();
 		loadGiftCardData();
 	}
 
