@@ -1,5 +1,5 @@
 // Stand-in for the shop's server: the signed-in user's profile changes, staff centre,
-// VIP upgrade, real-name check and avatar upload credentials.
+// VIP upgrade, real-name check, avatar upload credentials and the OSS bucket the avatar is put into.
 package shopstub;
 
 import com.google.gson.JsonObject;
@@ -14,6 +14,12 @@ final class UserRoutes {
     }
 
     static void register(ShopServer server) {
+        // a member whose growth reached the next grade, who has not been told yet
+        JsonObject vip = server.state().newUser("13500135005");
+        vip.addProperty("password", "vip123");
+        vip.addProperty("nickname", "陈女士");
+        vip.addProperty("growth", "650");
+        vip.addProperty("total_growth", "650");
         server.route("PUT", "user/update", UserRoutes::update);
         server.route("PUT", "user/phone", UserRoutes::update);
         server.route("GET", "user/upgrade-message", UserRoutes::upgradeMessage);
@@ -22,6 +28,7 @@ final class UserRoutes {
         server.route("GET", "user/real-name-check", UserRoutes::realNameCheck);
         server.route("POST", "user/real-name-verified", UserRoutes::realNameVerify);
         server.route("POST", "user/upload-avatar-auth", UserRoutes::avatarAuth);
+        server.route("PUT", "example-bucket/avatar/{name}", UserRoutes::putObject);
     }
 
     /**
@@ -63,7 +70,7 @@ final class UserRoutes {
         return "修改成功";
     }
 
-    /** GET user/upgrade-message: "1" once the growth reaches the next level, which is then granted. */
+    /** GET user/upgrade-message: is_upgrade is the new level once the growth reaches it (then granted), else "0". */
     static Object upgradeMessage(Call c) {
         JsonObject user = c.requireUser();
         int level = parse(str(user, "level"), 1);
@@ -71,7 +78,7 @@ final class UserRoutes {
         int[] need = MemberRoutes.LEVEL_GROWTH;
         if (level < need.length && growth >= need[level]) {
             user.addProperty("level", String.valueOf(level + 1));
-            return obj("is_upgrade", "1", "level", String.valueOf(level + 1));
+            return obj("is_upgrade", String.valueOf(level + 1), "level", String.valueOf(level + 1));
         }
         return obj("is_upgrade", "0", "level", String.valueOf(level));
     }
@@ -137,6 +144,14 @@ final class UserRoutes {
                 "AccessKeySecret", c.state.randomHex(16), "Expiration", "2099-01-01T00:00:00Z",
                 "SecurityToken", c.state.randomHex(32)));
         return obj("sts", sts, "object_list", java.util.List.of(name));
+    }
+
+    /**
+     * PUT example-bucket/avatar/NAME (path-style OSS PutObject, as the SDK sends it to an IP endpoint): the SDK
+     * reads only the HTTP status, so every put is taken; the upload stays in the request log.
+     */
+    static Object putObject(Call c) {
+        return "";
     }
 
     static boolean idCardValid(String id) {

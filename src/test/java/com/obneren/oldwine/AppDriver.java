@@ -19,6 +19,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.seldato.baselibrary.view.loadingview.RotateLoading;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -73,14 +75,17 @@ public class AppDriver {
         return stack.get(stack.size() - 1);
     }
 
-    /** Lets timers and requests run for the given time, then follows the activities started. */
+    /**
+     * Lets timers and requests run for the given time, and on while a loading dialog shows (at most 10 s more),
+     * then follows the activities started.
+     */
     public void settle(long millis) {
         long end = System.currentTimeMillis() + millis;
         do {
             shadowOf(Looper.getMainLooper()).idle();
             followStarted();
             sleep(20);
-        } while (System.currentTimeMillis() < end);
+        } while (System.currentTimeMillis() < end || loading() && System.currentTimeMillis() < end + 10000);
         shadowOf(Looper.getMainLooper()).idle();
         followStarted();
         stack.removeIf(Activity::isFinishing);
@@ -114,12 +119,30 @@ public class AppDriver {
         }
     }
 
+    private boolean loading() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow() != null && ownedByCurrent(dialog) && firstOf(dialog.getWindow().getDecorView(), RotateLoading.class) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether the dialog belongs to the current activity (a closed screen's dialog may be left showing). */
+    private boolean ownedByCurrent(Dialog dialog) {
+        android.content.Context context = dialog.getContext();
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return !(context instanceof Activity) || context == current();
+    }
+
     /** The views of the dialog shown last that still shows, else the current activity's. */
     public View root() {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             Dialog dialog = dialogs.get(i);
-            if (dialog.isShowing() && dialog.getWindow() != null) {
+            if (dialog.isShowing() && dialog.getWindow() != null && ownedByCurrent(dialog)) {
                 return dialog.getWindow().getDecorView();
             }
         }

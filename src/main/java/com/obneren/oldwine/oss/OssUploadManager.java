@@ -48,7 +48,6 @@ public class OssUploadManager {
      * one batch can run at a time. It goes back to 0 when a batch ends or fails.
      */
     int uploadIndex = 0;
-    private String endpoint = "https://oss-cn-beijing.aliyuncs.com";
     private String bucketName = "example-bucket";
     private UploadCallback callback;
     private SparseArray<TextView> textViews;
@@ -95,7 +94,7 @@ public class OssUploadManager {
         conf.setMaxConcurrentRequest(5); // 最大并发请求数5个
         conf.setMaxErrorRetry(2); // 失败后最大重试次数2次
         // The application context is used so the client does not hold on to an Activity.
-        oss = new OSSClient(context.getApplicationContext(), endpoint, credentialProvider, conf);
+        oss = new OSSClient(context.getApplicationContext(), com.obneren.oldwine.common.NetUrlConfig.getOssEndpoint(), credentialProvider, conf);
         return instance;
     }
 

@@ -3,15 +3,22 @@ package com.obneren.oldwine.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.webkit.WebView;
 
 import com.obneren.oldwine.AppDriver;
+import com.obneren.oldwine.R;
+import com.obneren.oldwine.data.type.H5Type;
 import com.obneren.oldwine.flutter.activity.TestFlutterActivity;
 import com.obneren.oldwine.flutter.market.EventType;
 import com.obneren.oldwine.flutter.market.FlutterMarketCallbackImpl;
 import com.obneren.oldwine.flutter.market.LoginRsp;
+import com.obneren.oldwine.model.launch.LaunchActivity;
 import com.obneren.oldwine.model.login.LoginActivity;
+import com.obneren.oldwine.model.main.MainActivity;
+import com.obneren.oldwine.model.mine.set.SetActivity;
 import com.seldato.baselibrary.utils.SP;
 
 import org.greenrobot.eventbus.EventBus;
@@ -98,5 +105,55 @@ public class MarketModeTest {
             if (r.path.equals("session") && "gedejiushi".equals(r.param("gedejiushi"))) marketParam = true;
         }
         assertTrue(marketParam);
+    }
+
+    @Test
+    public void marketMainOpensTheMarketPagesAndItsExitsGoBackToTheHost() {
+        AppDriver.signIn(server, "13800138001", "customer123");
+        SP sp = new SP(RuntimeEnvironment.getApplication());
+        sp.putBoolean(LaunchActivity.FIRST_OPEN_KEY, false);
+        sp.putBoolean("showAgreement", false);
+        AppDriver.grantPermissions();
+        AppDriver app = new AppDriver();
+        app.launch(TestFlutterActivity.class);
+        new FlutterMarketCallbackImpl().startMainActivity(app.current(), true);
+        app.settle(800);
+        assertTrue(app.describe(), app.current() instanceof MainActivity);
+        app.clickLink("《示例隐私权限》");
+        assertEquals(H5Type.MARKET_PRIVACY_POLICY.getUrl(), lastUrl(app));
+        app.back();
+        app.clickLink("《示例用户协议》");
+        assertEquals(H5Type.MARKET_USER_AGREEMENT.getUrl(), lastUrl(app));
+        app.back();
+
+        Host host = new Host();
+        EventBus.getDefault().register(host);
+        try {
+            // declining leaves the exit to the host instead of closing the screen
+            app.clickText("暂不使用");
+            assertEquals(FlutterMarketCallbackImpl.EXIT_APP_EVENT, host.events.get(host.events.size() - 1).getEventType());
+            assertTrue(app.current() instanceof MainActivity);
+
+            app.tab(3);
+            app.click("iv_setting");
+            assertTrue(app.describe(), app.current() instanceof SetActivity);
+            assertEquals(View.GONE, app.find("mCommonLogOff").getVisibility());
+            app.click("mCommonHelpers");
+            assertEquals(H5Type.MARKET_HELEP.getUrl(), lastUrl(app));
+            app.back();
+            app.click("exit_account");
+            app.settle(300);
+            assertEquals(FlutterMarketCallbackImpl.LOGOUT_EVENT, host.events.get(host.events.size() - 1).getEventType());
+
+            app.back();
+            assertEquals(FlutterMarketCallbackImpl.FINISH_EVENT, host.events.get(host.events.size() - 1).getEventType());
+            assertTrue(app.describe(), app.current() instanceof TestFlutterActivity);
+        } finally {
+            EventBus.getDefault().unregister(host);
+        }
+    }
+
+    private static String lastUrl(AppDriver app) {
+        return shadowOf((WebView) app.current().findViewById(R.id.webView)).getLastLoadedUrl();
     }
 }

@@ -1,7 +1,14 @@
 package com.obneren.oldwine.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.obneren.oldwine.AppDriver;
 import com.obneren.oldwine.login.LoginTest;
@@ -9,12 +16,22 @@ import com.obneren.oldwine.model.mine.nickname.NickNameActivity;
 import com.obneren.oldwine.model.mine.personaldata.PersonalDataActivity;
 import com.obneren.oldwine.model.mine.realname.RealNameActivity;
 import com.obneren.oldwine.model.mine.set.SetActivity;
+import com.obneren.oldwine.model.mine.updatemobile.UpdateMobileActivity;
+import com.obneren.oldwine.webview.H5Activity;
+import com.zhihu.matisse.Matisse;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
 
 import shopstub.ShopServer;
 
@@ -114,5 +131,80 @@ public class ProfileTest {
         app.settle(300);
         assertEquals("1001", com.sobot.chat.SobotApi.lastInformation.getPartnerid());
         assertEquals("张先生", com.sobot.chat.SobotApi.lastInformation.getUser_nick());
+    }
+
+    @Test
+    public void aRisenGradeIsToldOnceThenAvatarBirthdayAndMobileChangesAreKeptAndShown() throws Exception {
+        // J17: the stand-in's member 13500135005 has the growth of grade 2 and has not been told
+        AppDriver.signIn(server, "13500135005", "vip123");
+        AppDriver app = LoginTest.startSignedOut();
+        app.tab(3);
+        app.settle(500);
+        assertEquals("VIP2", ((TextView) app.find("tv_vip_level")).getText().toString());
+        app.click("tv_button");
+        assertTrue(app.describe(), app.current() instanceof H5Activity);
+        app.back();
+        app.click("iv_setting");
+        app.click("mSetPersonalData");
+        app.settle(400);
+
+        // J18 avatar: picked through Matisse, put into the bucket on the OSS stand-in, kept as the head image
+        app.click("mPersonalDataHead");
+        ((ListView) app.find("dialog_list")).performItemClick(null, 1, 1);
+        assertEquals(23, Matisse.lastSelection.requestCode);
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.jpg");
+        Files.write(picked.toPath(), new byte[]{1, 2, 3, 4});
+        shadowOf(app.current()).callOnActivityResult(23, Activity.RESULT_OK,
+                Matisse.resultIntent(List.of(Uri.fromFile(picked)), null));
+        app.settle(1500);
+        String put = null;
+        String headImg = null;
+        for (ShopServer.Request r : server.requests()) {
+            if (r.method.equals("PUT") && r.path.startsWith("example-bucket/avatar/")) put = r.path;
+            if (r.path.equals("user/update") && "head_img".equals(r.param("type"))) headImg = r.param("value");
+        }
+        assertTrue(put, put != null && put.contains("/avatar/"));
+        assertEquals(server.baseUrl() + put, headImg);
+        boolean shown = false;
+        for (ShopServer.Request r : server.requests()) {
+            if (r.method.equals("GET") && r.path.equals(put)) shown = true;
+        }
+        assertTrue("the new avatar is loaded", shown);
+
+        // birthday: the picker's date, confirmed, then shown and locked
+        app.click("mPersonalDataBirthDate");
+        app.clickText("确定");
+        app.clickText("确定");
+        app.settle(500);
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        assertEquals(today, ((TextView) app.find("mTvPersonalDataBirthDate")).getText().toString());
+        assertFalse(app.find("mPersonalDataBirthDate").isClickable());
+
+        // mobile: the SMS code of the new number is needed
+        app.click("mPersonalDataUpdateMobile");
+        assertTrue(app.describe(), app.current() instanceof UpdateMobileActivity);
+        assertTrue(app.texts().toString(), app.texts().contains("135****5005"));
+        String phone = "13500135055";
+        app.type("mEtNewMobile", phone);
+        app.click("mTvGetCode");
+        app.type("et_code", server.captchaText(phone));
+        app.click("rtv_submit");
+        app.settle(300);
+        String code = server.smsCode(phone);
+        app.type("mEtCode", "000000".equals(code) ? "111111" : "000000");
+        app.click("rtv_changemobilenum");
+        app.settle(300);
+        assertEquals("短信验证码错误或已失效", AppDriver.lastToast());
+        app.type("mEtCode", code);
+        app.click("rtv_changemobilenum");
+        app.settle(500);
+        assertTrue(app.describe(), app.current() instanceof PersonalDataActivity);
+        assertEquals("135****5055", ((TextView) app.find("mTvPersonalDataMobile")).getText().toString());
+
+        // told once: the next start shows no upgrade
+        app = LoginTest.startSignedOut();
+        app.tab(3);
+        app.settle(500);
+        assertFalse(app.texts().toString(), app.texts().contains("VIP2"));
     }
 }

@@ -416,8 +416,8 @@ public class PersonalDataActivity extends BaseActivity implements PhotoUtil.OnIm
     @Override
     public void onUploadSuccess(String name) {
         // The callback supplies only the object name; the full address is built by appending it to
-        // a fixed prefix and stored under head_img.
-        presenter.updateUserInfo("head_img", "https://oss-bucket.example/" + name);
+        // the bucket's address and stored under head_img.
+        presenter.updateUserInfo("head_img", com.obneren.oldwine.common.NetUrlConfig.getOssFileBase() + name);
     }
 
     @Override
