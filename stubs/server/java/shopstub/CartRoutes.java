@@ -27,6 +27,8 @@ final class CartRoutes {
     static final String GIFT_CATEGORY = "1";
     static final int GIFT_MIN = 2;
     static final int GIFT_GOOD = 6;
+    /** The full gift's activity: the cart groups the liquor under it (activity_type 1). */
+    static final String GIFT_ACTIVITY = "801";
     /** Derate (满减) on wine: from DERATE_SATISFY fen on, DERATE_OFF fen off. */
     static final String DERATE_CATEGORY = "2";
     static final long DERATE_SATISFY = 100000, DERATE_OFF = 10000;
@@ -113,13 +115,13 @@ final class CartRoutes {
         List<Map<String, Object>> gifts = new ArrayList<>();
         Good gift = s.good(GIFT_GOOD);
         if (s.categoryPath(g.cat_id).contains(GIFT_CATEGORY) && gift != null) {
-            gifts.add(obj("id", "801", "info", "满" + GIFT_MIN + "件赠" + gift.name, "remark", "白酒满" + GIFT_MIN + "件赠1件",
+            gifts.add(obj("id", GIFT_ACTIVITY, "info", "满" + GIFT_MIN + "件赠" + gift.name, "remark", "白酒满" + GIFT_MIN + "件赠1件",
                     "goods", List.of(obj("name", gift.name, "cover_pic", CatalogRoutes.cover(s, gift), "num", "1",
                             "recommend_price", CatalogRoutes.fen(gift.price)))));
         }
         return obj("coupon_list", obj("discount", discount, "decrement", decrement),
                 "derate_list", obj("id", derate.isEmpty() ? "" : "701", "list", derate),
-                "full_gift", obj("id", gifts.isEmpty() ? "" : "801", "list", gifts),
+                "full_gift", obj("id", gifts.isEmpty() ? "" : GIFT_ACTIVITY, "list", gifts),
                 "seckill_goods", null);
     }
 
@@ -319,11 +321,20 @@ final class CartRoutes {
 
     /**
      * GET salepromotion/collect-bill?id: AddOnItemGiftEntity of a cart group; the plain group (id 0)
-     * has the add-on offer: its rule and how far the selected goods are from it.
+     * has the add-on offer: its rule and how far the selected goods are from it; the full-gift
+     * group (GIFT_ACTIVITY) how many selected pieces are missing for the gift.
      */
     static Object collectBill(Call c) {
-        if (!"0".equals(c.require("id"))) throw ApiError.notFound("活动");
+        String id = c.require("id");
+        if (!"0".equals(id) && !GIFT_ACTIVITY.equals(id)) throw ApiError.notFound("活动");
         long[] totals = totals(c.state, cart(c));
+        if (GIFT_ACTIVITY.equals(id)) {
+            int missing = GIFT_MIN - giftPieces(c.state, cart(c));
+            return obj("activity_type", "1", "rule_data", List.of("满" + GIFT_MIN + "件"),
+                    "total_list", obj("full_info", missing <= 0 ? "已满" + GIFT_MIN + "件，可获赠品" : "",
+                            "remnant_info", missing <= 0 ? "" : "还差" + missing + "件可获赠品",
+                            "total_amount", CatalogRoutes.fen(totals[0]), "total_subtract", CatalogRoutes.fen(totals[1])));
+        }
         long paid = totals[0] - totals[1];
         String yuan = java.math.BigDecimal.valueOf(ADD_ON_SATISFY).movePointLeft(2).stripTrailingZeros().toPlainString();
         boolean met = paid >= ADD_ON_SATISFY;
@@ -334,13 +345,15 @@ final class CartRoutes {
                         "total_amount", CatalogRoutes.fen(totals[0]), "total_subtract", CatalogRoutes.fen(totals[1])));
     }
 
-    /** GET salepromotion/collect-bill-goods?id&keyword&curpage&page: goods in stock to add, by keyword. */
+    /** GET salepromotion/collect-bill-goods?id&keyword&curpage&page: goods in stock to add (the full gift's: liquor), by keyword. */
     static Object collectBillGoods(Call c) {
-        if (!"0".equals(c.require("id"))) throw ApiError.notFound("活动");
+        String id = c.require("id");
+        if (!"0".equals(id) && !GIFT_ACTIVITY.equals(id)) throw ApiError.notFound("活动");
         String keyword = c.first("keyword");
         List<Map<String, Object>> list = new ArrayList<>();
         for (Good g : c.state.bySalesDesc(c.state.goods)) {
             if (g.stock <= 0 || keyword != null && !g.name.contains(keyword)) continue;
+            if (GIFT_ACTIVITY.equals(id) && !c.state.categoryPath(g.cat_id).contains(GIFT_CATEGORY)) continue;
             list.add(obj("id", String.valueOf(g.id), "name", g.name, "cover_pic", CatalogRoutes.cover(c.state, g),
                     "recommend_price", CatalogRoutes.fen(g.currentPrice()), "label", ""));
         }
@@ -353,6 +366,16 @@ final class CartRoutes {
     static long[] totals(ShopState s, List<Item> cart) {
         Map<String, Object> json = cartJson(s, cart);
         return new long[]{Long.parseLong((String) json.get("total_money")), Long.parseLong((String) json.get("total_subtract"))};
+    }
+
+    /** The selected pieces of liquor, which the full gift counts. */
+    static int giftPieces(ShopState s, List<Item> cart) {
+        int pieces = 0;
+        for (Item i : cart) {
+            Good g = s.good(i.goodsId);
+            if (i.checked && g != null && s.categoryPath(g.cat_id).contains(GIFT_CATEGORY)) pieces += i.num;
+        }
+        return pieces;
     }
 
     static List<Item> cart(Call c) {
@@ -392,16 +415,19 @@ final class CartRoutes {
     }
 
     /**
-     * One group (activity_type 0) holding every good. total_money is the selected goods at the
-     * shelf price, total_subtract what quantity prices and the wine derate take off it.
+     * A plain group (activity_type 0) and the full-gift group (activity_type 1) holding the liquor,
+     * whose gift_list has the gift once GIFT_MIN pieces are selected. total_money is the selected
+     * goods at the shelf price, total_subtract what quantity prices and the wine derate take off it.
      */
     static Map<String, Object> cartJson(ShopState s, List<Item> cart) {
         List<Map<String, Object>> goods = new ArrayList<>();
+        List<Map<String, Object>> giftGoods = new ArrayList<>();
         long money = 0, subtract = 0, wine = 0;
         int num = 0;
         for (Item i : cart) {
             Good g = s.good(i.goodsId);
             if (g == null) continue;
+            boolean inGift = s.categoryPath(g.cat_id).contains(GIFT_CATEGORY);
             long unit = g.priceFor(i.num);
             if (i.checked) {
                 money += g.price * i.num;
@@ -414,11 +440,11 @@ final class CartRoutes {
                     "show_price", CatalogRoutes.fen(unit), "is_prompt_delivery", "1", "num", String.valueOf(i.num),
                     "check_if", i.checked ? "1" : "0", "goods_stock_if", g.stock >= i.num ? "1" : "0",
                     "goods_status_if", "1", "intergral", "0", "can_enter_repository", "0", "unit_num", "1",
-                    "unit", "瓶", "external_code", g.sku, "activity_id", "0", "goods_activity", "0",
+                    "unit", "瓶", "external_code", g.sku, "activity_id", inGift ? GIFT_ACTIVITY : "0", "goods_activity", inGift ? "1" : "0",
                     "coupon_list", new ArrayList<>()));
             m.put("limited_purchase", g.limit > 0 ? obj("is_upper_limit", i.num >= g.limit ? "1" : "0",
                     "overplus", String.valueOf(Math.max(0, g.limit - i.num))) : null);
-            goods.add(m);
+            (inGift ? giftGoods : goods).add(m);
         }
         if (wine >= DERATE_SATISFY) subtract += DERATE_OFF;
         List<Map<String, Object>> groups = new ArrayList<>();
@@ -426,6 +452,18 @@ final class CartRoutes {
             groups.add(obj("activity_id", "0", "activity_type", "0", "discount", "", "seckill", null,
                     "activity_goods", goods, "activity_rule", new ArrayList<>(), "give_list", new ArrayList<>(),
                     "gift_list", new ArrayList<>()));
+        }
+        if (!giftGoods.isEmpty()) {
+            Good gift = s.good(GIFT_GOOD);
+            List<Map<String, Object>> gifts = new ArrayList<>();
+            if (gift != null && giftPieces(s, cart) >= GIFT_MIN) {
+                gifts.add(obj("goods_id", String.valueOf(gift.id), "name", gift.name, "cover_pic", CatalogRoutes.cover(s, gift),
+                        "recommend_price", CatalogRoutes.fen(gift.price), "num", "1", "activity_id", GIFT_ACTIVITY,
+                        "is_stock", gift.stock > 0 ? "0" : "1", "can_enter_repository", "0"));
+            }
+            groups.add(obj("activity_id", GIFT_ACTIVITY, "activity_type", "1", "discount", "", "seckill", null,
+                    "activity_goods", giftGoods, "activity_rule", List.of("满" + GIFT_MIN + "件"), "give_list", new ArrayList<>(),
+                    "gift_list", gifts));
         }
         return obj("total_money", CatalogRoutes.fen(money), "total_num", String.valueOf(num), "is_personal", "0",
                 "total_subtract", CatalogRoutes.fen(subtract), "deduct_total_sum", 0, "deduct_integral_sum", 0,

@@ -115,7 +115,7 @@ final class CatalogRoutes {
                 "category", tabs);
     }
 
-    /** GET homepage/category/info?id: StoreTabInfoEntity, one tab's banners, icons and goods. */
+    /** GET homepage/category/info?id: StoreTabInfoEntity, one tab's banners, icons and goods; guess_you_like "1" while the home names that section. */
     static Object homeTabInfo(Call c) {
         ShopState s = c.state;
         Tab tab = s.tab(c.require("id"));
@@ -147,7 +147,7 @@ final class CatalogRoutes {
         return obj("activity_carousel", new ArrayList<>(), "activity_show", new ArrayList<>(), "banner", banners,
                 "icon", icons,
                 "goods_show", List.of(obj("info", "", "title", tab.title + "精选", "list", list)),
-                "guess_you_like", s.home.guess_you_like,
+                "guess_you_like", s.home.guess_you_like == null || s.home.guess_you_like.isEmpty() ? "0" : "1",
                 "guess_goods", obj("title_pic", s.url("img/title-guess.png"), "data", guess));
     }
 

@@ -76,9 +76,10 @@ final class MemberRoutes {
         return list;
     }
 
-    /** POST user/integral/banner (banner_type): the home banners of that page, as MemberBannerEntity. */
+    /** POST user/integral/banner (banner_type): the home banners of that page, as MemberBannerEntity; 1 is the points shop's. */
     static Object banners(Call c) {
         c.requireUser();
+        if ("1".equals(c.first("banner_type"))) return IntegralRoutes.banners(c);
         List<Map<String, Object>> list = new ArrayList<>();
         for (Link l : c.state.home.banners) {
             list.add(obj("title", l.title, "picUrl", c.state.url(l.img), "bsType", l.link_type, "bsTypeId", l.link_content));

@@ -1,5 +1,6 @@
 // Stand-in for the shop's server: checkout paths (buy-now cart, default address, delivery, postage, coupons,
-// order creation) and the pay detail of an order. Payment itself is not made here: orders stay unpaid.
+// order creation) and the pay detail of an order (also of the orders SellOrderRoutes seeds). Payment itself is not
+// made here: orders stay unpaid.
 package shopstub;
 
 import com.google.gson.JsonObject;
@@ -69,7 +70,6 @@ final class OrderRoutes {
         server.route("DELETE", "user/address", OrderRoutes::deleteAddress);
         server.route("PUT", "user/set-default-address", OrderRoutes::setDefault);
         server.route("GET", "shansong/place-keyword/address", OrderRoutes::areaOfLocation);
-        server.route("GET", "ws/place/v1/suggestion", OrderRoutes::placeSuggestions);
     }
 
     // ---- addresses (seeded: users 1001 and 1002 have one default address; others have none)
@@ -394,7 +394,9 @@ final class OrderRoutes {
 
     static Map<String, Object> ownOrder(Call c) {
         JsonObject user = c.requireUser();
-        Map<String, Object> order = book(c.state).orders.get(c.require(c.first("id") != null ? "id" : "order_id"));
+        String key = c.require(c.first("id") != null ? "id" : "order_id");
+        Map<String, Object> order = book(c.state).orders.get(key);
+        if (order == null) order = SellOrderRoutes.payView(c.state, key);
         if (order == null || !order.get("user_id").equals(ShopState.str(user, "id"))) throw ApiError.notFound("订单");
         return order;
     }
@@ -417,7 +419,7 @@ final class OrderRoutes {
             goods.add(obj("goods_id", String.valueOf(g.id), "goods_name", g.name, "num", String.valueOf(e.getValue()),
                     "store_sku", ""));
         }
-        return obj("seller_user_id", "", "order_type", "goods", "goods", goods);
+        return obj("seller_user_id", order.getOrDefault("seller_user_id", ""), "order_type", "goods", "goods", goods);
     }
 
     /** GET salepromotion/enjoy/check-pay: "true" while the order is unpaid and may be paid. */
@@ -438,7 +440,8 @@ final class OrderRoutes {
         String orderNo = ShopState.str(body, "orderId");
         String channel = CHANNELS.get(ShopState.str(body, "payType"));
         if (channel == null) throw ApiError.badParam("payType");
-        for (Map<String, Object> order : book(c.state).orders.values()) {
+        if ("3".equals(ShopState.str(body, "orderType"))) return IntegralRoutes.payInfo(c, orderNo, channel);
+        for (Map<String, Object> order : SellOrderRoutes.withSeeded(c.state, book(c.state).orders.values())) {
             if (order.get("order_no").equals(orderNo) && order.get("user_id").equals(ShopState.str(user, "id"))) {
                 if (!"0".equals(order.get("status"))) throw new ApiError(4003, "订单状态已变更");
                 order.put("pay_attempts", ((Integer) order.getOrDefault("pay_attempts", 0)) + 1);
@@ -462,6 +465,7 @@ final class OrderRoutes {
         if (balance < total) throw new ApiError(4006, "余额不足");
         user.addProperty("balance", String.valueOf(balance - total));
         order.put("status", "1");
+        if (order.get("sell") instanceof JsonObject) ((JsonObject) order.get("sell")).addProperty("status", "5");
         return "true";
     }
 
@@ -555,31 +559,5 @@ final class OrderRoutes {
         }
         return obj("province", best[0], "city", best[1], "district", best[2], "province_id", best[3],
                 "city_id", best[4], "district_id", best[5]);
-    }
-
-    /**
-     * GET ws/place/v1/suggestion?keyword&location (map web service): the stores and known districts whose
-     * name or address holds the keyword, nearest first.
-     */
-    static Object placeSuggestions(Call c) {
-        String keyword = c.require("keyword");
-        String[] ll = (c.first("location") == null ? "39.9219,116.4436" : c.first("location")).split(",");
-        double lat = Double.parseDouble(ll[0].trim()), lon = Double.parseDouble(ll[1].trim());
-        List<Map<String, Object>> places = new ArrayList<>();
-        for (Store st : c.state.stores) {
-            if (st.name.contains(keyword) || st.address.contains(keyword)) {
-                places.add(obj("title", st.name, "address", st.address, "_distance", km(lat, lon, st.lat, st.lon) * 1000,
-                        "location", obj("lat", st.lat, "lng", st.lon)));
-            }
-        }
-        for (String[] d : DISTRICTS) {
-            if ((d[0] + d[1] + d[2]).contains(keyword)) {
-                double dLat = Double.parseDouble(d[6]), dLon = Double.parseDouble(d[7]);
-                places.add(obj("title", d[2] + "政府", "address", d[0] + d[1] + d[2], "_distance",
-                        km(lat, lon, dLat, dLon) * 1000, "location", obj("lat", dLat, "lng", dLon)));
-            }
-        }
-        places.sort(java.util.Comparator.comparingDouble(p -> (Double) p.get("_distance")));
-        return c.page(places);
     }
 }

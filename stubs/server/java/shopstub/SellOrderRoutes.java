@@ -1,5 +1,5 @@
 // Stand-in for the shop's server: the customer's order list and its actions (cancel, confirm receipt,
-// details, logistics) and after-sale requests, seeded from shopstub/sell-orders.json.
+// details, logistics, transfer voucher) and after-sale requests, seeded from shopstub/sell-orders.json.
 package shopstub;
 
 import com.google.gson.JsonArray;
@@ -14,16 +14,18 @@ import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import static shopstub.ShopState.obj;
 import static shopstub.ShopState.str;
 
 /**
- * Order status: 1 to pay, 5 to ship, 6 shipped (to receive), 7 done, 0 cancelled. Cancel is allowed
+ * Order status: 1 to pay, 2 transfer voucher sent (to confirm), 5 to ship, 6 shipped (to receive), 7 done, 0 cancelled. Cancel is allowed
  * only to pay, confirm receipt only shipped. After-sale status: 0 to review, 6 approved (send the
  * goods back), 3 to sign, 1 done, 2 closed; an order has at most one open request, whose refund is
  * more than 0 and at most the order's pay price.
@@ -34,13 +36,18 @@ final class SellOrderRoutes {
     private final List<JsonObject> afterSales = new ArrayList<>();
     private final Map<String, JsonObject> express = new LinkedHashMap<>();
     private final JsonArray problems;
+    private final JsonObject transfer;
     private int nextSale = 2;
+
+    /** The orders of each running server, for the pay paths of OrderRoutes. */
+    private static final Map<ShopState, SellOrderRoutes> RUNNING = new WeakHashMap<>();
 
     private SellOrderRoutes(ShopState state, JsonObject seed) {
         this.state = state;
         for (JsonElement e : seed.getAsJsonArray("orders")) orders.add(e.getAsJsonObject());
         for (JsonElement e : seed.getAsJsonArray("express")) express.put(str(e.getAsJsonObject(), "id"), e.getAsJsonObject());
         problems = seed.getAsJsonArray("problems");
+        transfer = seed.getAsJsonObject("transfer");
         for (JsonElement e : seed.getAsJsonArray("after_sales")) {
             JsonObject sale = e.getAsJsonObject();
             sale.add("log", new JsonArray());
@@ -52,6 +59,7 @@ final class SellOrderRoutes {
 
     static void register(ShopServer server) {
         SellOrderRoutes r = new SellOrderRoutes(server.state(), load());
+        RUNNING.put(server.state(), r);
         server.route("GET", "order-new", r::list);
         server.route("GET", "order/type/count-list", r::counts);
         server.route("PUT", "order/cancel", r::cancel);
@@ -60,6 +68,10 @@ final class SellOrderRoutes {
         server.route("GET", "order/take/new-detail", r::detail);
         server.route("GET", "order/take/detail", r::detail);
         server.route("GET", "identify/send/get-express-info", r::expressInfo);
+        server.route("GET", "pay/offline-payment-list", r::transferAccounts);
+        server.route("POST", "order/payment-voucher", r::paymentVoucher);
+        server.route("GET", "user/upload-avatar-auth", UserRoutes::avatarAuth);
+        server.route("GET", "order/first-coupon", r::firstOrder);
         server.route("GET", "order/goods-detail", r::refundOrder);
         server.route("GET", "order/after/sale/hint", r::hint);
         server.route("GET", "order/after/sale/problems", c -> r.problems);
@@ -133,6 +145,7 @@ final class SellOrderRoutes {
     private static String statusText(String status) {
         switch (status) {
             case "1": return "待付款";
+            case "2": return "待确认";
             case "5": return "待发货";
             case "6": return "已发货";
             case "7": return "已完成";
@@ -166,7 +179,87 @@ final class SellOrderRoutes {
             goods.add(obj("goods_id", String.valueOf(g.id), "goods_name", g.name, "goods_pic", state.url(firstImage(g)),
                     "goods_num", String.valueOf(n), "pay_price", String.valueOf(g.priceFor(n) * n), "goods_buy_type", "0"));
         }
-        return obj("goods", goods);
+        String status = str(o, "status");
+        return obj("order_no", str(o, "order_no"), "status", status, "status_txt", statusText(status), "goods", goods);
+    }
+
+    /** GET pay/offline-payment-list?order_id&type: the shop's transfer accounts and address, and the order to pay. */
+    private Object transferAccounts(Call c) {
+        JsonObject o = order(c, c.require("order_id"));
+        List<Map<String, Object>> banks = new ArrayList<>();
+        for (JsonElement e : transfer.getAsJsonArray("banks")) {
+            JsonObject b = e.getAsJsonObject();
+            banks.add(obj("account_name", str(b, "account_name"), "account", str(b, "account"), "open_bank", str(b, "open_bank")));
+        }
+        return obj("address", str(transfer, "address"), "payments", obj("bank", banks),
+                "order_info", obj("order_no", str(o, "order_no"), "create_time", str(o, "create_time"),
+                        "pay_type", "5".equals(str(o, "payment_mode")) ? "线下转账" : "在线支付", "pay_price", String.valueOf(payPrice(o))));
+    }
+
+    /**
+     * POST order/payment-voucher (name, order_id, account, bank_deposit, image, order_type): the voucher of a
+     * transfer to one of the shop's accounts for an order to pay; the order waits for the shop to confirm it.
+     */
+    private Object paymentVoucher(Call c) {
+        JsonObject o = order(c, c.require("order_id"));
+        if (!"1".equals(str(o, "status"))) throw new ApiError(4003, "当前订单状态不能上传支付凭证");
+        String image = c.require("image");
+        boolean known = false;
+        for (JsonElement e : transfer.getAsJsonArray("banks")) {
+            JsonObject b = e.getAsJsonObject();
+            known |= str(b, "account").equals(c.first("account")) && str(b, "account_name").equals(c.first("name"))
+                    && str(b, "open_bank").equals(c.first("bank_deposit"));
+        }
+        if (!known) throw ApiError.badParam("account");
+        o.addProperty("status", "2");
+        o.addProperty("voucher", image);
+        return "提交成功";
+    }
+
+    /** GET order/first-coupon?order_id: first_coupon "1" when it is the user's only order (the first-order gift). */
+    private Object firstOrder(Call c) {
+        String uid = str(c.requireUser(), "id");
+        String id = c.require("order_id");
+        int count = 0;
+        boolean found = false;
+        for (Map<String, Object> o : withSeeded(state, OrderRoutes.book(state).orders.values())) {
+            if (!uid.equals(o.get("user_id"))) continue;
+            count++;
+            found |= id.equals(o.get("id")) || id.equals(o.get("order_no"));
+        }
+        if (!found) throw ApiError.notFound("订单");
+        return obj("first_coupon", count == 1 ? "1" : "0", "discount", "0");
+    }
+
+    /**
+     * A seeded order in the form OrderRoutes' pay paths read (id, order_no, user_id, goods, total, seller_user_id;
+     * status "0" while to pay, as there), or null. "sell" is the seeded order itself, which a payment moves on.
+     */
+    static Map<String, Object> payView(ShopState s, String idOrNo) {
+        SellOrderRoutes r = RUNNING.get(s);
+        if (r == null) return null;
+        for (JsonObject o : r.orders) {
+            if (str(o, "id").equals(idOrNo) || str(o, "order_no").equals(idOrNo)) return r.payView(o);
+        }
+        return null;
+    }
+
+    /** The orders placed through OrderRoutes followed by the seeded ones, all in OrderRoutes' form. */
+    static List<Map<String, Object>> withSeeded(ShopState s, Collection<Map<String, Object>> placed) {
+        List<Map<String, Object>> all = new ArrayList<>(placed);
+        SellOrderRoutes r = RUNNING.get(s);
+        if (r != null) {
+            for (JsonObject o : r.orders) all.add(r.payView(o));
+        }
+        return all;
+    }
+
+    private Map<String, Object> payView(JsonObject o) {
+        Map<Integer, Integer> goods = new LinkedHashMap<>();
+        for (JsonElement e : o.getAsJsonArray("goods")) goods.merge(good(e).id, e.getAsJsonArray().get(1).getAsInt(), Integer::sum);
+        return obj("id", str(o, "id"), "order_no", str(o, "order_no"), "user_id", str(o, "user_id"),
+                "status", "1".equals(str(o, "status")) ? "0" : "1", "goods", goods, "total", payPrice(o),
+                "seller_user_id", str(o, "seller_user_id"), "sell", o);
     }
 
     /** GET identify/send/get-express-info?express_id: the carrier's name, phone and logo. */

@@ -112,6 +112,7 @@ public final class ShopServer {
             IntegralRoutes.register(server);
             TurnTableRoutes.register(server);
             GiftCardRoutes.register(server);
+            MapRoutes.register(server);
             ActivityRoutes.register(server);
             http.createContext("/", server::serve);
             http.setExecutor(executor);
@@ -158,6 +159,11 @@ public final class ShopServer {
      */
     void route(String method, String pattern, Handler handler) {
         routes.add(new Route(method, pattern.split("/"), handler));
+    }
+
+    /** The HTTP server itself, for paths whose answers are not wrapped. */
+    HttpServer http() {
+        return http;
     }
 
     ShopState state() {

@@ -368,26 +368,32 @@ final class StaffRoutes {
         return "添加成功";
     }
 
-    /** GET user/saler/group-users-target (start_time, end_time): each group member's figures from their clients' orders. */
+    /**
+     * GET user/saler/group-users-target (start_time, end_time): each group member's figures from their clients'
+     * orders of those days; has_task "true" once the leader has set a task for a member.
+     */
     static Object groupTargets(Call c) {
         JsonObject staff = requireStaff(c);
         List<Map<String, Object>> list = new ArrayList<>();
+        boolean hasTask = false;
         for (JsonObject u : groupOf(c.state, staff)) {
-            Figures f = figures(c.state, str(u, "id"));
+            Figures f = figures(c.state, str(u, "id"), c.first("start_time"), c.first("end_time"));
             list.add(obj("user_name", name(u), "total_money", f.money, "order_num", s(f.orders),
                     "user_num", s(f.clients), "special_goods_num", s(f.special())));
+            for (String key : desk(c.state).tasks.keySet()) hasTask |= key.startsWith(str(u, "id") + "/");
         }
-        return obj("has_task", "1", "list", list);
+        return obj("has_task", String.valueOf(hasTask), "list", list);
     }
 
-    /** GET user/saler/group-users-target/special: the pieces of each special good sold by each group member. */
+    /** GET user/saler/group-users-target/special (start_time, end_time): the pieces of each special good sold by each group member on those days. */
     static Object groupSpecial(Call c) {
         JsonObject staff = requireStaff(c);
         List<Map<String, Object>> list = new ArrayList<>();
         for (Good g : specialGoods(c.state)) {
             List<Map<String, Object>> detail = new ArrayList<>();
             for (JsonObject u : groupOf(c.state, staff)) {
-                detail.add(obj("name", name(u), "count", s(figures(c.state, str(u, "id")).skus.getOrDefault(g.id, 0))));
+                Figures f = figures(c.state, str(u, "id"), c.first("start_time"), c.first("end_time"));
+                detail.add(obj("name", name(u), "count", s(f.skus.getOrDefault(g.id, 0))));
             }
             list.add(obj("goods_name", g.name, "detail", detail));
         }
@@ -477,14 +483,23 @@ final class StaffRoutes {
 
     /** The clients, their orders, money paid or asked and goods of one staff member. */
     static Figures figures(ShopState s, String staffId) {
+        return figures(s, staffId, null, null);
+    }
+
+    /** As above, for the orders placed from day "from" to day "to" (yyyy-MM-dd; empty or null: open) and their clients. */
+    static Figures figures(ShopState s, String staffId, String from, String to) {
+        boolean all = (from == null || from.isEmpty()) && (to == null || to.isEmpty());
         Figures f = new Figures();
         for (JsonObject u : clientsOf(s, staffId)) {
-            f.clients++;
+            int before = f.orders;
             for (Map<String, Object> o : ordersOf(s, str(u, "id"))) {
+                String day = day(s, o);
+                if (!all && (from != null && day.compareTo(from) < 0 || to != null && !to.isEmpty() && day.compareTo(to) > 0)) continue;
                 f.orders++;
                 f.money += payPrice(o);
                 for (Map.Entry<Integer, Integer> e : goods(o).entrySet()) f.skus.merge(e.getKey(), e.getValue(), Integer::sum);
             }
+            if (all || f.orders > before) f.clients++;
         }
         return f;
     }

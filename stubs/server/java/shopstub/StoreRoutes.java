@@ -128,16 +128,20 @@ final class StoreRoutes {
                 "url", "", "update_time", ""));
     }
 
-    /** GET user/birthday-package: is_birthday "1" on the user's birthday (month and day), with a coupon. */
+    /** GET user/birthday-package: is_birthday "1" on the user's birthday (month and day), with a coupon for a week (epoch seconds). */
     static Object birthdayGift(Call c) {
         JsonObject user = c.requireUser();
         String birthday = ShopState.str(user, "birthday");
         LocalDate today = now().toLocalDate();
         boolean is = birthday.length() >= 10 && birthday.substring(5, 10).equals(today.toString().substring(5, 10));
         Map<String, Object> coupon = !is ? null : obj("id", "birthday-" + today.getYear(), "name", "生日礼券",
-                "satisfy", "10000", "discount", "2000", "type", "1", "use_start_time", today.toString(),
-                "use_end_time", today.plusDays(7).toString(), "status", "1");
+                "satisfy", "10000", "discount", "2000", "type", "1", "use_start_time", String.valueOf(epoch(today)),
+                "use_end_time", String.valueOf(epoch(today.plusDays(7))), "status", "1");
         return obj("is_birthday", is ? "1" : "0", "coupon_info", coupon);
+    }
+
+    private static long epoch(LocalDate day) {
+        return day.atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
     }
 
     /** GET app-version: VerssionBean, the newest release. */

@@ -52,7 +52,7 @@ public class TimeHelper {
      * 时间戳转化成日期
      */
     public static String ToYMD_CHINA(long time) {
-        SimpleDateFormat sdf = new SimpleDateFormat("");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日");
         return sdf.format(new Date(time));
     }
 
@@ -575,7 +575,7 @@ public class TimeHelper {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DAY_OF_MONTH, -interval);
         Date time = calendar.getTime();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日");
         return simpleDateFormat.format(time);
     }
 }

@@ -1,6 +1,7 @@
 package com.obneren.oldwine.cart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 import com.obneren.oldwine.AppDriver;
 import com.obneren.oldwine.model.home.addonitem.AddOnItemActivity;
 import com.obneren.oldwine.model.home.cartaddgoods.CartAddGoodsActivity;
+import com.obneren.oldwine.model.home.productdetails.ProductDetailsActivity;
 import com.obneren.oldwine.model.home.shipments.ShipmentsActivity;
 import com.obneren.oldwine.model.pay.AppPayActivity;
 import com.obneren.oldwine.model.launch.LaunchActivity;
@@ -162,17 +164,48 @@ public class CartTest {
     /** J11: the cart group's add-on page shows the offer and how far the cart is; adding a good fills the gap. */
     @Test
     public void addOnGoodsPageAddsToTheCart() {
-        AppDriver app = cartOf("13800138001", "customer123", 6);
+        AppDriver app = cartOf("13800138001", "customer123", 7);
         app.click("addOn_item2");
         app.settle(800);
         assertTrue(app.current() instanceof CartAddGoodsActivity);
         assertEquals("满1000元享超值换购", text(app, "cate_recycler2"));
-        assertEquals("还差941元可享超值换购", text(app, "add_item_recycler_text3"));
+        assertEquals("还差802元可享超值换购", text(app, "add_item_recycler_text3"));
 
         app.click("details_cart_imageView"); // the best seller, 汾酒 黄盖玻汾 59.00
         app.settle(800);
-        assertEquals("还差882元可享超值换购", text(app, "add_item_recycler_text3"));
+        assertEquals("还差743元可享超值换购", text(app, "add_item_recycler_text3"));
+        assertEquals("¥257.00", text(app, "shopCartCash"));
+    }
+
+    /** J12: liquor forms the full-gift group; its add-on page counts the pieces; two selected pieces bring the gift line. */
+    @Test
+    public void twoSelectedPiecesOfLiquorBringTheGiftLine() {
+        AppDriver app = cartOf("13700137003", "newbie123", 6);
+        assertEquals("满赠", text(app, "cate_state_text2"));
+        assertEquals("满2件可获赠品", text(app, "cate_recycler2"));
+        assertFalse(app.texts().contains("X1"));
+        app.click("addOn_item2");
+        app.settle(800);
+        assertEquals("满赠", text(app, "cate_state_text2"));
+        assertEquals("还差1件可获赠品", text(app, "add_item_recycler_text3"));
+        app.back();
+
+        app.clickText("+");
+        app.settle(800);
         assertEquals("¥118.00", text(app, "shopCartCash"));
+        assertEquals("X1", text(app, "cart_present_info"));
+        assertEquals("汾酒 黄盖玻汾 42度 475ml", text(app, "cart_present_name"));
+
+        // without a selected piece the gift line goes
+        app.click("shopCartSelect2");
+        app.settle(800);
+        assertFalse(app.texts().contains("X1"));
+        app.settle(1000);
+        app.click("shopCartSelect2");
+        app.settle(800);
+        app.click("cart_present_name");
+        app.settle(800);
+        assertTrue(app.current() instanceof ProductDetailsActivity);
     }
 
     /** J10: a good's coupon link opens the add-on page: the coupon, the cart's gap to it, and adding closes it. */

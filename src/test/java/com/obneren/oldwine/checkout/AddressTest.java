@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14: from an order page without an address, add one (checked fields, area from a map search) and use it. */
+/** J14: from an order page without an address, add one (checked fields, nearby places, area from a map search) and use it. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
 
@@ -53,6 +53,9 @@ public class AddressTest {
         // the area: a place found on the map search
         app.click("activity_new_address_text");
         assertTrue(app.describe(), app.current() instanceof SearchMapActivity);
+        // the places around the location fix, from the map's reverse geocoding
+        app.settle(500);
+        assertTrue(app.texts().toString(), app.texts().contains("朝阳区政府"));
         app.type("ret_search", "朝阳");
         app.click("tv_map_search");
         app.settle(500);

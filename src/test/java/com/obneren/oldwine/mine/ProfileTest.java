@@ -203,6 +203,8 @@ public class ProfileTest {
 
         // told once: the next start shows no upgrade
         app = LoginTest.startSignedOut();
+        // the birthday just set is today's: the home offers its gift first
+        while (app.texts().contains("立即领取")) app.click("iv_close");
         app.tab(3);
         app.settle(500);
         assertFalse(app.texts().toString(), app.texts().contains("VIP2"));

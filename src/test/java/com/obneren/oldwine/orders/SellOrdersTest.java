@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.ipaynow.plugin.api.IpaynowPlugin;
 import com.obneren.oldwine.AppDriver;
 import com.obneren.oldwine.model.mine.selllist.SellListActivity;
 import com.obneren.oldwine.model.mine.selllist.orderDetails.OrderDetailsActivity;
 import com.obneren.oldwine.model.mine.selllist.orderLogistics.OrderLogisticsActivity;
+import com.obneren.oldwine.model.pay.AppPayActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -93,5 +95,23 @@ public class SellOrdersTest {
         System.out.println(app.describe() + " " + app.texts());
         assertTrue(app.current() instanceof OrderDetailsActivity);
         assertTrue(app.texts().contains("共3件商品"));
+    }
+
+    @Test
+    public void anUnpaidOrdersDetailsShowItsNumberAndPayItAgain() {
+        AppDriver app = orders(0);
+        // the oldest order, 5001: one bottle at 2999.00, to pay
+        app.clickItem("sellorder_state_rv", 8);
+        app.settle(800);
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("SO202406010001") && texts.contains("待付款"));
+        app.click("order_shopCartCommit");
+        app.settle(500);
+        assertTrue(app.describe(), app.current() instanceof AppPayActivity);
+        assertTrue(app.texts().toString(), app.texts().contains("¥ 2999.00"));
+        app.click("cons_ali_pay");
+        app.click("rtv_pay");
+        app.settle(300);
+        assertTrue(IpaynowPlugin.lastPayInfo, IpaynowPlugin.lastPayInfo.startsWith("mhtOrderNo=SO202406010001&mhtOrderAmt=299900&"));
     }
 }

@@ -8,7 +8,18 @@ import com.obneren.oldwine.model.home.productdetails.ProductDetailsActivity;
 import com.obneren.oldwine.model.home.shipments.ShipmentsActivity;
 import com.obneren.oldwine.model.launch.LaunchActivity;
 import com.obneren.oldwine.model.login.LoginActivity;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obneren.oldwine.R;
+import com.obneren.oldwine.model.home.photopreview.PhotoPreviewActivity;
+import com.youth.banner.Banner;
 
 import com.seldato.baselibrary.utils.SP;
 
@@ -17,6 +28,7 @@ import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -46,8 +58,13 @@ public class ProductDetailsTest {
 
     /** The signed-in user's cart as the stand-in keeps it (shopping-cart/index). */
     static String cart() {
+        return get("shopping-cart/index?type=0");
+    }
+
+    /** The stand-in's answer to a GET for the signed-in user. */
+    static String get(String path) {
         try {
-            HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "shopping-cart/index?type=0").openConnection();
+            HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
             http.setRequestProperty("token", new SP(RuntimeEnvironment.getApplication()).getString("oldwine_token"));
             return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         } catch (IOException e) {
@@ -70,6 +87,14 @@ public class ProductDetailsTest {
         intent.putExtra("goods_id", goodsId);
         app.launch(intent);
         app.settle(1000);
+    }
+
+    /** Item N of a list in the coupon popup, laid out as on screen. */
+    static View item(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
@@ -100,6 +125,49 @@ public class ProductDetailsTest {
         app.click("shipments_dialog_button");
         app.settle(800);
         assertTrue(app.current() instanceof ShipmentsActivity);
+    }
+
+    /** J9: a coupon of the good's list is received once; a second tap before the list redraws is refused. */
+    @Test
+    public void aCouponIsReceivedOnceFromTheGoodsCouponList() {
+        AppDriver app = start(true);
+        open(app, 6); // 白酒满2件减30 has one left; the user holds 全场满500减50 already
+        app.click("product_mConstraint");
+        RecyclerView list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_view);
+        View item = item(list, 1);
+        View receive = item.findViewById(R.id.tv_get_immediately);
+        assertEquals(View.VISIBLE, receive.getVisibility());
+        receive.performClick();
+        receive.performClick();
+        app.settle(1000);
+        List<String> toasts = new ArrayList<>();
+        for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            toasts.add(((TextView) t.getView().findViewById(R.id.tvToast)).getText().toString());
+        }
+        assertTrue(toasts.toString(), toasts.contains("兑换成功") && toasts.contains("您已领取过该优惠券"));
+        String mine = get("salepromotion/coupon-user-list?status=0");
+        assertEquals(mine, 1, mine.split("\"id\":\"12\"", -1).length - 1);
+        // the redrawn list shows it received
+        item = item(list, 1);
+        assertEquals(View.VISIBLE, item.findViewById(R.id.iv_received).getVisibility());
+        assertEquals(View.GONE, item.findViewById(R.id.tv_get_immediately).getVisibility());
+    }
+
+    /** J9: the full-gift row opens its rule and gifts (ProductGiftInfoDialog); the image banner opens PhotoPreviewActivity. */
+    @Test
+    public void theGiftRuleShowsItsGiftsAndTheBannerOpensThePreview() {
+        AppDriver app = start(false);
+        open(app, 6);
+        app.click("product_promotion_mConstraint");
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("满赠活动说明") && texts.contains("白酒满2件赠1件")
+                && texts.contains("[赠品]汾酒 黄盖玻汾 42度 475ml") && texts.contains("x1"));
+        app.click("gift_img_dialog");
+
+        ((Banner) app.find("shopBanner")).getAdapter().getViewHolder().itemView.performClick();
+        app.settle(500);
+        assertTrue(app.current() instanceof PhotoPreviewActivity);
+        assertEquals("1 / 1", ((TextView) app.find("tv_photo_count")).getText().toString());
     }
 
     @Test

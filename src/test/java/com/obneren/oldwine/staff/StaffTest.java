@@ -25,6 +25,9 @@ import com.obneren.oldwine.model.mine.orderselect.activity.OrderSelectActivity;
 import com.obneren.oldwine.model.mine.orderselect.adjustrecord.AdjustRecordsActivity;
 import com.obneren.oldwine.model.mine.orderselect.detail.SelectOrderDetailActivity;
 import com.obneren.oldwine.model.mine.orderselect.fragment.allorder.AllOrderFragment;
+import com.obneren.oldwine.model.mine.orderselect.fragment.approvalorder.ApprovalOrderFragment;
+import com.obneren.oldwine.model.mine.mygroup.sepicalgood.SpecialGoodListActivity;
+import com.obneren.oldwine.model.mine.mygroup.task.activity.MemberTaskDetailActivity;
 import com.obneren.oldwine.model.mine.staffcenter.MineStaffCenterFragment;
 import com.obneren.oldwine.model.mine.taskindicator.activity.TaskIndicatorActivity;
 import com.obneren.oldwine.model.launch.LaunchActivity;
@@ -217,6 +220,65 @@ public class StaffTest {
         app.click("rtv_add");
         assertEquals("13700137003", last("my/member/search").param("phone"));
         assertEquals("1003", last("my/member/add").param("user_id"));
+    }
+
+    @Test
+    public void rejectedChangeKeepsThePriceAndShowsAmongTheApprovalOrders() {
+        String token = AppDriver.signIn(server, "13900139002", "staff123");
+        postJson(token, "order/price-modify", "{\"order_id\":\"9002\",\"price\":90000,\"note\":\"团购\",\"goods_price\":\"{\\\"3\\\":90000}\"}");
+        AppDriver app = staffCentre();
+        staffClick(app, "tv_myapprove");
+        app.clickItem("rv_myapprove", 0);
+        assertTrue(app.texts().contains("¥900"));
+        app.click("rtv_apply_reject");
+        app.type("et_nopermission", "低于红线");
+        app.click("dialog_btn_yes");
+        assertEquals("reject", last("order/approving").param("application"));
+        // reloaded: decided, with the reason
+        assertTrue(app.texts().contains("已审批"));
+        assertTrue(app.texts().contains("低于红线"));
+        while (!(app.current() instanceof MainActivity)) app.back();
+        staffClick(app, "tv_orderquery");
+        app.swipeTo("vp_orderselect", 1);
+        List<String> texts = app.texts();
+        assertTrue(texts.contains("已驳回"));
+        assertTrue(texts.contains("订单金额：¥900"));
+        clickItemIn(app, ApprovalOrderFragment.class, "recyler", 0);
+        assertTrue(app.current() instanceof SelectOrderDetailActivity);
+        // the order still asks its own price
+        assertTrue(app.texts().contains("¥1099"));
+    }
+
+    @Test
+    public void groupFiguresCountTheChosenDaysAndATaskOpensTheSpecialGoods() {
+        AppDriver app = staffCentre();
+        staffClick(app, "tv_mygroup");
+        app.clickItem("rv_mygroup", 0);
+        assertTrue(app.current() instanceof MemberTaskDetailActivity);
+        app.type("et_membertask_salemoney", "20000");
+        app.type("et_membertask_sku", "MT-FT-2019");
+        app.click("tv_membertask_search");
+        assertTrue(app.texts().contains("飞天茅台 53度 500ml 2019年"));
+        app.click("tv_membertask_save");
+        assertEquals("修改目标", ((android.widget.TextView) app.find("tv_membertask_save")).getText().toString());
+        app.back();
+
+        app.click("tv_mygroup_more");
+        app.clickItem("rv_mygroup_more", 1);
+        assertTrue(app.current() instanceof MemberIndicatorActivity);
+        // the last week up to yesterday holds none of today's orders
+        app.click("rrb_weeknearby");
+        app.click("rtv_memberindicator_select");
+        assertEquals("0", ((android.widget.TextView) app.find("tv_member_ordercount")).getText().toString());
+        // up to today: both orders of the one client
+        app.click("ll_memberindicator_enddate");
+        app.clickText("确定");
+        app.click("rtv_memberindicator_select");
+        assertEquals("2", ((android.widget.TextView) app.find("tv_member_ordercount")).getText().toString());
+        app.click("ll_check_detail");
+        assertTrue(app.current() instanceof SpecialGoodListActivity);
+        List<String> texts = app.texts();
+        assertEquals("2", texts.get(texts.indexOf("飞天茅台 53度 500ml 2019年") + 2));
     }
 
     /** Clicks item N of a list inside the screen's fragment of that type. */

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.webkit.WebView;
 
 import com.obneren.oldwine.AppDriver;
 import com.obneren.oldwine.model.launch.LaunchActivity;
 import com.obneren.oldwine.webview.H5Activity;
+import com.obneren.oldwine.webview.LuckyDrawH5Activity;
 import com.seldato.baselibrary.utils.SP;
 
 import org.junit.AfterClass;
@@ -20,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import shopstub.ShopServer;
 
-/** J3: the agreement dialog's links open H5Activity on the stand-in's pages. */
+/** J3: the agreement dialog's links open H5Activity on the stand-in's pages; the lucky-draw page. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
 
@@ -55,5 +57,43 @@ public class WebPagesTest {
         web = app.current().findViewById(com.obneren.oldwine.R.id.webView);
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("xieyi/agreement.html"));
         assertEquals(H5Activity.class, app.current().getClass());
+    }
+
+    /**
+     * LuckyDrawH5Activity: no screen of the app starts it, so it is started here through its own
+     * startWithData, on the wheel page that the stand-in's share answer names, with the wheel's id.
+     */
+    @Test
+    public void luckyDrawPageReadsTheTokenAndSharesTheWheel() {
+        new SP(RuntimeEnvironment.getApplication()).putBoolean(LaunchActivity.FIRST_OPEN_KEY, false);
+        new SP(RuntimeEnvironment.getApplication()).putBoolean("showAgreement", true);
+        String token = AppDriver.signIn(server, "13800138001", "customer123");
+        AppDriver.grantPermissions();
+        AppDriver app = new AppDriver();
+        app.launch(LaunchActivity.class);
+        app.settle(1500);
+        String url = server.baseUrl() + "turntable?activity_id=1";
+        LuckyDrawH5Activity.startWithData(app.current(), null, url, "1");
+        app.settle(300);
+        WebView web = app.current().findViewById(com.obneren.oldwine.R.id.webView);
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        // what the page's script calls
+        LuckyDrawH5Activity page = (LuckyDrawH5Activity) shadowOf(web).getJavascriptInterface("JsCallApp");
+        assertEquals(token, page.getToken());
+        page.hideShareButton(false);
+        app.settle(100);
+        assertEquals(View.INVISIBLE, app.find("ll_right").getVisibility());
+        page.hideShareButton(true);
+        app.settle(100);
+        page.onrawErroCode("活动已结束");
+        assertEquals("活动已结束", AppDriver.lastToast());
+        // the share icon asks for the wheel's share and offers where to share it
+        app.click("ll_right");
+        assertTrue(app.texts().contains("微信好友"));
+        ShopServer.Request share = null;
+        for (ShopServer.Request r : server.requests()) {
+            if (r.path.equals("activity/turntable/share")) share = r;
+        }
+        assertEquals("1", share.param("activity_id"));
     }
 }

@@ -4,7 +4,17 @@ import java.util.List;
 
 public class OrderDetailsEntity {
 
+    private String order_no;
+    private String status_txt;
     private List<GoodsBean> goods;
+
+    public String getOrder_no() {
+        return order_no;
+    }
+
+    public String getStatus_txt() {
+        return status_txt;
+    }
 
     public List<GoodsBean> getGoods() {
         return goods;

@@ -624,7 +624,7 @@ public class OfflinePayActivity extends BaseActivity implements PhotoUtil.OnImag
         //上传OSS返回
         Log.e("11111====图片路径是2:", "https://files.example/" + objectName);
         toast("上传成功");
-        this.voucherUrl = "https://files.example/" + objectName;
+        this.voucherUrl = com.obneren.oldwine.common.NetUrlConfig.getOssFileBase() + objectName;
         payImg.setVisibility(View.VISIBLE);
         payVoucherText.setVisibility(View.GONE);
         payVoucherImg.setVisibility(View.GONE);

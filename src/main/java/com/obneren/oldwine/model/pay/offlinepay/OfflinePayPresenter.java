@@ -101,11 +101,10 @@ public class OfflinePayPresenter extends BasePresenter implements OfflinePayCont
     }
 
     /**
-     * Branches on whether the result is null: the null case goes to showMessage and any other
-     * result to the network_error toast.
+     * A submitted voucher goes to showMessage; a null result to the network_error toast.
      */
     private void onVoucherUploaded(String result) {
-        if (result == null) {
+        if (result != null) {
             view.showMessage(result);
         } else {
             view.toast(R.string.network_error);

@@ -250,6 +250,7 @@ public class IntegralExchangeGoodDetailActivity extends BaseActivity implements 
                                 );
                     }
                 });
+                bottomDialog.show();
             } else {
                 bottomDialog.show();
             }

@@ -49,7 +49,7 @@ public class IntegralStoreActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mToolBar = Utils.findRequiredViewAsType(source, id.mToolBar, "field 'mToolBar'", FraToolBar.class);
+        target.mToolBar = Utils.findRequiredViewAsType(source, id.toolBar, "field 'mToolBar'", FraToolBar.class);
         target.smartRefreshLayout = Utils.findRequiredViewAsType(source, id.smart_refresh_layout, "field 'smartRefreshLayout'", SwipeRefreshLayout.class);
         view = Utils.findRequiredView(source, id.tv_vip_integral, "field 'tvVipIntegral' and method 'onClick'");
         target.tvVipIntegral = Utils.castView(view, id.tv_vip_integral, "field 'tvVipIntegral'", TextView.class);
@@ -76,7 +76,7 @@ public class IntegralStoreActivity_ViewBinding implements Unbinder {
             }
         });
         target.rv_exchange_maotai_hot = Utils.findRequiredViewAsType(source, id.rv_exchange_maotai_hot, "field 'rv_exchange_maotai_hot'", RecyclerView.class);
-        target.memberBanner = Utils.findRequiredViewAsType(source, id.member_banner, "field 'memberBanner'", Banner.class);
+        target.memberBanner = Utils.findRequiredViewAsType(source, id.memberBanner, "field 'memberBanner'", Banner.class);
         target.tv_moregood_label = Utils.findRequiredViewAsType(source, id.tv_moregood_label, "field 'tv_moregood_label'", TextView.class);
         view = Utils.findRequiredView(source, id.rtv_moregood_checkmore, "field 'rtv_moregood_checkmore' and method 'onClick'");
         target.rtv_moregood_checkmore = Utils.castView(view, id.rtv_moregood_checkmore, "field 'rtv_moregood_checkmore'", RTextView.class);

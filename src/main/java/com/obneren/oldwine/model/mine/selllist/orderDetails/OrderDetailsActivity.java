@@ -140,6 +140,8 @@ public class OrderDetailsActivity extends BaseActivity implements OrderDetailsCo
     private String orderId;
     private String type;
     private String createType;
+    /** The order number from the details answer; paying and copying use it. */
+    private String orderNumber;
     private final List<OrderDetailsEntity.GoodsBean> goods = new ArrayList<>();
     private OrderGoodsAdapter goodsAdapter;
 
@@ -203,6 +205,9 @@ public class OrderDetailsActivity extends BaseActivity implements OrderDetailsCo
             goods.addAll(entity.getGoods());
         }
         goodsAdapter.notifyDataSetChanged();
+        orderNumber = entity.getOrder_no();
+        orderNo.setText(orderNumber == null ? "" : orderNumber);
+        submitOk.setText(entity.getStatus_txt());
 
         int count = 0;
         long total = 0;
@@ -230,14 +235,14 @@ public class OrderDetailsActivity extends BaseActivity implements OrderDetailsCo
         int id = v.getId();
         if (id == R.id.order_copy_text) {
             ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-            clipboard.setPrimaryClip(ClipData.newPlainText("order_no", orderId == null ? "" : orderId));
+            clipboard.setPrimaryClip(ClipData.newPlainText("order_no", orderNumber == null ? "" : orderNumber));
             toast("复制成功");
         } else if (id == R.id.order_iphone_mRela || id == R.id.order_service) {
             contactService();
         } else if (id == R.id.order_shopCartCommit) {
             Bundle data = new Bundle();
             data.putString("id", orderId);
-            data.putString("order_no", orderId);
+            data.putString("order_no", orderNumber);
             data.putString("order_type", type);
             data.putString("create_type", createType);
             AppPayActivity.start(this, data);

@@ -46,7 +46,7 @@ public class ExchangeRecordDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolBar = Utils.findRequiredViewAsType(source, id.mToolBar, "field 'mToolBar'", FraToolBar.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, id.toolbar, "field 'mToolBar'", FraToolBar.class);
     target.ivExchangestatusIcon = Utils.findRequiredViewAsType(source, id.iv_exchangestatus_icon, "field 'ivExchangestatusIcon'", ImageView.class);
     target.tvExchangestatusText = Utils.findRequiredViewAsType(source, id.tv_exchangestatus_text, "field 'tvExchangestatusText'", TextView.class);
     target.tvAddressName = Utils.findRequiredViewAsType(source, id.tv_address_name, "field 'tvAddressName'", TextView.class);
@@ -58,7 +58,7 @@ public class ExchangeRecordDetailActivity_ViewBinding implements Unbinder {
     target.tvConfirmexchangeIntegral = Utils.findRequiredViewAsType(source, id.tv_confirmexchange_integral, "field 'tvConfirmexchangeIntegral'", TextView.class);
     target.tvConfirmexchangeCount = Utils.findRequiredViewAsType(source, id.tv_confirmexchange_count, "field 'tvConfirmexchangeCount'", TextView.class);
     target.tvGiveIntegral = Utils.findRequiredViewAsType(source, id.tv_give_integral, "field 'tvGiveIntegral'", TextView.class);
-    target.rllGiveIntegral = Utils.findRequiredViewAsType(source, id.rll_give_integral, "field 'rllGiveIntegral'", RLinearLayout.class);
+    target.rllGiveIntegral = Utils.findRequiredViewAsType(source, id.rll_giveintegral, "field 'rllGiveIntegral'", RLinearLayout.class);
     target.tvOrdernumber = Utils.findRequiredViewAsType(source, id.tv_ordernumber, "field 'tvOrdernumber'", TextView.class);
     target.tvExchangetime = Utils.findRequiredViewAsType(source, id.tv_exchangetime, "field 'tvExchangetime'", TextView.class);
     target.tvSendtime = Utils.findRequiredViewAsType(source, id.tv_sendtime, "field 'tvSendtime'", TextView.class);
@@ -94,9 +94,9 @@ public class ExchangeRecordDetailActivity_ViewBinding implements Unbinder {
     target.ll_expsressnum = Utils.findRequiredViewAsType(source, id.ll_expsressnum, "field 'll_expsressnum'", LinearLayout.class);
     target.tv_expressnum = Utils.findRequiredViewAsType(source, id.tv_expressnum, "field 'tv_expressnum'", TextView.class);
     target.ll_button_area = Utils.findRequiredViewAsType(source, id.ll_button_area, "field 'll_button_area'", LinearLayout.class);
-    target.tv1 = Utils.findRequiredViewAsType(source, id.tv1, "field 'tv1'", TextView.class);
+    target.tv1 = Utils.findRequiredViewAsType(source, id.tv_1, "field 'tv1'", TextView.class);
     target.tvTotalIntegral = Utils.findRequiredViewAsType(source, id.tv_total_integral, "field 'tvTotalIntegral'", TextView.class);
-    target.tv2 = Utils.findRequiredViewAsType(source, id.tv2, "field 'tv2'", TextView.class);
+    target.tv2 = Utils.findRequiredViewAsType(source, id.tv_2, "field 'tv2'", TextView.class);
     target.tvTotalPrice = Utils.findRequiredViewAsType(source, id.tv_total_price, "field 'tvTotalPrice'", TextView.class);
     // Only the click is bound here; the activity has no field for this view, so the reference
     // lives only in copyView.
