@@ -387,6 +387,7 @@ final class OrderRoutes {
                 "points_amount", points, "total", total, "express_id", expressId, "address", address,
                 "remark", c.first("remark"), "prompt_date", c.first("prompt_date"), "prompt_time", c.first("prompt_time"),
                 "store", store);
+        order.put("sell", SellOrderRoutes.listed(order));
         b.orders.put(id, order);
         if ("0".equals(c.first("type"))) CartRoutes.cart(c).removeIf(i -> i.checked && goods.containsKey(i.goodsId));
         return obj("id", id, "order_no", orderNo);
@@ -409,7 +410,10 @@ final class OrderRoutes {
         return obj("account_balances", way, "wx", way, "zfb", way);
     }
 
-    /** GET order/detail: the order's goods (no gift-card sku). */
+    /**
+     * GET order/detail: the order's goods. store_sku (a stored bottle's epcode, which AppPayActivity opens as a gift
+     * card instead of paying) stays empty: an order placed here buys goods, no bottle of the wine cabinet.
+     */
     @SuppressWarnings("unchecked")
     static Object orderDetail(Call c) {
         Map<String, Object> order = ownOrder(c);

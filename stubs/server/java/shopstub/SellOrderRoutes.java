@@ -1,5 +1,6 @@
 // Stand-in for the shop's server: the customer's order list and its actions (cancel, confirm receipt,
-// details, logistics, transfer voucher) and after-sale requests, seeded from shopstub/sell-orders.json.
+// details, logistics, transfer voucher) and after-sale requests, seeded from shopstub/sell-orders.json; the orders
+// placed at checkout (OrderRoutes) are listed with them.
 package shopstub;
 
 import com.google.gson.JsonArray;
@@ -13,6 +14,7 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -104,6 +106,7 @@ final class SellOrderRoutes {
         String uid = str(c.requireUser(), "id");
         String wanted = statusOf(c.first("status"));
         List<Map<String, Object>> mine = new ArrayList<>();
+        List<JsonObject> orders = allOrders();
         for (int i = orders.size() - 1; i >= 0; i--) {
             JsonObject o = orders.get(i);
             if (uid.equals(str(o, "user_id")) && (wanted == null || wanted.equals(str(o, "status")))) mine.add(orderJson(o));
@@ -115,7 +118,7 @@ final class SellOrderRoutes {
     private Object counts(Call c) {
         String uid = str(c.requireUser(), "id");
         Map<String, Integer> byStatus = new HashMap<>();
-        for (JsonObject o : orders) {
+        for (JsonObject o : allOrders()) {
             if (uid.equals(str(o, "user_id"))) byStatus.merge(str(o, "status"), 1, Integer::sum);
         }
         int sales = 0;
@@ -157,7 +160,7 @@ final class SellOrderRoutes {
     private Object cancel(Call c) {
         JsonObject o = order(c, c.require("id"));
         if (!"1".equals(str(o, "status"))) throw new ApiError(4003, "当前订单状态不能取消");
-        o.addProperty("status", "0");
+        move(o, "0");
         return "ok";
     }
 
@@ -211,7 +214,7 @@ final class SellOrderRoutes {
                     && str(b, "open_bank").equals(c.first("bank_deposit"));
         }
         if (!known) throw ApiError.badParam("account");
-        o.addProperty("status", "2");
+        move(o, "2");
         o.addProperty("voucher", image);
         return "提交成功";
     }
@@ -262,6 +265,50 @@ final class SellOrderRoutes {
                 "seller_user_id", str(o, "seller_user_id"), "sell", o);
     }
 
+    /**
+     * A checkout order (OrderRoutes.newOrder) in the seed's form, to pay; OrderRoutes keeps it as the order's "sell",
+     * which its pay paths move on as they do a seeded one's.
+     */
+    @SuppressWarnings("unchecked")
+    static JsonObject listed(Map<String, Object> placed) {
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"id", "order_no", "user_id"}) o.addProperty(k, String.valueOf(placed.get(k)));
+        o.addProperty("order_type", "goods");
+        o.addProperty("status", "1");
+        o.addProperty("payment_mode", "1");
+        o.addProperty("pay_type", "1");
+        o.addProperty("create_time", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        JsonArray goods = new JsonArray();
+        ((Map<Integer, Integer>) placed.get("goods")).forEach((id, n) -> {
+            JsonArray line = new JsonArray();
+            line.add(id);
+            line.add(n);
+            goods.add(line);
+        });
+        o.add("goods", goods);
+        return o;
+    }
+
+    /** The seeded orders followed by those placed at checkout, oldest first. */
+    private List<JsonObject> allOrders() {
+        List<JsonObject> all = new ArrayList<>(orders);
+        for (Map<String, Object> p : OrderRoutes.book(state).orders.values()) all.add((JsonObject) p.get("sell"));
+        return all;
+    }
+
+    /** The checkout order (OrderRoutes' book) a listed order stands for, or null for a seeded one. */
+    private Map<String, Object> placed(JsonObject o) {
+        Map<String, Object> p = OrderRoutes.book(state).orders.get(str(o, "id"));
+        return p != null && p.get("sell") == o ? p : null;
+    }
+
+    /** Moves an order on; a checkout order's own status ("0" while to pay) follows, as payView maps it. */
+    private void move(JsonObject o, String status) {
+        o.addProperty("status", status);
+        Map<String, Object> placed = placed(o);
+        if (placed != null) placed.put("status", "1".equals(status) ? "0" : "1");
+    }
+
     /** GET identify/send/get-express-info?express_id: the carrier's name, phone and logo. */
     private Object expressInfo(Call c) {
         JsonObject e = express.get(c.require("express_id"));
@@ -272,13 +319,15 @@ final class SellOrderRoutes {
     /** The signed-in user's order by id or order number; 4004 otherwise. */
     private JsonObject order(Call c, String idOrNo) {
         String uid = str(c.requireUser(), "id");
-        for (JsonObject o : orders) {
+        for (JsonObject o : allOrders()) {
             if (uid.equals(str(o, "user_id")) && (idOrNo.equals(str(o, "id")) || idOrNo.equals(str(o, "order_no")))) return o;
         }
         throw ApiError.notFound("订单");
     }
 
     private long payPrice(JsonObject o) {
+        Map<String, Object> placed = placed(o);
+        if (placed != null) return ((Number) placed.get("total")).longValue();
         long sum = 0;
         for (JsonElement e : o.getAsJsonArray("goods")) {
             int n = e.getAsJsonArray().get(1).getAsInt();

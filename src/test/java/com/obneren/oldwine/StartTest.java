@@ -22,7 +22,7 @@ import shopstub.ShopServer;
 
 /** J1: from LaunchActivity through the guide to the main screen's tabs, as a user starts the app. */
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
+public class StartTest extends AppTest {
 
     private static ShopServer server;
 

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.obneren.oldwine.AppDriver;
+import com.obneren.oldwine.AppTest;
 import com.obneren.oldwine.model.home.addonitem.AddOnItemActivity;
 import com.obneren.oldwine.model.home.cartaddgoods.CartAddGoodsActivity;
 import com.obneren.oldwine.model.home.productdetails.ProductDetailsActivity;
@@ -33,7 +34,7 @@ import shopstub.ShopServer;
 
 /** J12: the cart tab shows the user's cart from the stand-in; selection, delete and checkout. */
 @RunWith(RobolectricTestRunner.class)
-public class CartTest {
+public class CartTest extends AppTest {
 
     private static ShopServer server;
 

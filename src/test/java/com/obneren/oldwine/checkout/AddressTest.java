@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.obneren.oldwine.AppDriver;
+import com.obneren.oldwine.AppTest;
 import com.obneren.oldwine.model.address.add.AddAddressActivity;
 import com.obneren.oldwine.model.address.list.AddressListActivity;
 import com.obneren.oldwine.model.address.map.SearchMapActivity;
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** J14: from an order page without an address, add one (checked fields, nearby places, area from a map search) and use it. */
 @RunWith(RobolectricTestRunner.class)
-public class AddressTest {
+public class AddressTest extends AppTest {
 
     @Before
     public void startServer() {

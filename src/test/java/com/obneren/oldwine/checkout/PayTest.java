@@ -13,6 +13,7 @@ import android.widget.ListView;
 
 import com.ipaynow.plugin.api.IpaynowPlugin;
 import com.obneren.oldwine.AppDriver;
+import com.obneren.oldwine.AppTest;
 import com.obneren.oldwine.model.mine.selllist.SellListActivity;
 import com.obneren.oldwine.model.pay.AppPayActivity;
 import com.obneren.oldwine.model.pay.offlinepay.OfflinePayActivity;
@@ -36,7 +37,7 @@ import shopstub.ShopServer;
 
 /** J15: paying a new order reaches the payment stand-in, which answers unpaid; transfer payment; the success page. */
 @RunWith(RobolectricTestRunner.class)
-public class PayTest {
+public class PayTest extends AppTest {
 
     // a fresh stand-in for each test: an order spends the user's points
     @Before

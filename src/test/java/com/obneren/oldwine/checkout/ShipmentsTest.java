@@ -5,10 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.obneren.oldwine.AppDriver;
+import com.obneren.oldwine.AppTest;
 import com.obneren.oldwine.model.home.shipments.ShipmentsActivity;
 import com.obneren.oldwine.model.launch.LaunchActivity;
+import com.obneren.oldwine.model.mine.selllist.SellListActivity;
+import com.obneren.oldwine.model.mine.selllist.orderDetails.OrderDetailsActivity;
 import com.obneren.oldwine.model.pay.AppPayActivity;
 import com.seldato.baselibrary.utils.SP;
 
@@ -24,9 +28,9 @@ import java.util.List;
 
 import shopstub.ShopServer;
 
-/** J13: the order page for a buy-now, its totals, and submitting it to the pay page. */
+/** J13: the order page for a buy-now, its totals, and submitting it to the pay page; the order then is among the user's (J19). */
 @RunWith(RobolectricTestRunner.class)
-public class ShipmentsTest {
+public class ShipmentsTest extends AppTest {
 
     static ShopServer server;
 
@@ -89,6 +93,29 @@ public class ShipmentsTest {
         app.settle(500);
         assertTrue(app.describe(), app.current() instanceof AppPayActivity);
         assertTrue(app.texts().toString(), app.texts().contains("¥ 191.00"));
+
+        // back opens the new order's details, which pays it again; from the start, the mine tab counts it to pay (2 seeded + 1) and lists it
+        app.back();
+        app.settle(500);
+        assertTrue(app.describe(), app.current() instanceof OrderDetailsActivity);
+        String no = app.texts().stream().filter(t -> t.startsWith("OW")).findFirst().orElse("no order number");
+        assertTrue(app.texts().toString(), app.texts().contains("待付款"));
+        app.click("order_shopCartCommit");
+        app.settle(500);
+        assertTrue(app.texts().toString(), app.current() instanceof AppPayActivity && app.texts().contains("¥ 191.00"));
+        app.launch(LaunchActivity.class);
+        app.settle(1500);
+        app.tab(3);
+        assertEquals("3", ((TextView) app.find("tv_waitpay_count")).getText().toString());
+        app.click("iv_waitpay");
+        app.settle(800);
+        assertTrue(app.describe(), app.current() instanceof SellListActivity);
+        assertTrue(app.texts().toString(), app.texts().contains(no) && app.texts().contains("191.00"));
+        // cancelled, it leaves the to-pay tab (the newest order comes first)
+        app.clickText("取消订单");
+        app.clickText("确定");
+        app.settle(800);
+        assertTrue(app.texts().toString(), !app.texts().contains(no) && app.texts().contains("SO202406010002"));
     }
 
     @Test

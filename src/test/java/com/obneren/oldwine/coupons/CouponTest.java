@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonParser;
 import com.obneren.oldwine.AppDriver;
+import com.obneren.oldwine.AppTest;
 import com.obneren.oldwine.model.mine.canusegoods.CanUseGoodListActivity;
 import com.obneren.oldwine.model.mine.couponcenter.activity.CouponCenterActivity;
 import com.obneren.oldwine.model.mine.mycoupon.activity.MyCouponActivity;
@@ -28,7 +29,7 @@ import shopstub.ShopServer;
 
 /** J21: the coupon center, my coupons by status, the goods a coupon applies to. */
 @RunWith(RobolectricTestRunner.class)
-public class CouponTest {
+public class CouponTest extends AppTest {
 
     private static ShopServer server;
 

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obneren.oldwine.AppDriver;
+import com.obneren.oldwine.AppTest;
 import com.obneren.oldwine.model.mine.giftcard.GiftCardActivity;
 import com.obneren.oldwine.model.mine.mywinecabinet.MyWineCabinetActivity;
 import com.umeng.socialize.ShareAction;
@@ -26,7 +27,7 @@ import shopstub.ShopServer;
 
 /** J22: a stored bottle made into a gift card and shared, the cards of a good, revoking one. */
 @RunWith(RobolectricTestRunner.class)
-public class GiftCardTest {
+public class GiftCardTest extends AppTest {
 
     private static ShopServer server;
 

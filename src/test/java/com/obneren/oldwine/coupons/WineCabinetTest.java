@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.obneren.oldwine.AppDriver;
+import com.obneren.oldwine.AppTest;
 import com.obneren.oldwine.model.mine.mywinecabinet.MyWineCabinetActivity;
 import com.obneren.oldwine.model.mine.pickwine.PickWineActivity;
 import com.obneren.oldwine.model.mine.winecabinet.WineCabinetActivity;
@@ -20,7 +21,7 @@ import shopstub.ShopServer;
 
 /** J23: the wine cabinet, one good's stored bottles, picking bottles up. */
 @RunWith(RobolectricTestRunner.class)
-public class WineCabinetTest {
+public class WineCabinetTest extends AppTest {
 
     private static ShopServer server;
 

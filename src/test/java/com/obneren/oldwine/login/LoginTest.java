@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.obneren.oldwine.AppDriver;
+import com.obneren.oldwine.AppTest;
 import com.obneren.oldwine.model.launch.LaunchActivity;
 import com.obneren.oldwine.model.login.LoginActivity;
 import com.obneren.oldwine.model.main.MainActivity;
@@ -31,7 +32,7 @@ import shopstub.ShopServer;
 
 /** J16: sign-in from the mine tab with the captcha image and the SMS code the stand-in issued. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginTest {
+public class LoginTest extends AppTest {
 
     private static final String PHONE = "13800138001";
     private static ShopServer server;

@@ -9,6 +9,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.obneren.oldwine.AppDriver;
+import com.obneren.oldwine.AppTest;
 import com.obneren.oldwine.R;
 import com.obneren.oldwine.data.type.H5Type;
 import com.obneren.oldwine.flutter.activity.TestFlutterActivity;
@@ -38,7 +39,7 @@ import shopstub.ShopServer;
 
 /** J29: the Flutter market host starts login in market mode; the login comes back to it as an event. */
 @RunWith(RobolectricTestRunner.class)
-public class MarketModeTest {
+public class MarketModeTest extends AppTest {
 
     private static ShopServer server;
 

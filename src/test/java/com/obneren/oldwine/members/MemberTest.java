@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.webkit.WebView;
 
 import com.obneren.oldwine.AppDriver;
+import com.obneren.oldwine.AppTest;
 import com.obneren.oldwine.model.launch.LaunchActivity;
 import com.obneren.oldwine.model.mine.goodslist.MemberGoodsListActivity;
 import com.obneren.oldwine.model.mine.invite.InviteActivity;
@@ -31,7 +32,7 @@ import shopstub.ShopServer;
 
 /** J26: member centre, member tasks, exclusive prices by grade, invite poster, recommend-a-member rewards. */
 @RunWith(RobolectricTestRunner.class)
-public class MemberTest {
+public class MemberTest extends AppTest {
 
     private static ShopServer server;
 

@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.obneren.oldwine.AppDriver;
+import com.obneren.oldwine.AppTest;
 import com.obneren.oldwine.login.LoginTest;
 import com.obneren.oldwine.model.mine.nickname.NickNameActivity;
 import com.obneren.oldwine.model.mine.personaldata.PersonalDataActivity;
@@ -37,7 +38,7 @@ import shopstub.ShopServer;
 
 /** J17/J18: the mine tab's settings and profile; each change is kept by the stand-in and shown after. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileTest {
+public class ProfileTest extends AppTest {
 
     private static ShopServer server;
 

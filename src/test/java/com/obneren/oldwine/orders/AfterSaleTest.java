@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.obneren.oldwine.AppDriver;
+import com.obneren.oldwine.AppTest;
 import com.obneren.oldwine.model.mine.selllist.SellListActivity;
 import com.obneren.oldwine.model.mine.selllist.negotiateInfo.NegotiateInfoActivity;
 import com.obneren.oldwine.model.mine.selllist.ofterSaleDetails.OfterDetailsActivity;
@@ -26,7 +27,7 @@ import shopstub.ShopServer;
 
 /** J20: after-sale from an order's details (refund request), the after-sale list, its details and history. */
 @RunWith(RobolectricTestRunner.class)
-public class AfterSaleTest {
+public class AfterSaleTest extends AppTest {
 
     private static ShopServer server;
 

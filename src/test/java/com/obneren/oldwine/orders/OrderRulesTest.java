@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obneren.oldwine.AppDriver;
+import com.obneren.oldwine.AppTest;
 import com.obneren.oldwine.R;
 import com.obneren.oldwine.model.mine.selllist.SellListActivity;
 import com.obneren.oldwine.model.mine.selllist.orderDetails.OrderDetailsActivity;
@@ -25,7 +26,7 @@ import shopstub.ShopServer;
 
 /** The rules J19 and J20 rest on: the actions each order state allows, cancel, one open after-sale per order. */
 @RunWith(RobolectricTestRunner.class)
-public class OrderRulesTest {
+public class OrderRulesTest extends AppTest {
 
     private static ShopServer server;
 

@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import com.ipaynow.plugin.api.IpaynowPlugin;
 import com.obneren.oldwine.AppDriver;
+import com.obneren.oldwine.AppTest;
 import com.obneren.oldwine.model.mine.selllist.SellListActivity;
 import com.obneren.oldwine.model.mine.selllist.orderDetails.OrderDetailsActivity;
 import com.obneren.oldwine.model.mine.selllist.orderLogistics.OrderLogisticsActivity;
@@ -25,7 +26,7 @@ import shopstub.ShopServer;
 
 /** J19: the customer's orders by state from the mine tab, cancel, confirm receipt and details. */
 @RunWith(RobolectricTestRunner.class)
-public class SellOrdersTest {
+public class SellOrdersTest extends AppTest {
 
     private static ShopServer server;
 

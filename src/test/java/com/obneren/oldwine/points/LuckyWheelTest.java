@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import com.google.gson.JsonParser;
 import com.obneren.oldwine.AppDriver;
+import com.obneren.oldwine.AppTest;
 import com.obneren.oldwine.model.launch.LaunchActivity;
 import com.obneren.oldwine.model.mine.turntable.address.TurnTableAddressActivity;
 import com.obneren.oldwine.model.mine.turntable.index.TurnTableActivity;
@@ -38,7 +39,7 @@ import shopstub.ShopServer;
 /** J25: the lucky wheel from the home menu: a draw, the prize's address, my prizes; draws counted; share. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
-public class LuckyWheelTest {
+public class LuckyWheelTest extends AppTest {
 
     private static ShopServer server;
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.ipaynow.plugin.api.IpaynowPlugin;
 import com.obneren.oldwine.AppDriver;
+import com.obneren.oldwine.AppTest;
 import com.obneren.oldwine.model.launch.LaunchActivity;
 import com.obneren.oldwine.model.mine.integralstore.confirmexchange.ExchangeConfirmActivity;
 import com.obneren.oldwine.model.mine.integralstore.exchangerecord.detail.ExchangeRecordDetailActivity;
@@ -36,7 +37,7 @@ import shopstub.ShopServer;
 
 /** J24: the points shop; the customer 13800138001 starts with 1280 points. */
 @RunWith(RobolectricTestRunner.class)
-public class PointsShopTest {
+public class PointsShopTest extends AppTest {
 
     // a fresh stand-in for each test: exchanges and sign-ins move the points
     private ShopServer server;

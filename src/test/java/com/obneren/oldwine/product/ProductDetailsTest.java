@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.obneren.oldwine.AppDriver;
+import com.obneren.oldwine.AppTest;
 import com.obneren.oldwine.model.home.productdetails.ProductDetailsActivity;
 import com.obneren.oldwine.model.home.shipments.ShipmentsActivity;
 import com.obneren.oldwine.model.launch.LaunchActivity;
@@ -42,7 +43,7 @@ import shopstub.ShopServer;
 
 /** J9: product details with its price, promotions and coupons; add to cart; buy now. */
 @RunWith(RobolectricTestRunner.class)
-public class ProductDetailsTest {
+public class ProductDetailsTest extends AppTest {
 
     private static ShopServer server;
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obneren.oldwine.AppDriver;
+import com.obneren.oldwine.AppTest;
 import com.obneren.oldwine.data.entity.CategoryLeftEntity;
 import com.obneren.oldwine.model.login.LoginActivity;
 import com.obneren.oldwine.model.store.search.SearchActivity;
@@ -33,7 +34,7 @@ import shopstub.ShopServer;
 
 /** J8: the category tab (left categories, right subcategories, a subcategory's goods, customer service). */
 @RunWith(RobolectricTestRunner.class)
-public class CategoryTest {
+public class CategoryTest extends AppTest {
 
     private static ShopServer server;
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obneren.oldwine.AppDriver;
+import com.obneren.oldwine.AppTest;
 import com.obneren.oldwine.data.entity.SearchResultEntity;
 import com.obneren.oldwine.model.home.productdetails.ProductDetailsActivity;
 import com.obneren.oldwine.model.launch.LaunchActivity;
@@ -37,7 +38,7 @@ import shopstub.ShopServer;
 
 /** J7: SearchActivity (hot keys, history, typed keys, paging, open a product) from the category tab. */
 @RunWith(RobolectricTestRunner.class)
-public class SearchTest {
+public class SearchTest extends AppTest {
 
     private static ShopServer server;
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.obneren.oldwine.AppDriver;
+import com.obneren.oldwine.AppTest;
 import com.obneren.oldwine.model.main.MainActivity;
 import com.obneren.oldwine.model.mine.clientmanage.client.ClientManageActivity;
 import com.obneren.oldwine.model.mine.clientmanage.orderdetail.ClientOrderDetailActivity;
@@ -55,7 +56,7 @@ import shopstub.ShopServer;
 /** J27: the staff pages reached from the mine tab's staff centre. */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the price changes come last: the figures count the orders
-public class StaffTest {
+public class StaffTest extends AppTest {
 
     private static ShopServer server;
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.obneren.oldwine.AppDriver;
+import com.obneren.oldwine.AppTest;
 import com.obneren.oldwine.model.home.productdetails.ProductDetailsActivity;
 import com.obneren.oldwine.model.main.MainActivity;
 import com.obneren.oldwine.model.store.active.ActiveActivity;
@@ -28,7 +29,7 @@ import shopstub.ShopServer;
 /** J6: the category pages opened from the home tab's sections and menu icons, and the new-user bag. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
-public class CategoryPagesTest {
+public class CategoryPagesTest extends AppTest {
 
     private static ShopServer server;
 

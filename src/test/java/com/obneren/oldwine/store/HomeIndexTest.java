@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obneren.oldwine.AppDriver;
+import com.obneren.oldwine.AppTest;
 import com.obneren.oldwine.model.launch.LaunchActivity;
 import com.obneren.oldwine.model.home.productdetails.ProductDetailsActivity;
 import com.obneren.oldwine.model.mine.couponcenter.activity.CouponCenterActivity;
@@ -40,7 +41,7 @@ import shopstub.ShopServer;
 /** J4 home index, J5 store list: from the start to the home tab's store page, its sections and what they open, the birthday gift, back to top. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
-public class HomeIndexTest {
+public class HomeIndexTest extends AppTest {
 
     private static ShopServer server;
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.obneren.oldwine.AppDriver;
+import com.obneren.oldwine.AppTest;
 import com.seldato.baselibrary.utils.SP;
 
 import org.junit.AfterClass;
@@ -25,7 +26,7 @@ import shopstub.ShopServer;
 
 /** J2: the update check of MainActivity against the release the stand-in publishes (the app is 1.0.0). */
 @RunWith(RobolectricTestRunner.class)
-public class UpdateCheckTest {
+public class UpdateCheckTest extends AppTest {
 
     private static ShopServer server;
 

@@ -8,6 +8,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.obneren.oldwine.AppDriver;
+import com.obneren.oldwine.AppTest;
 import com.obneren.oldwine.model.launch.LaunchActivity;
 import com.obneren.oldwine.webview.H5Activity;
 import com.obneren.oldwine.webview.LuckyDrawH5Activity;
@@ -24,7 +25,7 @@ import shopstub.ShopServer;
 
 /** J3: the agreement dialog's links open H5Activity on the stand-in's pages; the lucky-draw page. */
 @RunWith(RobolectricTestRunner.class)
-public class WebPagesTest {
+public class WebPagesTest extends AppTest {
 
     private static ShopServer server;
 
