@@ -199,7 +199,7 @@ final class ActivityRoutes {
     static Object poster(Call c) {
         JsonObject user = c.requireUser();
         Category cat = pageCategory(c, "活动");
-        return obj("qrcode_url", c.state.url("img/poster-custom-" + cat.id + "-" + str(user, "id") + ".png"));
+        return obj("qrcode_url", c.state.secureUrl("img/poster-custom-" + cat.id + "-" + str(user, "id") + ".png"));
     }
 
     private static void add(JsonObject user, String key, int amount) {

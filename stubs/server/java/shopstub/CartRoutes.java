@@ -143,7 +143,7 @@ final class CartRoutes {
     static Object qrcode(Call c) {
         JsonObject user = c.requireUser();
         Good g = CatalogRoutes.requireGood(c);
-        return obj("qrcode_url", List.of(c.state.url("img/poster-" + g.id + "-" + str(user, "id") + ".png")));
+        return obj("qrcode_url", List.of(c.state.secureUrl("img/poster-" + g.id + "-" + str(user, "id") + ".png")));
     }
 
     // ---- cart

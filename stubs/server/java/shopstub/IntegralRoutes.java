@@ -442,7 +442,7 @@ final class IntegralRoutes {
     static Object qrcode(Call c) {
         c.requireUser();
         Good g = good(shop(c.state), c.first("integral_goods_id"));
-        return obj("qrcode_url", List.of(c.state.url("img/integral-share-" + g.id + ".png")));
+        return obj("qrcode_url", List.of(c.state.secureUrl("img/integral-share-" + g.id + ".png")));
     }
 
     // ---- exchange

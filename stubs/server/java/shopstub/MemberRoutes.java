@@ -195,7 +195,7 @@ final class MemberRoutes {
     static Object recommendShare(Call c) {
         JsonObject user = c.requireUser();
         String page = c.require("page_id");
-        return obj("qrcode_url", c.state.url("img/qrcode-" + page + "-" + str(user, "id") + ".png"));
+        return obj("qrcode_url", c.state.secureUrl("img/qrcode-" + page + "-" + str(user, "id") + ".png"));
     }
 
     // ---- rules

@@ -5,7 +5,11 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -13,6 +17,9 @@ import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+import java.security.Provider;
+import java.security.Security;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -22,12 +29,19 @@ import java.util.TreeMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+
 /**
  * Answers the paths of UserApi, ShopApiService and PayApi from in-memory state seeded from
  * shopstub/shop-data.json. Every answer is HTTP 200 with {"code", "msg", "data"}: code 200 is
  * success; 4001 not signed in / unknown user / wrong credentials, 4002 wrong captcha,
  * 4003 missing or bad parameter, 4004 no such record, 4005 not enough stock, 404 no stand-in for
  * the path, 500 a fault in the stand-in itself. GET /img/NAME.png answers a generated PNG.
+ * The same paths are answered over HTTPS on a second port, with a self-signed certificate for
+ * 127.0.0.1 that this JVM's HttpsURLConnection is made to trust (share posters are https).
  */
 public final class ShopServer {
 
@@ -75,6 +89,8 @@ public final class ShopServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private final HttpServer http;
+    private HttpsServer https;
+    private static SSLContext ssl;
     private final ExecutorService executor;
     private final ShopState state;
     private final List<Route> routes = new ArrayList<>();
@@ -117,9 +133,59 @@ public final class ShopServer {
             http.createContext("/", server::serve);
             http.setExecutor(executor);
             http.start();
+            server.https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            server.https.setHttpsConfigurator(new HttpsConfigurator(ssl()));
+            server.https.createContext("/", server::serve);
+            server.https.setExecutor(executor);
+            server.https.start();
+            state.secureBaseUrl = "https://127.0.0.1:" + server.https.getAddress().getPort() + "/";
             return server;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
+        }
+    }
+
+    /** A key and self-signed certificate for 127.0.0.1 made by the JDK's keytool, trusted by HttpsURLConnection. */
+    private static synchronized SSLContext ssl() throws IOException {
+        if (ssl != null) return ssl;
+        File file = File.createTempFile("shopstub", ".p12");
+        file.delete();
+        file.deleteOnExit();
+        char[] pass = "shopstub".toCharArray();
+        try {
+            Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+                    "-alias", "shopstub", "-keyalg", "RSA", "-keysize", "2048", "-validity", "30",
+                    "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1", "-storetype", "PKCS12",
+                    "-keystore", file.getPath(), "-storepass", "shopstub", "-keypass", "shopstub")
+                    .redirectErrorStream(true).start();
+            String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            if (p.waitFor() != 0) throw new IOException("keytool: " + out);
+            KeyStore store = KeyStore.getInstance("PKCS12");
+            try (InputStream in = new FileInputStream(file)) {
+                store.load(in, pass);
+            }
+            KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keys.init(store, pass);
+            TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trust.init(store);
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(keys.getKeyManagers(), trust.getTrustManagers(), null);
+            // Robolectric puts Conscrypt first; the JDK's TLS classes cannot initialize on its EC
+            // parameters, so they are initialized once here without it.
+            Provider conscrypt = Security.getProvider("Conscrypt");
+            Security.removeProvider("Conscrypt");
+            try {
+                context.createSSLEngine();
+            } finally {
+                if (conscrypt != null) Security.insertProviderAt(conscrypt, 1);
+            }
+            HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
+            ssl = context;
+            return context;
+        } catch (IOException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IOException(e);
         }
     }
 
@@ -129,6 +195,7 @@ public final class ShopServer {
 
     public void stop() {
         http.stop(0);
+        https.stop(0);
         executor.shutdownNow();
     }
 

@@ -102,6 +102,7 @@ final class ShopState {
     }
 
     String baseUrl = "";
+    String secureBaseUrl = "";
     final Random random = new SecureRandom();
     /** User objects keyed as in the app's UserEntity, plus "password"; user_name is the phone. */
     final List<JsonObject> users;
@@ -152,6 +153,11 @@ final class ShopState {
     String url(String path) {
         if (path == null || path.isEmpty() || path.contains("://")) return path == null ? "" : path;
         return baseUrl + (path.startsWith("/") ? path.substring(1) : path);
+    }
+
+    /** A path relative to the server on its https port (posters, which the app fetches as https://). */
+    String secureUrl(String path) {
+        return secureBaseUrl + path;
     }
 
     // ---- users and sessions

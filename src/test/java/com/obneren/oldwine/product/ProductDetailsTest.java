@@ -111,6 +111,11 @@ public class ProductDetailsTest extends AppTest {
         app.click("shareTv");
         app.settle(500);
         assertEquals("1", ((android.widget.TextView) app.find("tv_total_count")).getText().toString().replaceAll("\\D", ""));
+        // save the poster: the app fetches it as https:// (the stand-in's https port) into the gallery
+        app.click("tv_save_tophoto");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the app's 100 ms delay
+        app.settle(1000);
+        assertEquals("图片已保存到相册", AppDriver.lastToast());
         app.click("iv_middleman_close");
 
         app.click("addCartLayout");
