@@ -256,6 +256,7 @@ public class MemberCenterActivity extends BaseActivity implements MemberCenterCo
     private int integral;
     private String level;
     private String growth;
+    private List<MemberVIPEntity> vipList;
     private MemberShipListAdapter taskAdapter;
 
     public static void start(Context context) {
@@ -444,10 +445,10 @@ public class MemberCenterActivity extends BaseActivity implements MemberCenterCo
             tvVipIntegral.setText(integral + "");
             Log.e("无语子111====", userEntity.getGrowth());
             // level and growth are stored only so showVipList can hand them to MemberVipAdapter.
-            // If the VIP list arrives before the user info, the adapter is built with whatever
-            // these fields hold at that moment, which is null before any user load.
+            // A VIP list that arrived before the user info is shown now.
             level = userEntity.getLevel();
             growth = userEntity.getGrowth();
+            if (vipList != null) showVipList(vipList);
         }
 
     }
@@ -517,7 +518,9 @@ public class MemberCenterActivity extends BaseActivity implements MemberCenterCo
     public void showVipList(List<MemberVIPEntity> memberVIPEntityList) {
 
         // A new adapter is built on every call. The level and growth in use are the ones stored by
-        // the most recent showUserInfo4.
+        // the most recent showUserInfo4; before it, the list waits for it.
+        vipList = memberVIPEntityList;
+        if (level == null) return;
         cardAdapter = new MemberVipAdapter(this, memberVIPEntityList, level, growth);
         Log.e("无语子111====", growth);
         // Cards scroll horizontally.
