@@ -46,7 +46,23 @@ public class AppDriver {
     public static ShopServer startShop() {
         ShopServer server = ShopServer.start();
         System.setProperty("oldwine.url.base", server.baseUrl());
+        shop = server;
         return server;
+    }
+
+    /** The stand-in the app talks to, and when a request last reached it, as this driver saw it. */
+    private static ShopServer shop;
+    private long requestsSeen;
+    private long lastRequestSeen;
+
+    /** Whether the stand-in got a request other than an image in the last 250 ms, so an answer may still be on its way. */
+    private boolean talking() {
+        long count = shop == null ? 0 : shop.requests().stream().filter(r -> !r.path.startsWith("img/")).count();
+        if (count != requestsSeen) {
+            requestsSeen = count;
+            lastRequestSeen = System.currentTimeMillis();
+        }
+        return System.currentTimeMillis() - lastRequestSeen < 250;
     }
 
     /** The user has granted the app's permissions, so no request leaves the app. */
@@ -76,7 +92,8 @@ public class AppDriver {
     }
 
     /**
-     * Lets timers and requests run for the given time, and on while a loading dialog shows (at most 10 s more),
+     * Lets timers and requests run for the given time, and on while a loading dialog shows or the stand-in is
+     * still being asked (at most 10 s more),
      * then follows the activities started.
      */
     public void settle(long millis) {
@@ -85,7 +102,7 @@ public class AppDriver {
             shadowOf(Looper.getMainLooper()).idle();
             followStarted();
             sleep(20);
-        } while (System.currentTimeMillis() < end || loading() && System.currentTimeMillis() < end + 10000);
+        } while (System.currentTimeMillis() < end || (loading() || talking()) && System.currentTimeMillis() < end + 10000);
         shadowOf(Looper.getMainLooper()).idle();
         followStarted();
         stack.removeIf(Activity::isFinishing);
