@@ -154,6 +154,18 @@ public class AppDriver {
         return !(context instanceof Activity) || context == current();
     }
 
+    /** Lets the screen load until a view of this id shows, at most 5 s more. */
+    public void waitFor(String idName) {
+        for (int i = 0; i < 25; i++) {
+            try {
+                find(idName);
+                return;
+            } catch (IllegalArgumentException e) {
+                settle(200);
+            }
+        }
+    }
+
     /** The views of the dialog shown last that still shows, else the current activity's. */
     public View root() {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();

@@ -4,13 +4,60 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.obneren.oldwine.model.launch.LaunchActivity;
+import com.seldato.baselibrary.utils.SP;
+
 import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.robolectric.RuntimeEnvironment;
+
+import shopstub.ShopServer;
 
 /**
- * Base of the tests that drive screens: after each test, lets the answers still under way reach the main looper
- * while that test's screens stand, so that none lands in the next test's start.
+ * Base of the tests that drive screens: a shop stand-in for each test class, the app as a returning user
+ * starts it, and after each test the answers still under way reach the main looper while that test's
+ * screens stand, so that none lands in the next test's start.
  */
 public abstract class AppTest {
+
+    protected static ShopServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppDriver.startShop();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** A user past the first-open guide and the agreement, signed in unless phone is null; nothing launched yet. */
+    protected static AppDriver returningUser(String phone, String password) {
+        SP sp = new SP(RuntimeEnvironment.getApplication());
+        sp.putBoolean(LaunchActivity.FIRST_OPEN_KEY, false);
+        sp.putBoolean("showAgreement", true);
+        if (phone != null) AppDriver.signIn(server, phone, password);
+        AppDriver.grantPermissions();
+        return new AppDriver();
+    }
+
+    /** The app started from LaunchActivity by a returning user, on its main screen. */
+    protected static AppDriver startApp(String phone, String password) {
+        AppDriver app = returningUser(phone, password);
+        app.launch(LaunchActivity.class);
+        app.settle(1500);
+        return app;
+    }
+
+    /** The mine tab of a signed-in user. */
+    protected static AppDriver mineTab(String phone, String password) {
+        AppDriver app = startApp(phone, password);
+        app.tab(3);
+        app.settle(1000);
+        return app;
+    }
 
     @After
     public void letLateAnswersLand() throws InterruptedException {

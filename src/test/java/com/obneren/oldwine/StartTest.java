@@ -11,30 +11,14 @@ import com.obneren.oldwine.model.login.LoginActivity;
 import com.obneren.oldwine.model.main.MainActivity;
 import com.seldato.baselibrary.utils.SP;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import shopstub.ShopServer;
-
 /** J1: from LaunchActivity through the guide to the main screen's tabs, as a user starts the app. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends AppTest {
-
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppDriver.startShop();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @Test
     public void firstStartShowsTheGuideThenTheAgreementAndTheFourTabs() {
@@ -65,13 +49,7 @@ public class StartTest extends AppTest {
 
     @Test
     public void laterStartsSkipTheGuideAndBackTwiceLeaves() {
-        SP sp = new SP(RuntimeEnvironment.getApplication());
-        sp.putBoolean(LaunchActivity.FIRST_OPEN_KEY, false);
-        sp.putBoolean("showAgreement", true);
-        AppDriver.grantPermissions();
-        AppDriver app = new AppDriver();
-        app.launch(LaunchActivity.class);
-        app.settle(1500);
+        AppDriver app = startApp(null, null);
         MainActivity main = (MainActivity) app.current();
         assertFalse(app.texts().contains("同意"));
 

@@ -23,41 +23,21 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import shopstub.ShopServer;
-
 /** J12: the cart tab shows the user's cart from the stand-in; selection, delete and checkout. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest extends AppTest {
 
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppDriver.startShop();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     /** Signs in as the given user, puts goods in the stand-in's cart as product details does, opens the cart tab. */
     static AppDriver cartOf(String phone, String password, int... goods) {
-        SP sp = new SP(RuntimeEnvironment.getApplication());
-        sp.putBoolean(LaunchActivity.FIRST_OPEN_KEY, false);
-        sp.putBoolean("showAgreement", true);
-        String token = AppDriver.signIn(server, phone, password);
+        AppDriver app = returningUser(phone, password);
+        String token = new SP(RuntimeEnvironment.getApplication()).getString("oldwine_token");
         emptyCart(token);
         for (int id : goods) addToCart(token, id);
-        AppDriver.grantPermissions();
-        AppDriver app = new AppDriver();
         app.launch(LaunchActivity.class);
         app.settle(1500);
         app.tab(2);

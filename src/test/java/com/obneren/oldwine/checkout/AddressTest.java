@@ -10,7 +10,6 @@ import com.obneren.oldwine.model.address.list.AddressListActivity;
 import com.obneren.oldwine.model.address.map.SearchMapActivity;
 import com.obneren.oldwine.model.home.shipments.ShipmentsActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,18 +20,14 @@ import org.robolectric.RobolectricTestRunner;
 public class AddressTest extends AppTest {
 
     @Before
-    public void startServer() {
-        ShipmentsTest.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        ShipmentsTest.stopServer();
+    public void freshShop() {
+        stopServer();
+        startServer();
     }
 
     @Test
     public void addAnAddressFromTheOrderPageAndChooseIt() {
-        AppDriver app = ShipmentsTest.signedIn("13700137003", "newbie123");
+        AppDriver app = returningUser("13700137003", "newbie123");
         ShipmentsTest.buyNow(app, "6", "1");
         app.click("shipments_text_null");
         assertTrue(app.describe(), app.current() instanceof AddressListActivity);

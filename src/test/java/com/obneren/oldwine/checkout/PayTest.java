@@ -21,7 +21,6 @@ import com.obneren.oldwine.model.pay.paysuccess.PaySuccessActivity;
 import com.obneren.oldwine.widget.dialog.TheDialog;
 import com.zhihu.matisse.Matisse;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,17 +40,13 @@ public class PayTest extends AppTest {
 
     // a fresh stand-in for each test: an order spends the user's points
     @Before
-    public void startServer() {
-        ShipmentsTest.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        ShipmentsTest.stopServer();
+    public void freshShop() {
+        stopServer();
+        startServer();
     }
 
     private static AppDriver orderToPay() {
-        AppDriver app = ShipmentsTest.signedIn("13800138001", "customer123");
+        AppDriver app = returningUser("13800138001", "customer123");
         ShipmentsTest.buyNow(app, "6", "2");
         app.click("shipments_submit");
         app.settle(500);
@@ -89,7 +84,7 @@ public class PayTest extends AppTest {
      */
     @Test
     public void aTransferOrderShowsTheAccountsAndTakesAVoucherFromTheOrderList() throws Exception {
-        AppDriver app = ShipmentsTest.signedIn("13800138001", "customer123");
+        AppDriver app = returningUser("13800138001", "customer123");
         app.launch(new Intent(RuntimeEnvironment.getApplication(), SellListActivity.class).putExtra("index", 1).putExtra("type", "order"));
         app.settle(800);
         app.clickInItem("sellorder_state_rv", 0, "sellorder_button1");
@@ -122,22 +117,22 @@ public class PayTest extends AppTest {
         assertTrue(app.describe(), app.current() instanceof SellListActivity);
         assertFalse(app.texts().contains("SO202406010002"));
         String put = null, image = null;
-        for (ShopServer.Request r : ShipmentsTest.server.requests()) {
+        for (ShopServer.Request r : server.requests()) {
             if (r.method.equals("PUT") && r.path.startsWith("example-bucket/")) put = r.path;
             if (r.path.equals("order/payment-voucher")) image = r.param("image");
         }
-        assertEquals(ShipmentsTest.server.baseUrl() + put, image);
+        assertEquals(server.baseUrl() + put, image);
     }
 
     /** The success page as a successful payment opens it (the stand-in never pays): the first order's gift, then the orders. */
     @Test
     public void paySuccessShowsTheFirstOrderGiftThenTheOrders() {
-        AppDriver app = ShipmentsTest.signedIn("13900139002", "staff123");
+        AppDriver app = returningUser("13900139002", "staff123");
         ShipmentsTest.buyNow(app, "6", "1");
         app.click("shipments_submit");
         app.settle(500);
         String orderId = null;
-        for (ShopServer.Request r : ShipmentsTest.server.requests()) {
+        for (ShopServer.Request r : server.requests()) {
             if (r.path.equals("order/new-pay-detail")) orderId = r.param("id");
         }
         PaySuccessActivity.start((AppPayActivity) app.current(), "goods", orderId);

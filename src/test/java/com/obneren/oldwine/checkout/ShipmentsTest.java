@@ -14,44 +14,17 @@ import com.obneren.oldwine.model.launch.LaunchActivity;
 import com.obneren.oldwine.model.mine.selllist.SellListActivity;
 import com.obneren.oldwine.model.mine.selllist.orderDetails.OrderDetailsActivity;
 import com.obneren.oldwine.model.pay.AppPayActivity;
-import com.seldato.baselibrary.utils.SP;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
-
-import shopstub.ShopServer;
 
 /** J13: the order page for a buy-now, its totals, and submitting it to the pay page; the order then is among the user's (J19). */
 @RunWith(RobolectricTestRunner.class)
 public class ShipmentsTest extends AppTest {
-
-    static ShopServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppDriver.startShop();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    static AppDriver signedIn(String phone, String password) {
-        SP sp = new SP(RuntimeEnvironment.getApplication());
-        sp.putBoolean(LaunchActivity.FIRST_OPEN_KEY, false);
-        sp.putBoolean("showAgreement", true);
-        AppDriver.signIn(server, phone, password);
-        AppDriver.grantPermissions();
-        return new AppDriver();
-    }
 
     /** A buy-now order page, started as ProductDetailsActivity starts it. */
     static void buyNow(AppDriver app, String goodsId, String number) {
@@ -63,7 +36,7 @@ public class ShipmentsTest extends AppTest {
 
     @Test
     public void buyNowCountsPostageCouponAndPointsThenSubmitOpensPay() {
-        AppDriver app = signedIn("13800138001", "customer123");
+        AppDriver app = returningUser("13800138001", "customer123");
         buyNow(app, "7", "1");
         List<String> texts = app.texts();
         // the default address, the goods (198.00) and 12.00 off for 1200 points
@@ -121,7 +94,7 @@ public class ShipmentsTest extends AppTest {
     @Test
     public void expressIsFreeFrom99AndPointsNeedMoreThanTenYuan() {
         // 59.00 by express: 10.00 postage, 5.00 off for 520 points, no coupon reaches
-        AppDriver app = signedIn("13900139002", "staff123");
+        AppDriver app = returningUser("13900139002", "staff123");
         buyNow(app, "6", "1");
         app.click("shipment_distribution");
         app.clickInPopup("快递配送");
@@ -139,7 +112,7 @@ public class ShipmentsTest extends AppTest {
 
     @Test
     public void withoutAnAddressSubmitAsksForOne() {
-        AppDriver app = signedIn("13700137003", "newbie123");
+        AppDriver app = returningUser("13700137003", "newbie123");
         buyNow(app, "6", "1");
         assertTrue(app.texts().toString(), app.texts().contains("请添加收货地址"));
         app.click("shipments_submit");

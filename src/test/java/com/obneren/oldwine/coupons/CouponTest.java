@@ -10,15 +10,10 @@ import com.obneren.oldwine.AppTest;
 import com.obneren.oldwine.model.mine.canusegoods.CanUseGoodListActivity;
 import com.obneren.oldwine.model.mine.couponcenter.activity.CouponCenterActivity;
 import com.obneren.oldwine.model.mine.mycoupon.activity.MyCouponActivity;
-import com.obneren.oldwine.model.launch.LaunchActivity;
-import com.seldato.baselibrary.utils.SP;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -30,32 +25,6 @@ import shopstub.ShopServer;
 /** J21: the coupon center, my coupons by status, the goods a coupon applies to. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest extends AppTest {
-
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppDriver.startShop();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    static AppDriver mineTab(ShopServer server, String phone, String password) {
-        SP sp = new SP(RuntimeEnvironment.getApplication());
-        sp.putBoolean(LaunchActivity.FIRST_OPEN_KEY, false);
-        sp.putBoolean("showAgreement", true);
-        AppDriver.signIn(server, phone, password);
-        AppDriver.grantPermissions();
-        AppDriver app = new AppDriver();
-        app.launch(LaunchActivity.class);
-        app.settle(1000);
-        app.tab(3);
-        app.settle(1000);
-        return app;
-    }
 
     /** A form POST to the stand-in as another client; answers the code. */
     static int post(ShopServer server, String path, String form, String token) throws IOException {
@@ -81,7 +50,7 @@ public class CouponTest extends AppTest {
 
     @Test
     public void receiveACouponThenUseItOnTheGoodsItAppliesTo() {
-        AppDriver app = mineTab(server, "13800138001", "customer123");
+        AppDriver app = mineTab("13800138001", "customer123");
         app.click("tv_getcouponcenter");
         assertTrue(app.current() instanceof CouponCenterActivity);
         assertTrue(app.texts().contains("白酒满2件减30"));
@@ -105,7 +74,7 @@ public class CouponTest extends AppTest {
 
     @Test
     public void myCouponsAreUsableUsedOrExpiredAndExpiredOnesLeaveTheCenter() {
-        AppDriver app = mineTab(server, "13800138001", "customer123");
+        AppDriver app = mineTab("13800138001", "customer123");
         app.click("tv_coupon");
         assertTrue(app.texts().contains("全场满1000打9折"));
         assertFalse(app.texts().contains("全场满500减50"));
@@ -122,7 +91,7 @@ public class CouponTest extends AppTest {
 
     @Test
     public void aCouponGoneMeanwhileIsRefusedWithTheServersMessage() throws IOException {
-        AppDriver app = mineTab(server, "13700137003", "newbie123");
+        AppDriver app = mineTab("13700137003", "newbie123");
         app.click("tv_getcouponcenter");
         assertEquals("全场满500减50", app.texts().get(app.texts().indexOf("立即领取") - 3));
         // the last one goes to another customer first

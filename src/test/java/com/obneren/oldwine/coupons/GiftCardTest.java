@@ -16,34 +16,18 @@ import com.obneren.oldwine.model.mine.mywinecabinet.MyWineCabinetActivity;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.media.UMMin;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import shopstub.ShopServer;
-
 /** J22: a stored bottle made into a gift card and shared, the cards of a good, revoking one. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftCardTest extends AppTest {
 
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppDriver.startShop();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     /** The cabinet screen of the good in row N of the wine cabinet. */
     private static AppDriver cabinet(int row) {
-        AppDriver app = CouponTest.mineTab(server, "13800138001", "customer123");
+        AppDriver app = mineTab("13800138001", "customer123");
         app.click("tv_winecabinet");
         app.settle(1000);
         app.clickItem("rv_winecabinet", row);

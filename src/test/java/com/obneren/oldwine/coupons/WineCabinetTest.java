@@ -9,35 +9,19 @@ import com.obneren.oldwine.model.mine.mywinecabinet.MyWineCabinetActivity;
 import com.obneren.oldwine.model.mine.pickwine.PickWineActivity;
 import com.obneren.oldwine.model.mine.winecabinet.WineCabinetActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-import shopstub.ShopServer;
-
 /** J23: the wine cabinet, one good's stored bottles, picking bottles up. */
 @RunWith(RobolectricTestRunner.class)
 public class WineCabinetTest extends AppTest {
 
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppDriver.startShop();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Test
     public void pickAStoredBottleUpButNotTwice() {
-        AppDriver app = CouponTest.mineTab(server, "13800138001", "customer123");
+        AppDriver app = mineTab("13800138001", "customer123");
         app.click("tv_winecabinet");
         app.settle(1000);
         assertTrue(app.current() instanceof WineCabinetActivity);

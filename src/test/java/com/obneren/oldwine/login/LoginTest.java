@@ -2,12 +2,10 @@ package com.obneren.oldwine.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.obneren.oldwine.AppDriver;
 import com.obneren.oldwine.AppTest;
-import com.obneren.oldwine.model.launch.LaunchActivity;
 import com.obneren.oldwine.model.login.LoginActivity;
 import com.obneren.oldwine.model.main.MainActivity;
 import com.seldato.baselibrary.utils.SP;
@@ -21,8 +19,6 @@ import com.obneren.oldwine.model.login.bind.BindMobileActivity;
 import com.obneren.oldwine.model.login.bind.logincode.LoginCodeActivity;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,28 +31,6 @@ import shopstub.ShopServer;
 public class LoginTest extends AppTest {
 
     private static final String PHONE = "13800138001";
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppDriver.startShop();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    public static AppDriver startSignedOut() {
-        SP sp = new SP(RuntimeEnvironment.getApplication());
-        sp.putBoolean(LaunchActivity.FIRST_OPEN_KEY, false);
-        sp.putBoolean("showAgreement", true);
-        AppDriver.grantPermissions();
-        AppDriver app = new AppDriver();
-        app.launch(LaunchActivity.class);
-        app.settle(1500);
-        return app;
-    }
 
     /** Signs in through the mine tab with the captcha text and SMS code the stand-in issued for the phone. */
     public static void signIn(AppDriver app, ShopServer server, String phone) {
@@ -75,7 +49,7 @@ public class LoginTest extends AppTest {
 
     @Test
     public void smsLoginKeepsTheTokenThenTheMineTabShowsTheUserAndLogoutClearsIt() {
-        AppDriver app = startSignedOut();
+        AppDriver app = startApp(null, null);
         signIn(app, server, PHONE);
         SP sp = new SP(RuntimeEnvironment.getApplication());
         assertTrue(app.current() instanceof MainActivity);
@@ -102,7 +76,7 @@ public class LoginTest extends AppTest {
     @Test
     public void staffSeeTheStaffCentre() {
         AppDriver.signIn(server, "13900139002", "staff123");
-        AppDriver app = startSignedOut();
+        AppDriver app = startApp(null, null);
         app.tab(3);
         app.settle(500);
         assertTrue(app.describe() + app.texts(), app.texts().contains("李经理"));
@@ -111,7 +85,7 @@ public class LoginTest extends AppTest {
 
     @Test
     public void wrongPhoneEmptyCodeAndWrongCodeAreAnsweredAndLeaveNoToken() {
-        AppDriver app = startSignedOut();
+        AppDriver app = startApp(null, null);
         app.tab(3);
         app.type("et_mobile", "12345678901");
         app.click("rtv_getverify");
@@ -137,7 +111,7 @@ public class LoginTest extends AppTest {
         wechat.applicationInfo.packageName = "com.tencent.mm";
         wechat.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature("0102")};
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
-        AppDriver app = startSignedOut();
+        AppDriver app = startApp(null, null);
         app.tab(3);
         app.click("mCbAddress");
         app.click("iv_loginwechat");

@@ -25,8 +25,6 @@ import com.seldato.baselibrary.utils.SP;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,18 +38,6 @@ import shopstub.ShopServer;
 /** J29: the Flutter market host starts login in market mode; the login comes back to it as an event. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketModeTest extends AppTest {
-
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppDriver.startShop();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @After
     public void leaveMarketMode() {
@@ -69,7 +55,7 @@ public class MarketModeTest extends AppTest {
 
     @Test
     public void marketLoginShowsTheMarketAgreementsAndHandsTheTokenBackToTheHost() {
-        AppDriver app = LoginTest.startSignedOut();
+        AppDriver app = startApp(null, null);
         app.launch(TestFlutterActivity.class);
         new FlutterMarketCallbackImpl().startLoginActivity(app.current(), true);
         app.settle(300);

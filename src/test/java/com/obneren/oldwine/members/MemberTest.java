@@ -9,22 +9,17 @@ import android.webkit.WebView;
 
 import com.obneren.oldwine.AppDriver;
 import com.obneren.oldwine.AppTest;
-import com.obneren.oldwine.model.launch.LaunchActivity;
 import com.obneren.oldwine.model.mine.goodslist.MemberGoodsListActivity;
 import com.obneren.oldwine.model.mine.invite.InviteActivity;
 import com.obneren.oldwine.model.mine.membercenter.MemberCenterActivity;
 import com.obneren.oldwine.model.mine.membership.MemberShipListActivity;
 import com.obneren.oldwine.model.mine.recommendmembers.RecommendMembersActivity;
 import com.obneren.oldwine.webview.H5Activity;
-import com.seldato.baselibrary.utils.SP;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -34,48 +29,16 @@ import shopstub.ShopServer;
 @RunWith(RobolectricTestRunner.class)
 public class MemberTest extends AppTest {
 
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppDriver.startShop();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    /** The mine tab of a signed-in user (13800138001: level 2, real-name checked, introduced 13700137003). */
-    static AppDriver mineTab(String phone, String password) {
-        SP sp = new SP(RuntimeEnvironment.getApplication());
-        sp.putBoolean(LaunchActivity.FIRST_OPEN_KEY, false);
-        sp.putBoolean("showAgreement", true);
-        AppDriver.signIn(server, phone, password);
-        AppDriver.grantPermissions();
-        AppDriver app = new AppDriver();
-        app.launch(LaunchActivity.class);
-        app.settle(1200);
-        app.tab(3);
-        waitFor(app, "tv_recommend_members");
+    /** The mine tab of 13800138001 (level 2, real-name checked, introduced 13700137003), once its centre shows. */
+    static AppDriver customerTab() {
+        AppDriver app = mineTab("13800138001", "customer123");
+        app.waitFor("tv_recommend_members");
         return app;
-    }
-
-    /** Lets the screen load until the view shows, at most 5 s. */
-    static void waitFor(AppDriver app, String idName) {
-        for (int i = 0; i < 25; i++) {
-            try {
-                app.find(idName);
-                return;
-            } catch (IllegalArgumentException e) {
-                app.settle(200);
-            }
-        }
     }
 
     /** The member centre opened from the mine tab (nothing in the app starts it; see the report). */
     static AppDriver memberCenter() {
-        AppDriver app = mineTab("13800138001", "customer123");
+        AppDriver app = customerTab();
         MemberCenterActivity.start(app.current());
         app.settle(600);
         return app;
@@ -83,7 +46,7 @@ public class MemberTest extends AppTest {
 
     /** The mine tab's 会员中心 web page asks for the exclusive goods of a grade, as its script does. */
     static AppDriver exclusiveGoods(int grade) {
-        AppDriver app = mineTab("13800138001", "customer123");
+        AppDriver app = customerTab();
         app.click("tv_vip_center");
         H5Activity page = (H5Activity) app.current();
         WebView web = firstWebView(page.getWindow().getDecorView());
@@ -177,7 +140,7 @@ public class MemberTest extends AppTest {
 
     @Test
     public void invitePageLoadsThePosterAndOffersSharing() {
-        AppDriver app = mineTab("13800138001", "customer123");
+        AppDriver app = customerTab();
         app.click("tv_invitehasgift");
         assertTrue(app.current() instanceof InviteActivity);
         assertEquals(1, count("user/create-gif"));
@@ -187,7 +150,7 @@ public class MemberTest extends AppTest {
 
     @Test
     public void recommendPageCountsIntroducedMembersAndClaimsAReachedTier() {
-        AppDriver app = mineTab("13800138001", "customer123");
+        AppDriver app = customerTab();
         app.click("tv_recommend_members");
         assertTrue(app.current() instanceof RecommendMembersActivity);
         List<String> texts = app.texts();
@@ -205,7 +168,7 @@ public class MemberTest extends AppTest {
 
     @Test
     public void recommendNowSharesTheQrCode() {
-        AppDriver app = mineTab("13800138001", "customer123");
+        AppDriver app = customerTab();
         app.click("tv_recommend_members");
         app.click("iv_recommend_members");
         assertEquals("recommend-1", last("user/tuijianyouli").param("page_id"));

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.obneren.oldwine.AppDriver;
 import com.obneren.oldwine.AppTest;
-import com.obneren.oldwine.login.LoginTest;
 import com.obneren.oldwine.model.mine.nickname.NickNameActivity;
 import com.obneren.oldwine.model.mine.personaldata.PersonalDataActivity;
 import com.obneren.oldwine.model.mine.realname.RealNameActivity;
@@ -21,8 +20,6 @@ import com.obneren.oldwine.model.mine.updatemobile.UpdateMobileActivity;
 import com.obneren.oldwine.webview.H5Activity;
 import com.zhihu.matisse.Matisse;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,22 +37,10 @@ import shopstub.ShopServer;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest extends AppTest {
 
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppDriver.startShop();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Test
     public void nicknameAndSexChangesAreKeptAndShown() {
         AppDriver.signIn(server, "13700137003", "newbie123");
-        AppDriver app = LoginTest.startSignedOut();
+        AppDriver app = startApp(null, null);
         app.tab(3);
         app.settle(400);
         app.click("iv_setting");
@@ -92,7 +77,7 @@ public class ProfileTest extends AppTest {
     @Test
     public void realNameChecksTheFieldsAndTheIdNumberThenShowsVerified() {
         AppDriver.signIn(server, "13700137003", "newbie123");
-        AppDriver app = LoginTest.startSignedOut();
+        AppDriver app = startApp(null, null);
         app.tab(3);
         app.click("iv_setting");
         app.settle(400);
@@ -126,7 +111,7 @@ public class ProfileTest extends AppTest {
     @Test
     public void customerServiceOpensTheChatWithTheSignedInUser() {
         AppDriver.signIn(server, "13800138001", "customer123");
-        AppDriver app = LoginTest.startSignedOut();
+        AppDriver app = startApp(null, null);
         app.tab(1);
         app.click("iv_kefu");
         app.settle(300);
@@ -138,7 +123,7 @@ public class ProfileTest extends AppTest {
     public void aRisenGradeIsToldOnceThenAvatarBirthdayAndMobileChangesAreKeptAndShown() throws Exception {
         // J17: the stand-in's member 13500135005 has the growth of grade 2 and has not been told
         AppDriver.signIn(server, "13500135005", "vip123");
-        AppDriver app = LoginTest.startSignedOut();
+        AppDriver app = startApp(null, null);
         app.tab(3);
         app.settle(500);
         assertEquals("VIP2", ((TextView) app.find("tv_vip_level")).getText().toString());
@@ -203,7 +188,7 @@ public class ProfileTest extends AppTest {
         assertEquals("135****5055", ((TextView) app.find("mTvPersonalDataMobile")).getText().toString());
 
         // told once: the next start shows no upgrade
-        app = LoginTest.startSignedOut();
+        app = startApp(null, null);
         // the birthday just set is today's: the home offers its gift first
         while (app.texts().contains("立即领取")) app.click("iv_close");
         app.tab(3);

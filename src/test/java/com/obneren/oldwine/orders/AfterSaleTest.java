@@ -14,8 +14,6 @@ import com.obneren.oldwine.model.mine.selllist.ofterSellList.OfterSellOrderActiv
 import com.obneren.oldwine.model.mine.selllist.orderOfterSale.OfterSaleActivity;
 import com.obneren.oldwine.model.mine.selllist.orderRefund.RefundActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,33 +21,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-import shopstub.ShopServer;
-
 /** J20: after-sale from an order's details (refund request), the after-sale list, its details and history. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSaleTest extends AppTest {
 
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppDriver.startShop();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    private static AppDriver signedIn() {
-        AppDriver.signIn(server, "13800138001", "customer123");
-        AppDriver.grantPermissions();
-        return new AppDriver();
-    }
-
     @Test
     public void refundRequestFromOrderDetailsOpensItsAfterSale() {
-        AppDriver app = signedIn();
+        AppDriver app = returningUser("13800138001", "customer123");
         // the to-ship tab, as MineStoreCenterFragment's iv_waitsend opens it
         app.launch(new Intent(RuntimeEnvironment.getApplication(), SellListActivity.class)
                 .putExtra("index", 2).putExtra("type", "order"));
@@ -83,7 +61,7 @@ public class AfterSaleTest extends AppTest {
 
     @Test
     public void afterSaleListOpensDetailsAndHistory() {
-        AppDriver app = signedIn();
+        AppDriver app = returningUser("13800138001", "customer123");
         // as MineStoreCenterFragment's iv_finished opens it
         app.launch(new Intent(RuntimeEnvironment.getApplication(), OfterSellOrderActivity.class));
         app.settle(800);

@@ -15,30 +15,14 @@ import com.obneren.oldwine.model.mine.selllist.SellListActivity;
 import com.obneren.oldwine.model.mine.selllist.orderDetails.OrderDetailsActivity;
 import com.obneren.oldwine.model.mine.selllist.orderRefund.RefundActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import shopstub.ShopServer;
-
 /** The rules J19 and J20 rest on: the actions each order state allows, cancel, one open after-sale per order. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderRulesTest extends AppTest {
-
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppDriver.startShop();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     private static AppDriver orders(int tab) {
         AppDriver.signIn(server, "13800138001", "customer123");

@@ -13,8 +13,6 @@ import com.obneren.oldwine.model.mine.selllist.orderDetails.OrderDetailsActivity
 import com.obneren.oldwine.model.mine.selllist.orderLogistics.OrderLogisticsActivity;
 import com.obneren.oldwine.model.pay.AppPayActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,23 +20,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-import shopstub.ShopServer;
-
 /** J19: the customer's orders by state from the mine tab, cancel, confirm receipt and details. */
 @RunWith(RobolectricTestRunner.class)
 public class SellOrdersTest extends AppTest {
-
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppDriver.startShop();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     /**
      * Signed in as the seeded customer, the order list opened at a tab as the mine tab's order

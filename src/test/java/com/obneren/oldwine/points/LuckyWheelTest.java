@@ -11,17 +11,13 @@ import android.os.Looper;
 import com.google.gson.JsonParser;
 import com.obneren.oldwine.AppDriver;
 import com.obneren.oldwine.AppTest;
-import com.obneren.oldwine.model.launch.LaunchActivity;
 import com.obneren.oldwine.model.mine.turntable.address.TurnTableAddressActivity;
 import com.obneren.oldwine.model.mine.turntable.index.TurnTableActivity;
 import com.obneren.oldwine.model.mine.turntable.prizelist.PrizeListActivity;
 import com.obneren.oldwine.widget.turntable.LuckyMonkeyPanelView;
-import com.seldato.baselibrary.utils.SP;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.media.UMMin;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,35 +30,14 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
-import shopstub.ShopServer;
-
 /** J25: the lucky wheel from the home menu: a draw, the prize's address, my prizes; draws counted; share. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class LuckyWheelTest extends AppTest {
 
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppDriver.startShop();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     /** Signed in, from the start to the home tab, then its wheel menu icon. */
     static AppDriver openWheel(String phone, String password) {
-        SP sp = new SP(RuntimeEnvironment.getApplication());
-        sp.putBoolean(LaunchActivity.FIRST_OPEN_KEY, false);
-        sp.putBoolean("showAgreement", true);
-        AppDriver.signIn(server, phone, password);
-        AppDriver.grantPermissions();
-        AppDriver app = new AppDriver();
-        app.launch(LaunchActivity.class);
-        app.settle(1500);
+        AppDriver app = startApp(phone, password);
         app.tapText("幸运大转盘");
         assertTrue(app.current() instanceof TurnTableActivity);
         return app;

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.ipaynow.plugin.api.IpaynowPlugin;
 import com.obneren.oldwine.AppDriver;
 import com.obneren.oldwine.AppTest;
-import com.obneren.oldwine.model.launch.LaunchActivity;
 import com.obneren.oldwine.model.mine.integralstore.confirmexchange.ExchangeConfirmActivity;
 import com.obneren.oldwine.model.mine.integralstore.exchangerecord.detail.ExchangeRecordDetailActivity;
 import com.obneren.oldwine.model.mine.integralstore.exchangerecord.list.ExchangeRecordsActivity;
@@ -20,49 +19,30 @@ import com.obneren.oldwine.model.mine.integralstore.integraldetail.IntegralDetai
 import com.obneren.oldwine.model.mine.integralstore.sign.SignCalendarActivity;
 import com.obneren.oldwine.model.pay.AppPayActivity;
 import com.obneren.oldwine.widget.signcalendar.SignCalendar;
-import com.seldato.baselibrary.utils.SP;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
 import java.util.Collections;
 import java.util.List;
-
-import shopstub.ShopServer;
 
 /** J24: the points shop; the customer 13800138001 starts with 1280 points. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsShopTest extends AppTest {
 
     // a fresh stand-in for each test: exchanges and sign-ins move the points
-    private ShopServer server;
-
     @Before
-    public void startServer() {
-        server = AppDriver.startShop();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
+    public void freshShop() {
+        stopServer();
+        startServer();
     }
 
     /** The customer on the points shop page, reached from the mine tab. */
     private AppDriver store() {
-        SP sp = new SP(RuntimeEnvironment.getApplication());
-        sp.putBoolean(LaunchActivity.FIRST_OPEN_KEY, false);
-        sp.putBoolean("showAgreement", true);
-        AppDriver.signIn(server, "13800138001", "customer123");
-        AppDriver.grantPermissions();
-        AppDriver app = new AppDriver();
-        app.launch(LaunchActivity.class);
-        app.settle(1000);
-        app.tab(3);
+        AppDriver app = mineTab("13800138001", "customer123");
         app.click("tv_integral_store");
         assertTrue(app.describe(), app.current() instanceof IntegralStoreActivity);
         return app;

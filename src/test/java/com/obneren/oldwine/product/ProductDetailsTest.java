@@ -7,7 +7,6 @@ import com.obneren.oldwine.AppDriver;
 import com.obneren.oldwine.AppTest;
 import com.obneren.oldwine.model.home.productdetails.ProductDetailsActivity;
 import com.obneren.oldwine.model.home.shipments.ShipmentsActivity;
-import com.obneren.oldwine.model.launch.LaunchActivity;
 import com.obneren.oldwine.model.login.LoginActivity;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,30 +31,14 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import shopstub.ShopServer;
-
 /** J9: product details with its price, promotions and coupons; add to cart; buy now. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailsTest extends AppTest {
-
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppDriver.startShop();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     /** The signed-in user's cart as the stand-in keeps it (shopping-cart/index). */
     static String cart() {
@@ -74,12 +57,7 @@ public class ProductDetailsTest extends AppTest {
     }
 
     static AppDriver start(boolean signedIn) {
-        SP sp = new SP(RuntimeEnvironment.getApplication());
-        sp.putBoolean(LaunchActivity.FIRST_OPEN_KEY, false);
-        sp.putBoolean("showAgreement", true);
-        if (signedIn) AppDriver.signIn(server, "13800138001", "customer123");
-        AppDriver.grantPermissions();
-        return new AppDriver();
+        return signedIn ? returningUser("13800138001", "customer123") : returningUser(null, null);
     }
 
     /** Opens the good's page as the search results and home lists do (ProductDetailsActivity.start). */

@@ -13,8 +13,6 @@ import com.obneren.oldwine.model.store.search.SearchActivity;
 import com.seldato.baselibrary.utils.SP;
 import com.sobot.chat.SobotApi;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,27 +28,13 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import shopstub.ShopServer;
-
 /** J8: the category tab (left categories, right subcategories, a subcategory's goods, customer service). */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTest extends AppTest {
 
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppDriver.startShop();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Test
     public void categoriesShowTheirSubcategoriesAndOneOpensItsGoods() {
-        AppDriver app = SearchTest.startMain();
+        AppDriver app = startApp(null, null);
         app.tab(1);
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("白酒", "葡萄酒", "洋酒", "香型", "酱香型", "浓香型", "清香型")));
@@ -69,7 +53,7 @@ public class CategoryTest extends AppTest {
 
     @Test
     public void customerServiceAsksSignedOutUsersToLogInAndOpensChatForTheUser() throws Exception {
-        AppDriver app = SearchTest.startMain();
+        AppDriver app = startApp(null, null);
         app.tab(1);
         int started = SobotApi.startCount;
         app.click("iv_kefu");

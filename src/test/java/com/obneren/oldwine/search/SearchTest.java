@@ -16,59 +16,29 @@ import com.obneren.oldwine.AppDriver;
 import com.obneren.oldwine.AppTest;
 import com.obneren.oldwine.data.entity.SearchResultEntity;
 import com.obneren.oldwine.model.home.productdetails.ProductDetailsActivity;
-import com.obneren.oldwine.model.launch.LaunchActivity;
 import com.obneren.oldwine.model.store.search.SearchActivity;
 import com.obneren.oldwine.model.store.searchresult.SearchResultActivity;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.seldato.baselibrary.utils.SP;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import shopstub.ShopServer;
-
 /** J7: SearchActivity (hot keys, history, typed keys, paging, open a product) from the category tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest extends AppTest {
 
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppDriver.startShop();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     /** The main screen, then the category tab's search box. */
     static AppDriver openSearch() {
-        AppDriver app = startMain();
+        AppDriver app = startApp(null, null);
         app.tab(1);
         app.click("tv_search");
         assertTrue(app.current() instanceof SearchActivity);
-        return app;
-    }
-
-    static AppDriver startMain() {
-        SP sp = new SP(RuntimeEnvironment.getApplication());
-        sp.putBoolean(LaunchActivity.FIRST_OPEN_KEY, false);
-        sp.putBoolean("showAgreement", true);
-        AppDriver.grantPermissions();
-        AppDriver app = new AppDriver();
-        app.launch(LaunchActivity.class);
-        app.settle(1500);
         return app;
     }
 

@@ -31,17 +31,13 @@ import com.obneren.oldwine.model.mine.mygroup.sepicalgood.SpecialGoodListActivit
 import com.obneren.oldwine.model.mine.mygroup.task.activity.MemberTaskDetailActivity;
 import com.obneren.oldwine.model.mine.staffcenter.MineStaffCenterFragment;
 import com.obneren.oldwine.model.mine.taskindicator.activity.TaskIndicatorActivity;
-import com.obneren.oldwine.model.launch.LaunchActivity;
-import com.seldato.baselibrary.utils.SP;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.runners.MethodSorters;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -50,7 +46,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-
 import shopstub.ShopServer;
 
 /** J27: the staff pages reached from the mine tab's staff centre. */
@@ -58,21 +53,13 @@ import shopstub.ShopServer;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the price changes come last: the figures count the orders
 public class StaffTest extends AppTest {
 
-    private static ShopServer server;
-
     @BeforeClass
-    public static void startServer() {
-        server = AppDriver.startShop();
+    public static void placePickUpOrders() {
         // the staff member's client 13800138001 picks up 2 x goods 1 and 1 x goods 3 in a store
         String token = com.google.gson.JsonParser.parseString(post("", "session", "phone=13800138001&password=customer123"))
                 .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
         post(token, "order/new", "type=1&goods_id=1&num=2&order_type=1");
         post(token, "order/new", "type=1&goods_id=3&num=1&order_type=1");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
     }
 
     static String post(String token, String path, String form) {
@@ -91,23 +78,8 @@ public class StaffTest extends AppTest {
 
     /** The mine tab of the staff member 13900139002. */
     static AppDriver staffCentre() {
-        SP sp = new SP(RuntimeEnvironment.getApplication());
-        sp.putBoolean(LaunchActivity.FIRST_OPEN_KEY, false);
-        sp.putBoolean("showAgreement", true);
-        AppDriver.signIn(server, "13900139002", "staff123");
-        AppDriver.grantPermissions();
-        AppDriver app = new AppDriver();
-        app.launch(LaunchActivity.class);
-        app.settle(1200);
-        app.tab(3);
-        for (int i = 0; i < 25; i++) {
-            try {
-                app.find("tv_indicatoranalyze");
-                break;
-            } catch (IllegalArgumentException e) {
-                app.settle(200);
-            }
-        }
+        AppDriver app = mineTab("13900139002", "staff123");
+        app.waitFor("tv_indicatoranalyze");
         return app;
     }
 

@@ -15,8 +15,6 @@ import com.obneren.oldwine.model.store.newbag.NewBagActivity;
 import com.obneren.oldwine.model.store.second.SecondActivity;
 import com.obneren.oldwine.model.store.tabactive.TabActiveActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,28 +22,14 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import shopstub.ShopServer;
-
 /** J6: the category pages opened from the home tab's sections and menu icons, and the new-user bag. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class CategoryPagesTest extends AppTest {
 
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppDriver.startShop();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Test
     public void flashSalePageShowsTheRoundsAndTheRunningRoundsGoods() {
-        AppDriver app = HomeIndexTest.openHome();
+        AppDriver app = startApp(null, null);
         app.click("tv_checkall");
         assertTrue(app.current() instanceof KillSecActivity);
         List<String> texts = app.texts();
@@ -56,7 +40,7 @@ public class CategoryPagesTest extends AppTest {
 
     @Test
     public void newUserPageListsGoodsInStockAtTheNewUserPrice() {
-        AppDriver app = HomeIndexTest.openHome();
+        AppDriver app = startApp(null, null);
         app.click("iv_more");
         assertTrue(app.current() instanceof ForNewActivity);
         List<String> texts = app.texts();
@@ -71,7 +55,7 @@ public class CategoryPagesTest extends AppTest {
 
     @Test
     public void secondLevelPageShowsTheGoodsOfTheChosenTab() {
-        AppDriver app = HomeIndexTest.openHome();
+        AppDriver app = startApp(null, null);
         app.tapText("同城闪送");
         assertTrue(app.current() instanceof SecondActivity);
         List<String> texts = app.texts();
@@ -87,7 +71,7 @@ public class CategoryPagesTest extends AppTest {
     @Test
     public void activityPageOpensItsGoodsAndPaysTheBrowseTaskOnceADay() {
         AppDriver.signIn(server, "13800138001", "customer123");
-        AppDriver app = HomeIndexTest.openHome();
+        AppDriver app = startApp(null, null);
         app.tapText("白酒专场");
         assertTrue(app.current() instanceof ActiveActivity);
         assertTrue(app.texts().contains("浏览2秒即可完成会员任务"));
@@ -106,7 +90,7 @@ public class CategoryPagesTest extends AppTest {
 
     @Test
     public void themedPageSwapsTheGoodsByTab() {
-        AppDriver app = HomeIndexTest.openHome();
+        AppDriver app = startApp(null, null);
         app.tapText("白酒会场");
         assertTrue(app.current() instanceof TabActiveActivity);
         List<String> texts = app.texts();
@@ -121,7 +105,7 @@ public class CategoryPagesTest extends AppTest {
     @Test
     public void newUserBagIsOfferedOnceOnTheHomeTab() {
         AppDriver.signIn(server, "13700137003", "newbie123");
-        AppDriver app = HomeIndexTest.openHome();
+        AppDriver app = startApp(null, null);
         app.tab(0);
         app.click("iv_new_bag");
         assertTrue(app.current() instanceof NewBagActivity);

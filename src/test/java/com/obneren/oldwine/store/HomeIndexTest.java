@@ -16,20 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obneren.oldwine.AppDriver;
 import com.obneren.oldwine.AppTest;
-import com.obneren.oldwine.model.launch.LaunchActivity;
 import com.obneren.oldwine.model.home.productdetails.ProductDetailsActivity;
 import com.obneren.oldwine.model.mine.couponcenter.activity.CouponCenterActivity;
 import com.obneren.oldwine.model.store.fornew.ForNewActivity;
 import com.obneren.oldwine.model.store.storelist.StoreListActivity;
 import com.obneren.oldwine.widget.dialog.TheDialog;
-import com.seldato.baselibrary.utils.SP;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -42,30 +37,6 @@ import shopstub.ShopServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class HomeIndexTest extends AppTest {
-
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppDriver.startShop();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    /** Starts the app past the guide and the agreement, on the home tab. */
-    static AppDriver openHome() {
-        SP sp = new SP(RuntimeEnvironment.getApplication());
-        sp.putBoolean(LaunchActivity.FIRST_OPEN_KEY, false);
-        sp.putBoolean("showAgreement", true);
-        AppDriver.grantPermissions();
-        AppDriver app = new AppDriver();
-        app.launch(LaunchActivity.class);
-        app.settle(1500);
-        return app;
-    }
 
     static boolean requested(String path) {
         for (ShopServer.Request r : server.requests()) {
@@ -105,7 +76,7 @@ public class HomeIndexTest extends AppTest {
     @Test
     public void everySectionOpensItsPage() {
         AppDriver.signIn(server, "13800138001", "customer123");
-        AppDriver app = openHome();
+        AppDriver app = startApp(null, null);
         // list: banner, icons, flash sale, (new-user goods: none for a buyer), nearest store, tab goods, guess you like
         assertEquals(1, goodsShown(tapIn(app, 0, null)));
         app.back();
@@ -132,7 +103,7 @@ public class HomeIndexTest extends AppTest {
     public void onTheBirthdayANewUserGetsTheGiftAndTheNewUserGoods() {
         String token = AppDriver.signIn(server, "13700137003", "newbie123");
         put(token, "user/update", "type=birth&value=1999-" + LocalDate.now().toString().substring(5));
-        AppDriver app = openHome();
+        AppDriver app = startApp(null, null);
         app.clickText("立即领取");
         List<String> texts = app.texts();
         assertTrue(texts.contains("生日礼券"));
@@ -164,7 +135,7 @@ public class HomeIndexTest extends AppTest {
     @Test
     @Config(qualifiers = "w400dp-h700dp")
     public void afterAScrollTheTopButtonBringsTheListBack() {
-        AppDriver app = openHome();
+        AppDriver app = startApp(null, null);
         RecyclerView list = (RecyclerView) app.find("recyclerview_list");
         View top = app.find("mIvProductDetailsTop");
         assertEquals(View.GONE, top.getVisibility());
@@ -209,7 +180,7 @@ public class HomeIndexTest extends AppTest {
 
     @Test
     public void homeShowsFlashSaleAndNearestStoreWhichOpensTheStoreList() {
-        AppDriver app = openHome();
+        AppDriver app = startApp(null, null);
         assertTrue(app.texts().contains("领券中心"));
         List<String> texts = app.texts();
         assertTrue(texts.contains("推荐精选"));

@@ -8,8 +8,6 @@ import com.obneren.oldwine.AppDriver;
 import com.obneren.oldwine.AppTest;
 import com.seldato.baselibrary.utils.SP;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,23 +20,9 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
-import shopstub.ShopServer;
-
 /** J2: the update check of MainActivity against the release the stand-in publishes (the app is 1.0.0). */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest extends AppTest {
-
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppDriver.startShop();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     static void publish(String version, String force) throws IOException {
         HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "stub/app-version").openConnection();
@@ -56,7 +40,7 @@ public class UpdateCheckTest extends AppTest {
     @Test
     public void newerVersionOffersUpdateAndLaterIsRememberedForADay() throws IOException {
         publish("1.0.1", "0");
-        AppDriver app = HomeIndexTest.openHome();
+        AppDriver app = startApp(null, null);
         assertTrue(app.texts().contains("修复若干问题"));
         assertTrue(app.texts().contains("立即更新"));
         app.clickText("以后再说");
@@ -64,12 +48,12 @@ public class UpdateCheckTest extends AppTest {
         assertEquals("1.0.1", sp.getString("laterVersion"));
 
         // the next start within the day asks nothing
-        app = HomeIndexTest.openHome();
+        app = startApp(null, null);
         assertFalse(app.texts().contains("修复若干问题"));
 
         // a day later it asks again
         sp.putLong("LaterTime", System.currentTimeMillis() - 86400000L - 1000);
-        app = HomeIndexTest.openHome();
+        app = startApp(null, null);
         assertTrue(app.texts().contains("修复若干问题"));
     }
 
@@ -79,14 +63,14 @@ public class UpdateCheckTest extends AppTest {
         SP sp = new SP(RuntimeEnvironment.getApplication());
         sp.putString("laterVersion", "1.0.1");
         sp.putLong("LaterTime", System.currentTimeMillis());
-        AppDriver app = HomeIndexTest.openHome();
+        AppDriver app = startApp(null, null);
         assertTrue(app.texts().contains("以后再说"));
     }
 
     @Test
     public void forcedUpdateOffersNoLater() throws IOException {
         publish("1.1.0", "1");
-        AppDriver app = HomeIndexTest.openHome();
+        AppDriver app = startApp(null, null);
         assertTrue(app.texts().contains("立即更新"));
         assertFalse(app.texts().contains("以后再说"));
     }
@@ -94,7 +78,7 @@ public class UpdateCheckTest extends AppTest {
     @Test
     public void sameVersionShowsNothing() throws IOException {
         publish("1.0.0", "1");
-        AppDriver app = HomeIndexTest.openHome();
+        AppDriver app = startApp(null, null);
         assertFalse(app.texts().contains("立即更新"));
     }
 }

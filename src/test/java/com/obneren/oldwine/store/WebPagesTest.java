@@ -14,8 +14,6 @@ import com.obneren.oldwine.webview.H5Activity;
 import com.obneren.oldwine.webview.LuckyDrawH5Activity;
 import com.seldato.baselibrary.utils.SP;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,18 +24,6 @@ import shopstub.ShopServer;
 /** J3: the agreement dialog's links open H5Activity on the stand-in's pages; the lucky-draw page. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest extends AppTest {
-
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppDriver.startShop();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @Test
     public void agreementLinksOpenThePrivacyPolicyAndTheUserAgreement() {
@@ -66,13 +52,8 @@ public class WebPagesTest extends AppTest {
      */
     @Test
     public void luckyDrawPageReadsTheTokenAndSharesTheWheel() {
-        new SP(RuntimeEnvironment.getApplication()).putBoolean(LaunchActivity.FIRST_OPEN_KEY, false);
-        new SP(RuntimeEnvironment.getApplication()).putBoolean("showAgreement", true);
-        String token = AppDriver.signIn(server, "13800138001", "customer123");
-        AppDriver.grantPermissions();
-        AppDriver app = new AppDriver();
-        app.launch(LaunchActivity.class);
-        app.settle(1500);
+        AppDriver app = startApp("13800138001", "customer123");
+        String token = new SP(RuntimeEnvironment.getApplication()).getString("oldwine_token");
         String url = server.baseUrl() + "turntable?activity_id=1";
         LuckyDrawH5Activity.startWithData(app.current(), null, url, "1");
         app.settle(300);
