@@ -58,7 +58,6 @@ final class CartRoutes {
         server.route("POST", "salepromotion/goods-calculate", CartRoutes::calculate);
         server.route("GET", "user/get-qrcode", CartRoutes::qrcode);
         server.route("POST", "shopping-cart/create", CartRoutes::create);
-        server.route("GET", "shopping-cart/index", CartRoutes::index);
         server.route("PUT", "shopping-cart/update", CartRoutes::update);
         server.route("DELETE", "shopping-cart/delete", CartRoutes::delete);
         server.route("POST", "shopping-cart/goods-pay", CartRoutes::goodsPay);
@@ -168,7 +167,7 @@ final class CartRoutes {
     }
 
     /**
-     * GET shopping-cart/index: ShoppingCartEntity of the user's cart, totals over the selected goods;
+     * GET shopping-cart/index (through OrderRoutes.cartIndex): ShoppingCartEntity of the user's cart, totals over the selected goods;
      * each good lists the coupons the user can use on it (its add-on link opens AddOnItemActivity).
      */
     static Object index(Call c) {

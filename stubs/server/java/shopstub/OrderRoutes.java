@@ -9,7 +9,6 @@ import com.google.gson.reflect.TypeToken;
 import shopstub.ShopState.Good;
 import shopstub.ShopState.Store;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -50,7 +49,7 @@ final class OrderRoutes {
     }
 
     static void register(ShopServer server) {
-        server.route("GET", "shopping-cart/index", c -> cartIndex(server, c));
+        server.route("GET", "shopping-cart/index", OrderRoutes::cartIndex);
         server.route("GET", "identify/send-receive-info", OrderRoutes::defaultAddress);
         server.route("GET", "salepromotion/coupon-buy-goods", OrderRoutes::usableCoupons);
         server.route("POST", "order/logistics/type", OrderRoutes::logisticsTypes);
@@ -170,10 +169,10 @@ final class OrderRoutes {
 
     /**
      * GET shopping-cart/index: type 1 (buy now) answers a cart of goods_id x number; any other type is
-     * the cart's own answer (the route registered after this one for the same path).
+     * the cart's own answer.
      */
-    static Object cartIndex(ShopServer server, Call c) {
-        if (!"1".equals(c.first("type"))) return delegate(server, c);
+    static Object cartIndex(Call c) {
+        if (!"1".equals(c.first("type"))) return CartRoutes.index(c);
         ShopState s = c.state;
         JsonObject user = c.requireUser();
         Map<Integer, Integer> goods = goodsOf(s, c.require("goods_id"), c.first("number"));
@@ -198,34 +197,6 @@ final class OrderRoutes {
         return obj("total_money", String.valueOf(amount), "total_num", String.valueOf(total), "is_personal", "0",
                 "total_subtract", "0", "total_sub", "0", "deduct_total_sum", yuan * 100,
                 "deduct_integral_sum", yuan * POINTS_PER_YUAN, "data_list", groups);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Object delegate(ShopServer server, Call c) {
-        try {
-            Field f = ShopServer.class.getDeclaredField("routes");
-            f.setAccessible(true);
-            boolean mine = true;
-            for (Object route : (List<Object>) f.get(server)) {
-                Field pattern = route.getClass().getDeclaredField("pattern");
-                Field method = route.getClass().getDeclaredField("method");
-                pattern.setAccessible(true);
-                method.setAccessible(true);
-                if (!c.method.equals(method.get(route)) || !String.join("/", (String[]) pattern.get(route)).equals(c.path)) {
-                    continue;
-                }
-                if (mine) {
-                    mine = false;
-                    continue;
-                }
-                Field handler = route.getClass().getDeclaredField("handler");
-                handler.setAccessible(true);
-                return ((ShopServer.Handler) handler.get(route)).handle(c);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        throw new ApiError(404, "no stand-in for the cart");
     }
 
     // ---- coupons (each user holds two full-reduction coupons until used)

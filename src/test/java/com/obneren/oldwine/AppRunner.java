@@ -2,16 +2,12 @@ package com.obneren.oldwine;
 
 import com.obneren.oldwine.model.launch.LaunchActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-
-import shopstub.ShopServer;
 
 /**
  * The start of the app as a user runs it (not a test; the normal test run leaves it out):
@@ -24,19 +20,7 @@ import shopstub.ShopServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AppRunner {
-
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppDriver.startShop();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class AppRunner extends AppTest {
 
     @Test
     public void run() throws Exception {
