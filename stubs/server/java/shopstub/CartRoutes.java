@@ -167,8 +167,9 @@ final class CartRoutes {
     }
 
     /**
-     * GET shopping-cart/index (through OrderRoutes.cartIndex): ShoppingCartEntity of the user's cart, totals over the selected goods;
-     * each good lists the coupons the user can use on it (its add-on link opens AddOnItemActivity).
+     * GET shopping-cart/index (through OrderRoutes.cartIndex): ShoppingCartEntity of the user's cart,
+     * totals over the selected goods; each good lists the coupons the user can use on it (its add-on
+     * link opens AddOnItemActivity).
      */
     static Object index(Call c) {
         Map<String, Object> json = cartJson(c.state, cart(c));

@@ -484,6 +484,14 @@ public class AppDriver {
 
     /** Signs in on the stand-in with phone and password and keeps the token where the app reads it. */
     public static String signIn(ShopServer server, String phone, String password) {
+        String token = token(server, phone, password);
+        new com.seldato.baselibrary.utils.SP(org.robolectric.RuntimeEnvironment.getApplication())
+                .putString("oldwine_token", token);
+        return token;
+    }
+
+    /** A token of the stand-in's sign-in with phone and password, as another client gets it. */
+    public static String token(ShopServer server, String phone, String password) {
         try {
             java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "session").openConnection();
             http.setRequestMethod("POST");
@@ -491,11 +499,8 @@ public class AppDriver {
             http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
             http.getOutputStream().write(("phone=" + phone + "&password=" + password).getBytes("UTF-8"));
             String body = new String(http.getInputStream().readAllBytes(), "UTF-8");
-            String token = com.google.gson.JsonParser.parseString(body).getAsJsonObject()
+            return com.google.gson.JsonParser.parseString(body).getAsJsonObject()
                     .getAsJsonObject("data").get("token").getAsString();
-            new com.seldato.baselibrary.utils.SP(org.robolectric.RuntimeEnvironment.getApplication())
-                    .putString("oldwine_token", token);
-            return token;
         } catch (IOException e) {
             throw new java.io.UncheckedIOException(e);
         }

@@ -38,16 +38,6 @@ public class CouponTest extends AppTest {
         return JsonParser.parseString(body).getAsJsonObject().get("code").getAsInt();
     }
 
-    static String token(ShopServer server, String phone, String password) throws IOException {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "session").openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        http.getOutputStream().write(("phone=" + phone + "&password=" + password).getBytes(StandardCharsets.UTF_8));
-        String body = new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        return JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
-    }
-
     @Test
     public void receiveACouponThenUseItOnTheGoodsItAppliesTo() {
         AppDriver app = mineTab("13800138001", "customer123");
@@ -96,7 +86,7 @@ public class CouponTest extends AppTest {
         assertEquals("全场满500减50", app.texts().get(app.texts().indexOf("立即领取") - 3));
         // the last one goes to another customer first
         assertEquals(200, post(server, "salepromotion/coupon-receive", "coupon_id=11",
-                token(server, "13900139002", "staff123")));
+                AppDriver.token(server, "13900139002", "staff123")));
         app.clickText("立即领取");
         assertEquals("优惠券已领完", AppDriver.lastToast());
     }

@@ -72,7 +72,7 @@ public class GiftCardTest extends AppTest {
         AppDriver app = cabinet(1);
         assertEquals(2, unpicked(app));
         // the same user makes the first bottle into a card on another phone meanwhile
-        String token = CouponTest.token(server, "13800138001", "customer123");
+        String token = AppDriver.token(server, "13800138001", "customer123");
         assertEquals(200, CouponTest.post(server, "giftcard", "epcode=EP100504&content=早安", token));
         app.clickItemChild("recyler", 0, "rll_want_sendwine");
         app.settle(1000);

@@ -120,9 +120,8 @@ public class LuckyWheelTest extends AppTest {
 
     /** Signs in as another client and draws on wheel 1; answers the code. */
     static int drawElsewhere(String phone, String password) throws IOException {
-        String body = send("POST", "session", "phone=" + phone + "&password=" + password, null);
-        String token = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
-        body = send("PUT", "activity/turntable/draw", "turntable_id=1", token);
+        String token = AppDriver.token(server, phone, password);
+        String body = send("PUT", "activity/turntable/draw", "turntable_id=1", token);
         return JsonParser.parseString(body).getAsJsonObject().get("code").getAsInt();
     }
 

@@ -56,8 +56,7 @@ public class StaffTest extends AppTest {
     @BeforeClass
     public static void placePickUpOrders() {
         // the staff member's client 13800138001 picks up 2 x goods 1 and 1 x goods 3 in a store
-        String token = com.google.gson.JsonParser.parseString(post("", "session", "phone=13800138001&password=customer123"))
-                .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+        String token = AppDriver.token(server, "13800138001", "customer123");
         post(token, "order/new", "type=1&goods_id=1&num=2&order_type=1");
         post(token, "order/new", "type=1&goods_id=3&num=1&order_type=1");
     }
