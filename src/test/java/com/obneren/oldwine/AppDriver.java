@@ -492,15 +492,26 @@ public class AppDriver {
 
     /** A token of the stand-in's sign-in with phone and password, as another client gets it. */
     public static String token(ShopServer server, String phone, String password) {
+        String body = send(server, "POST", "session", "phone=" + phone + "&password=" + password, null);
+        return com.google.gson.JsonParser.parseString(body).getAsJsonObject()
+                .getAsJsonObject("data").get("token").getAsString();
+    }
+
+    /**
+     * Asks the stand-in as another client: a JSON body when it starts with "{", else a form (none
+     * when null), with the token when one is given; answers the stand-in's body.
+     */
+    public static String send(ShopServer server, String method, String path, String body, String token) {
         try {
-            java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "session").openConnection();
-            http.setRequestMethod("POST");
-            http.setDoOutput(true);
-            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            http.getOutputStream().write(("phone=" + phone + "&password=" + password).getBytes("UTF-8"));
-            String body = new String(http.getInputStream().readAllBytes(), "UTF-8");
-            return com.google.gson.JsonParser.parseString(body).getAsJsonObject()
-                    .getAsJsonObject("data").get("token").getAsString();
+            java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
+            http.setRequestMethod(method);
+            if (token != null) http.setRequestProperty("token", token);
+            if (body != null) {
+                http.setDoOutput(true);
+                http.setRequestProperty("Content-Type", body.startsWith("{") ? "application/json" : "application/x-www-form-urlencoded");
+                http.getOutputStream().write(body.getBytes("UTF-8"));
+            }
+            return new String(http.getInputStream().readAllBytes(), "UTF-8");
         } catch (IOException e) {
             throw new java.io.UncheckedIOException(e);
         }

@@ -17,12 +17,6 @@ import com.obneren.oldwine.model.pay.AppPayActivity;
 import com.obneren.oldwine.model.launch.LaunchActivity;
 import com.seldato.baselibrary.utils.SP;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,31 +43,11 @@ public class CartTest extends AppTest {
     static void emptyCart(String token) {
         StringBuilder ids = new StringBuilder();
         for (int i = 1; i <= 100; i++) ids.append(i).append(',');
-        try {
-            HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "shopping-cart/delete").openConnection();
-            http.setRequestMethod("DELETE");
-            http.setDoOutput(true);
-            http.setRequestProperty("token", token);
-            http.setRequestProperty("Content-Type", "application/json");
-            http.getOutputStream().write(("{\"cart_ids\":\"" + ids + "\"}").getBytes(StandardCharsets.UTF_8));
-            assertTrue(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"code\":200"));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        assertTrue(AppDriver.send(server, "DELETE", "shopping-cart/delete", "{\"cart_ids\":\"" + ids + "\"}", token).contains("\"code\":200"));
     }
 
     static void addToCart(String token, int goodsId) {
-        try {
-            HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "shopping-cart/create").openConnection();
-            http.setRequestMethod("POST");
-            http.setDoOutput(true);
-            http.setRequestProperty("token", token);
-            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            http.getOutputStream().write(("goods_id=" + goodsId).getBytes(StandardCharsets.UTF_8));
-            assertTrue(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"code\":200"));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        assertTrue(AppDriver.send(server, "POST", "shopping-cart/create", "goods_id=" + goodsId, token).contains("\"code\":200"));
     }
 
     static String text(AppDriver app, String id) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.google.gson.JsonParser;
 import com.obneren.oldwine.AppDriver;
 import com.obneren.oldwine.AppTest;
 import com.obneren.oldwine.model.mine.canusegoods.CanUseGoodListActivity;
@@ -15,28 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
-import shopstub.ShopServer;
-
 /** J21: the coupon center, my coupons by status, the goods a coupon applies to. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest extends AppTest {
-
-    /** A form POST to the stand-in as another client; answers the code. */
-    static int post(ShopServer server, String path, String form, String token) throws IOException {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        if (token != null) http.setRequestProperty("token", token);
-        http.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        String body = new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        return JsonParser.parseString(body).getAsJsonObject().get("code").getAsInt();
-    }
 
     @Test
     public void receiveACouponThenUseItOnTheGoodsItAppliesTo() {
@@ -80,13 +60,13 @@ public class CouponTest extends AppTest {
     }
 
     @Test
-    public void aCouponGoneMeanwhileIsRefusedWithTheServersMessage() throws IOException {
+    public void aCouponGoneMeanwhileIsRefusedWithTheServersMessage() {
         AppDriver app = mineTab("13700137003", "newbie123");
         app.click("tv_getcouponcenter");
         assertEquals("全场满500减50", app.texts().get(app.texts().indexOf("立即领取") - 3));
         // the last one goes to another customer first
-        assertEquals(200, post(server, "salepromotion/coupon-receive", "coupon_id=11",
-                AppDriver.token(server, "13900139002", "staff123")));
+        assertTrue(AppDriver.send(server, "POST", "salepromotion/coupon-receive", "coupon_id=11",
+                AppDriver.token(server, "13900139002", "staff123")).contains("\"code\":200"));
         app.clickText("立即领取");
         assertEquals("优惠券已领完", AppDriver.lastToast());
     }

@@ -73,7 +73,7 @@ public class GiftCardTest extends AppTest {
         assertEquals(2, unpicked(app));
         // the same user makes the first bottle into a card on another phone meanwhile
         String token = AppDriver.token(server, "13800138001", "customer123");
-        assertEquals(200, CouponTest.post(server, "giftcard", "epcode=EP100504&content=早安", token));
+        assertTrue(AppDriver.send(server, "POST", "giftcard", "epcode=EP100504&content=早安", token).contains("\"code\":200"));
         app.clickItemChild("recyler", 0, "rll_want_sendwine");
         app.settle(1000);
         app.type("et_giftcard_name", "生日快乐");

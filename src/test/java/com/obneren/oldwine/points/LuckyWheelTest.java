@@ -24,10 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 /** J25: the lucky wheel from the home menu: a draw, the prize's address, my prizes; draws counted; share. */
@@ -91,7 +87,7 @@ public class LuckyWheelTest extends AppTest {
     }
 
     @Test
-    public void eachDrawUsesOneAndWithNoneLeftTheDrawIsRefusedAndSharingIsOffered() throws IOException {
+    public void eachDrawUsesOneAndWithNoneLeftTheDrawIsRefusedAndSharingIsOffered() {
         AppDriver app = openWheel("13900139002", "staff123");
         assertTrue(app.texts().contains("剩余2次"));
         draw(app);
@@ -119,19 +115,9 @@ public class LuckyWheelTest extends AppTest {
     }
 
     /** Signs in as another client and draws on wheel 1; answers the code. */
-    static int drawElsewhere(String phone, String password) throws IOException {
+    static int drawElsewhere(String phone, String password) {
         String token = AppDriver.token(server, phone, password);
-        String body = send("PUT", "activity/turntable/draw", "turntable_id=1", token);
+        String body = AppDriver.send(server, "PUT", "activity/turntable/draw", "turntable_id=1", token);
         return JsonParser.parseString(body).getAsJsonObject().get("code").getAsInt();
-    }
-
-    static String send(String method, String path, String form, String token) throws IOException {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        http.setRequestMethod(method);
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        if (token != null) http.setRequestProperty("token", token);
-        http.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 }

@@ -23,11 +23,6 @@ import com.youth.banner.Banner;
 
 import com.seldato.baselibrary.utils.SP;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,13 +42,7 @@ public class ProductDetailsTest extends AppTest {
 
     /** The stand-in's answer to a GET for the signed-in user. */
     static String get(String path) {
-        try {
-            HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-            http.setRequestProperty("token", new SP(RuntimeEnvironment.getApplication()).getString("oldwine_token"));
-            return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return AppDriver.send(server, "GET", path, null, new SP(RuntimeEnvironment.getApplication()).getString("oldwine_token"));
     }
 
     static AppDriver start(boolean signedIn) {

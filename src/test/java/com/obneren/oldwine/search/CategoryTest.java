@@ -10,23 +10,14 @@ import com.obneren.oldwine.AppTest;
 import com.obneren.oldwine.data.entity.CategoryLeftEntity;
 import com.obneren.oldwine.model.login.LoginActivity;
 import com.obneren.oldwine.model.store.search.SearchActivity;
-import com.seldato.baselibrary.utils.SP;
 import com.sobot.chat.SobotApi;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /** J8: the category tab (left categories, right subcategories, a subcategory's goods, customer service). */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +43,7 @@ public class CategoryTest extends AppTest {
     }
 
     @Test
-    public void customerServiceAsksSignedOutUsersToLogInAndOpensChatForTheUser() throws Exception {
+    public void customerServiceAsksSignedOutUsersToLogInAndOpensChatForTheUser() {
         AppDriver app = startApp(null, null);
         app.tab(1);
         int started = SobotApi.startCount;
@@ -61,27 +52,11 @@ public class CategoryTest extends AppTest {
         assertEquals(started, SobotApi.startCount);
         app.back();
 
-        new SP(RuntimeEnvironment.getApplication()).putString("oldwine_token", token("13800138001", "customer123"));
+        AppDriver.signIn(server, "13800138001", "customer123");
         app.click("iv_kefu");
         app.settle(300);
         assertEquals(started + 1, SobotApi.startCount);
         assertEquals("1001", SobotApi.lastInformation.getPartnerid());
         assertEquals("张先生", SobotApi.lastInformation.getUser_nick());
-    }
-
-    /** A token from the stand-in's password sign-in. */
-    private static String token(String user, String password) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "session").openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(("user_name=" + user + "&password=" + password).getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = http.getInputStream()) {
-            Matcher m = Pattern.compile("\"token\"\\s*:\\s*\"([^\"]+)\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-            assertTrue(m.find());
-            return m.group(1);
-        }
     }
 }

@@ -39,11 +39,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import shopstub.ShopServer;
@@ -57,22 +52,8 @@ public class StaffTest extends AppTest {
     public static void placePickUpOrders() {
         // the staff member's client 13800138001 picks up 2 x goods 1 and 1 x goods 3 in a store
         String token = AppDriver.token(server, "13800138001", "customer123");
-        post(token, "order/new", "type=1&goods_id=1&num=2&order_type=1");
-        post(token, "order/new", "type=1&goods_id=3&num=1&order_type=1");
-    }
-
-    static String post(String token, String path, String form) {
-        try {
-            HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-            http.setRequestMethod("POST");
-            http.setDoOutput(true);
-            http.setRequestProperty("token", token);
-            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            http.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-            return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        AppDriver.send(server, "POST", "order/new", "type=1&goods_id=1&num=2&order_type=1", token);
+        AppDriver.send(server, "POST", "order/new", "type=1&goods_id=3&num=1&order_type=1", token);
     }
 
     /** The mine tab of the staff member 13900139002. */
@@ -143,7 +124,7 @@ public class StaffTest extends AppTest {
     @Test
     public void withinTheRedLineAChangeIsRecordedAndShownFromTheOrderQuery() {
         String token = AppDriver.signIn(server, "13900139002", "staff123");
-        postJson(token, "order/price-modify", "{\"order_id\":\"9001\",\"price\":590000,\"goods_price\":\"{\\\"1\\\":295000}\"}");
+        AppDriver.send(server, "POST", "order/price-modify", "{\"order_id\":\"9001\",\"price\":590000,\"goods_price\":\"{\\\"1\\\":295000}\"}", token);
         AppDriver app = staffCentre();
         staffClick(app, "tv_orderquery");
         assertTrue(app.current() instanceof OrderSelectActivity);
@@ -158,7 +139,7 @@ public class StaffTest extends AppTest {
     @Test
     public void whenAChangeIsApprovedTheOrderTakesItsPrice() {
         String token = AppDriver.signIn(server, "13900139002", "staff123");
-        postJson(token, "order/price-modify", "{\"order_id\":\"9001\",\"price\":500000,\"note\":\"老客户\",\"goods_price\":\"{\\\"1\\\":250000}\"}");
+        AppDriver.send(server, "POST", "order/price-modify", "{\"order_id\":\"9001\",\"price\":500000,\"note\":\"老客户\",\"goods_price\":\"{\\\"1\\\":250000}\"}", token);
         AppDriver app = staffCentre();
         staffClick(app, "tv_myapprove");
         assertTrue(app.current() instanceof MyApproveActivity);
@@ -197,7 +178,7 @@ public class StaffTest extends AppTest {
     @Test
     public void rejectedChangeKeepsThePriceAndShowsAmongTheApprovalOrders() {
         String token = AppDriver.signIn(server, "13900139002", "staff123");
-        postJson(token, "order/price-modify", "{\"order_id\":\"9002\",\"price\":90000,\"note\":\"团购\",\"goods_price\":\"{\\\"3\\\":90000}\"}");
+        AppDriver.send(server, "POST", "order/price-modify", "{\"order_id\":\"9002\",\"price\":90000,\"note\":\"团购\",\"goods_price\":\"{\\\"3\\\":90000}\"}", token);
         AppDriver app = staffCentre();
         staffClick(app, "tv_myapprove");
         app.clickItem("rv_myapprove", 0);
@@ -267,19 +248,5 @@ public class StaffTest extends AppTest {
             return;
         }
         throw new IllegalArgumentException("no " + type.getSimpleName());
-    }
-
-    static String postJson(String token, String path, String json) {
-        try {
-            HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-            http.setRequestMethod("POST");
-            http.setDoOutput(true);
-            http.setRequestProperty("token", token);
-            http.setRequestProperty("Content-Type", "application/json");
-            http.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-            return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 }

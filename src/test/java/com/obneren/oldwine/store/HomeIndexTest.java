@@ -102,7 +102,7 @@ public class HomeIndexTest extends AppTest {
     @Test
     public void onTheBirthdayANewUserGetsTheGiftAndTheNewUserGoods() {
         String token = AppDriver.signIn(server, "13700137003", "newbie123");
-        put(token, "user/update", "type=birth&value=1999-" + LocalDate.now().toString().substring(5));
+        assertTrue(AppDriver.send(server, "PUT", "user/update", "type=birth&value=1999-" + LocalDate.now().toString().substring(5), token).contains("\"code\":200"));
         AppDriver app = startApp(null, null);
         app.clickText("立即领取");
         List<String> texts = app.texts();
@@ -162,20 +162,6 @@ public class HomeIndexTest extends AppTest {
             if (r.path.equals(path)) n++;
         }
         return n;
-    }
-
-    static void put(String token, String path, String form) {
-        try {
-            java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
-            http.setRequestMethod("PUT");
-            http.setDoOutput(true);
-            http.setRequestProperty("token", token);
-            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            http.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            assertTrue(new String(http.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("\"code\":200"));
-        } catch (java.io.IOException e) {
-            throw new java.io.UncheckedIOException(e);
-        }
     }
 
     @Test

@@ -13,10 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
@@ -24,21 +20,13 @@ import java.nio.charset.StandardCharsets;
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest extends AppTest {
 
-    static void publish(String version, String force) throws IOException {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "stub/app-version").openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(("newest_version=" + version + "&is_force=" + force + "&update_info="
-                    + URLEncoder.encode("修复若干问题", "UTF-8")).getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, http.getResponseCode());
-        http.getInputStream().close();
+    static void publish(String version, String force) {
+        assertTrue(AppDriver.send(server, "POST", "stub/app-version", "newest_version=" + version + "&is_force=" + force
+                + "&update_info=" + URLEncoder.encode("修复若干问题", StandardCharsets.UTF_8), null).contains("\"code\":200"));
     }
 
     @Test
-    public void newerVersionOffersUpdateAndLaterIsRememberedForADay() throws IOException {
+    public void newerVersionOffersUpdateAndLaterIsRememberedForADay() {
         publish("1.0.1", "0");
         AppDriver app = startApp(null, null);
         assertTrue(app.texts().contains("修复若干问题"));
@@ -58,7 +46,7 @@ public class UpdateCheckTest extends AppTest {
     }
 
     @Test
-    public void laterForAnOlderReleaseDoesNotHideANewerOne() throws IOException {
+    public void laterForAnOlderReleaseDoesNotHideANewerOne() {
         publish("1.0.2", "0");
         SP sp = new SP(RuntimeEnvironment.getApplication());
         sp.putString("laterVersion", "1.0.1");
@@ -68,7 +56,7 @@ public class UpdateCheckTest extends AppTest {
     }
 
     @Test
-    public void forcedUpdateOffersNoLater() throws IOException {
+    public void forcedUpdateOffersNoLater() {
         publish("1.1.0", "1");
         AppDriver app = startApp(null, null);
         assertTrue(app.texts().contains("立即更新"));
@@ -76,7 +64,7 @@ public class UpdateCheckTest extends AppTest {
     }
 
     @Test
-    public void sameVersionShowsNothing() throws IOException {
+    public void sameVersionShowsNothing() {
         publish("1.0.0", "1");
         AppDriver app = startApp(null, null);
         assertFalse(app.texts().contains("立即更新"));
