@@ -88,9 +88,16 @@ final class OrderRoutes {
 
     static Map<String, Object> address(int id, String name, String mobile, String province, String city,
                                        String district, String detail, String isDefault, String lon, String lat) {
-        return obj("id", String.valueOf(id), "name", name, "mobile", mobile, "is_default", isDefault,
+        Map<String, Object> a = obj("id", String.valueOf(id), "name", name, "mobile", mobile, "is_default", isDefault,
                 "address", province + city + district + detail, "province", province, "city", city,
                 "district", district, "detail", detail, "longitude", lon, "latitude", lat, "is_has", "1");
+        // the area ids, as the area look-up gives them and the editor sends them back
+        for (String[] d : DISTRICTS) {
+            if (d[0].equals(province) && d[1].equals(city) && d[2].equals(district)) {
+                a.putAll(obj("province_id", d[3], "city_id", d[4], "district_id", d[5]));
+            }
+        }
+        return a;
     }
 
     static Map<String, Object> addressById(ShopState s, JsonObject user, String id) {

@@ -68,4 +68,30 @@ public class AddressTest extends AppTest {
         assertTrue(app.describe(), app.current() instanceof ShipmentsActivity);
         assertTrue(app.texts().toString(), app.texts().contains("王小明") && app.texts().contains("13700137003"));
     }
+
+    @Test
+    public void anotherAddressBecomesTheDefaultAndTheFirstOneIsEdited() {
+        String token = AppDriver.token(server, "13800138001", "customer123");
+        AppDriver.send(server, "POST", "user/address", "name=李四&mobile=13800138009&province=上海市&city=上海市"
+                + "&district=浦东新区&detail=世纪大道1号&address=上海市上海市浦东新区世纪大道1号", token);
+        AppDriver app = mineTab("13800138001", "customer123");
+        app.click("tv_clientmanage");
+        assertTrue(app.describe(), app.current() instanceof AddressListActivity);
+        assertTrue(app.texts().indexOf("张先生") < app.texts().indexOf("李四"));
+
+        // the second one's checkbox makes it the default, listed first
+        app.clickItemChild("mRvAddressList", 1, "mCbAddress");
+        app.settle(300);
+        assertTrue(app.texts().toString(), app.texts().indexOf("李四") < app.texts().indexOf("张先生"));
+
+        // the seeded one, edited: saved with its area ids, and listed so
+        app.clickItemChild("mRvAddressList", 1, "edit_linearLayout");
+        assertTrue(app.describe(), app.current() instanceof AddAddressActivity);
+        app.type("activity_new_address_name", "张三");
+        app.type("activity_new_address_area_detail", "建国路200号");
+        app.click("mBtnNotUseCoupon");
+        app.settle(300);
+        assertTrue(app.describe(), app.current() instanceof AddressListActivity);
+        assertTrue(app.texts().toString(), app.texts().contains("张三") && !app.texts().contains("张先生"));
+    }
 }

@@ -127,10 +127,12 @@ public class AddressListActivity extends BaseActivity implements StateLayout.OnV
         });
         //点击编辑地址
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
-            // The adapter registers clicks for two child views, but only the edit area is handled
-            // here. It opens the editor in mode 1 with this row's address id.
+            // The edit area opens the editor in mode 1 with this row's address id; the checkbox
+            // makes this row's address the default, and the list reloads.
             if (view.getId() == R.id.edit_linearLayout) {
                 AddAddressActivity.start(this,1,addressList.get(position).getId());
+            } else if (view.getId() == R.id.mCbAddress) {
+                presenter.setDefaultAddress(addressList.get(position).getId());
             }
         });
         // Only mode 1 gets an item click listener. The tapped entity goes back in extra

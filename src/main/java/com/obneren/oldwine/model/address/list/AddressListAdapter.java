@@ -33,8 +33,7 @@ public class AddressListAdapter extends BaseQuickAdapter<AddressListEntity,BaseV
     protected void bindAddress(BaseViewHolder helper,AddressListEntity item){
         TextView iv_default_status = helper.getView(R.id.mIvDefaultStatus);
         View view_divider = helper.getView(R.id.view_divider);
-        // Registering these ids sends taps on them to the adapter's child click listener. The
-        // activity acts only on edit_linearLayout.
+        // Registering these ids sends taps on them to the adapter's child click listener.
         helper.addOnClickListener(R.id.mCbAddress);
         helper.addOnClickListener(R.id.edit_linearLayout);
         // Both branches set visibility because rows are reused. Without the else branch, a
