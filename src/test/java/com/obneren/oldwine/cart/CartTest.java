@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.obneren.oldwine.AppDriver;
 import com.obneren.oldwine.AppTest;
 import com.obneren.oldwine.model.home.addonitem.AddOnItemActivity;
@@ -173,10 +175,13 @@ public class CartTest extends AppTest {
         assertTrue(app.current() instanceof AddOnItemActivity);
         assertEquals("再买802元可用：全场满1000打9折", text(app, "add_item_recycler_text3"));
         assertEquals("¥198.00", text(app, "shopCartCash"));
+        int goods = ((RecyclerView) app.find("additem_goods_recycler")).getAdapter().getItemCount();
 
         app.click("circle_cart_img"); // the best seller, 汾酒 黄盖玻汾 59.00
         app.settle(800);
         assertEquals("再买743元可用：全场满1000打9折", text(app, "add_item_recycler_text3"));
         assertEquals("¥257.00", text(app, "shopCartCash"));
+        // the first page, asked again, is listed once
+        assertEquals(goods, ((RecyclerView) app.find("additem_goods_recycler")).getAdapter().getItemCount());
     }
 }

@@ -93,7 +93,7 @@ public class AddOnItemActivity extends BaseActivity implements AddOnItemContract
 
     private AddOnItemGiftEntity giftEntity = new AddOnItemGiftEntity();
     /**
-     * Shown item list; new pages are appended to it, and it is only cleared in updateView().
+     * Shown item list; new pages are appended to it, and a first page replaces it.
      */
     private List<String> productIds = new ArrayList<>();
     private List<AddOnItemListEntity.GoodsListBean> goodsList = new ArrayList<>();
@@ -267,8 +267,11 @@ public class AddOnItemActivity extends BaseActivity implements AddOnItemContract
 
     @Override
     public void showGoodsList(AddOnItemListEntity entity) {
-        // Items are appended to goodsList, so earlier pages stay shown; a null goods list would
-        // throw here.
+        // A first page replaces goodsList and later pages are appended to it; a null goods list
+        // would throw here.
+        if (pageIndex == 1) {
+            goodsList.clear();
+        }
         for (int i = 0; i < entity.getGoods_list().size(); i++) {
             goodsList.add(entity.getGoods_list().get(i));
         }
