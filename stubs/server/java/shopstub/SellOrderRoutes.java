@@ -172,7 +172,7 @@ final class SellOrderRoutes {
         return "true";
     }
 
-    /** GET order/new-detail (and the take variants), id (or order number): the order's goods. */
+    /** GET order/new-detail (and the take variants), id (or order number): the order's goods and amount due. */
     private Object detail(Call c) {
         JsonObject o = order(c, c.require("id"));
         List<Map<String, Object>> goods = new ArrayList<>();
@@ -183,7 +183,8 @@ final class SellOrderRoutes {
                     "goods_num", String.valueOf(n), "pay_price", String.valueOf(g.priceFor(n) * n), "goods_buy_type", "0"));
         }
         String status = str(o, "status");
-        return obj("order_no", str(o, "order_no"), "status", status, "status_txt", statusText(status), "goods", goods);
+        return obj("order_no", str(o, "order_no"), "status", status, "status_txt", statusText(status),
+                "pay_price", String.valueOf(payPrice(o)), "goods", goods);
     }
 
     /** GET pay/offline-payment-list?order_id&type: the shop's transfer accounts and address, and the order to pay. */

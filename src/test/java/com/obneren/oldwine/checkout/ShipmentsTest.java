@@ -73,6 +73,7 @@ public class ShipmentsTest extends AppTest {
         assertTrue(app.describe(), app.current() instanceof OrderDetailsActivity);
         String no = app.texts().stream().filter(t -> t.startsWith("OW")).findFirst().orElse("no order number");
         assertTrue(app.texts().toString(), app.texts().contains("待付款"));
+        assertEquals("¥191.00", ((TextView) app.find("order_shopCartCash")).getText().toString());
         app.click("order_shopCartCommit");
         app.settle(500);
         assertTrue(app.texts().toString(), app.current() instanceof AppPayActivity && app.texts().contains("¥ 191.00"));

@@ -62,19 +62,32 @@ public class OrderRulesTest extends AppTest {
         assertEquals("1100", actions(app, 8));
     }
 
+    /** Which of pay, cancel and after-sale the shown order details offer, as "110". */
+    private static String detailActions(AppDriver app) {
+        StringBuilder s = new StringBuilder();
+        for (String id : new String[]{"order_shopCartCommit", "order_cancel_text", "order_after_sale"}) {
+            s.append(app.find(id).getVisibility() == View.VISIBLE ? '1' : '0');
+        }
+        return s.toString();
+    }
+
     @Test
-    public void aPaidOrderCannotBeCancelledFromItsDetails() {
+    public void orderDetailsOfferTheActionsOfTheStateAndCancelAnOrderToPay() {
         AppDriver app = orders(2);
         app.clickItem("sellorder_state_rv", 0);
         app.settle(800);
         assertTrue(app.current() instanceof OrderDetailsActivity);
+        assertEquals("001", detailActions(app));
+
+        app = orders(1);
+        app.clickItem("sellorder_state_rv", 0);
+        app.settle(800);
+        assertEquals("110", detailActions(app));
         app.click("order_cancel_text");
         app.clickText("确定");
         app.settle(800);
-        assertEquals("当前订单状态不能取消", AppDriver.lastToast());
-        app.back();
-        app.back();
-        assertTrue(orders(2).texts().contains("SO202406010004"));
+        assertEquals("成功取消订单", AppDriver.lastToast());
+        assertEquals("000", detailActions(app));
     }
 
     @Test

@@ -6,6 +6,7 @@ public class OrderDetailsEntity {
 
     private String order_no;
     private String status_txt;
+    private String pay_price;
     private List<GoodsBean> goods;
 
     public String getOrder_no() {
@@ -14,6 +15,10 @@ public class OrderDetailsEntity {
 
     public String getStatus_txt() {
         return status_txt;
+    }
+
+    public String getPay_price() {
+        return pay_price;
     }
 
     public List<GoodsBean> getGoods() {

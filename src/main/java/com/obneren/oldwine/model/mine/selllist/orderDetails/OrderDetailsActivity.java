@@ -37,6 +37,7 @@ import com.ruffian.library.widget.RTextView;
 import com.seldato.baselibrary.network.RxUtil;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -172,8 +173,6 @@ public class OrderDetailsActivity extends BaseActivity implements OrderDetailsCo
         orderDetailsRecycler.setAdapter(goodsAdapter);
         orderNo.setText(orderId == null ? "" : orderId);
         orderType.setText(isTakeOrder() ? "提货订单" : "商品订单");
-        // Paying applies to goods orders only; a pick-up order has been paid already.
-        orderShopCartCommit.setVisibility(isTakeOrder() ? View.GONE : View.VISIBLE);
         loadDetails();
     }
 
@@ -216,19 +215,29 @@ public class OrderDetailsActivity extends BaseActivity implements OrderDetailsCo
             total += CustomNumberUtil.parseInteger(bean.getPay_price());
         }
         orderInventoryText.setText("共" + count + "件商品");
-        String money = MoneyUtils.reverToFen(String.valueOf(total));
-        orderMonry.setText("¥" + money);
-        orderShopCartCash.setText("¥" + money);
+        orderMonry.setText("¥" + MoneyUtils.reverToFen(String.valueOf(total)));
+        // The total due is the order's own amount, after its coupon and points.
+        orderShopCartCash.setText("¥" + MoneyUtils.reverToFen(entity.getPay_price()));
         orderTotalText.setText("合计：");
+        // As in the order list: an order to pay can be paid (goods orders only; a pick-up order
+        // has been paid already) or cancelled; a paid one (to ship, shipped, done) can go to
+        // after-sale.
+        boolean toPay = "待付款".equals(entity.getStatus_txt());
+        orderCancelText.setVisibility(toPay ? View.VISIBLE : View.GONE);
+        orderShopCartCommit.setVisibility(toPay && !isTakeOrder() ? View.VISIBLE : View.GONE);
+        orderAfterSale.setVisibility(Arrays.asList("待发货", "已发货", "已完成").contains(entity.getStatus_txt()) ? View.VISIBLE : View.GONE);
     }
 
     /**
-     * The answer of the cancel request: shown, then the order is loaded again.
+     * The answer of the cancel request: "ok" is told as the order list tells it, then the order
+     * is loaded again.
      */
     @Override
     public void showOrderInfo(String content) {
-        toast(TextUtils.isEmpty(content) ? "订单已取消" : content);
-        loadDetails();
+        if (content.equals("ok")) {
+            toast("成功取消订单");
+            loadDetails();
+        }
     }
 
     public void onClick(View v) {
