@@ -17,6 +17,11 @@ public class MoneyUtils {
         return BigDecimal.valueOf(CustomNumberUtil.parseLong(fen)).movePointLeft(2).setScale(2).toPlainString();
     }
 
+    /** Fen (as text) to yuan with two decimals, for the cash part beside points: "6800" -> "68.00". */
+    public static String reverToFenPoint2(String fen) {
+        return reverToFen(fen);
+    }
+
     /** Yuan (as text) to fen: "12.5" -> "1250". */
     public static String rever2Fen(String yuan) {
         return BigDecimal.valueOf(CustomNumberUtil.parseDouble(yuan)).movePointRight(2).setScale(0, BigDecimal.ROUND_HALF_UP).toPlainString();

@@ -327,7 +327,7 @@ public class IntegralExchangeGoodDetailActivity extends BaseActivity implements 
             tvIntegralIntegral.setText(entity.getIntegral() + "积分");
         } else {
             tv_integral_text.setVisibility(View.GONE);
-            tvIntegralGoodprice.setText("+" + MoneyUtils.reverToFen("" + price) + "元");
+            tvIntegralGoodprice.setText("+" + MoneyUtils.reverToFenPoint2("" + price) + "元");
             tvIntegralIntegral.setVisibility(View.VISIBLE);
             tvIntegralIntegral.setText(entity.getIntegral() + "积分");
         }
@@ -368,7 +368,7 @@ public class IntegralExchangeGoodDetailActivity extends BaseActivity implements 
                 tv_reference_price.setText("" + CustomNumberUtil.changeNumberUnit(prices
                         .getUnderline_integral()) + "积分");
             } else {
-                tv_reference_price.setText("" + CustomNumberUtil.changeNumberUnit(prices.getUnderline_integral()) + "积分+" + MoneyUtils.reverToFen(prices.getUnderline_price()) + "元");
+                tv_reference_price.setText("" + CustomNumberUtil.changeNumberUnit(prices.getUnderline_integral()) + "积分+" + MoneyUtils.reverToFenPoint2(prices.getUnderline_price()) + "元");
             }
         }
         // The strike-through is applied in every case, including when the view is hidden.

@@ -38,7 +38,7 @@ public class IntegralGoodListAdapter extends BaseQuickAdapter<IntegralShopGoodsP
             helper.setGone(R.id.tv_integral_good_price,false);
         }else {
             helper.setGone(R.id.tv_integral_good_price,true);
-            helper.setText(R.id.tv_integral_good_price,"+" + String.valueOf(MoneyUtils.reverToFen(bean.getPrice())+"元"));
+            helper.setText(R.id.tv_integral_good_price,"+" + String.valueOf(MoneyUtils.reverToFenPoint2(bean.getPrice())+"元"));
         }
         // The original price is hidden when it matches the current price and points, or when both
         // original values are empty.
@@ -50,7 +50,7 @@ public class IntegralGoodListAdapter extends BaseQuickAdapter<IntegralShopGoodsP
             // Zero or empty parts are skipped, so an original of points only shows no "+…元"
             // suffix, and cash only shows no "积分" part.
             if (!TextUtils.isEmpty(bean.getUnderline_integral()) && !TextUtils.equals("0",bean.getUnderline_integral())) result +=CustomNumberUtil.changeNumberUnit(bean.getUnderline_integral()) + "积分";
-            if (!TextUtils.isEmpty(bean.getUnderline_price()) && !TextUtils.equals("0",bean.getUnderline_price())) result += "+" + MoneyUtils.reverToFen(bean.getUnderline_price()) + "元";
+            if (!TextUtils.isEmpty(bean.getUnderline_price()) && !TextUtils.equals("0",bean.getUnderline_price())) result += "+" + MoneyUtils.reverToFenPoint2(bean.getUnderline_price()) + "元";
             helper.setText(R.id.tv_underline,result);
             ((TextView)helper.getView(R.id.tv_underline)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         }

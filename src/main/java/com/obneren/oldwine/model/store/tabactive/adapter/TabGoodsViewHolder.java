@@ -153,7 +153,7 @@ public class TabGoodsViewHolder extends EmptyCallbackViewHolder {
                 priceText.setText("积分");
             }else {
                 //有价格
-                priceText.setText(String.format("积分+%s", MoneyUtils.reverToFen(goods.price))+"元");
+                priceText.setText(String.format("积分+%s", MoneyUtils.reverToFenPoint2(goods.price))+"元");
             }
 
         }else if (!TextUtils.isEmpty(goods.new_recommend_price)){
