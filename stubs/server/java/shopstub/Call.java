@@ -17,9 +17,11 @@ final class Call {
     final Map<String, String> pathParams;
     final Map<String, String> headers;
     final String body;
+    /** The body as it was sent (an uploaded file). */
+    final byte[] bytes;
 
     Call(ShopState state, String method, String path, Map<String, String> query, Map<String, String> form,
-         Map<String, String> pathParams, Map<String, String> headers, String body) {
+         Map<String, String> pathParams, Map<String, String> headers, String body, byte[] bytes) {
         this.state = state;
         this.method = method;
         this.path = path;
@@ -28,6 +30,7 @@ final class Call {
         this.pathParams = pathParams;
         this.headers = headers;
         this.body = body;
+        this.bytes = bytes;
     }
 
     /** A path segment, query parameter or form field, in that order; null when absent. */

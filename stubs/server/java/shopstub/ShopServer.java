@@ -39,7 +39,8 @@ import javax.net.ssl.TrustManagerFactory;
  * shopstub/shop-data.json. Every answer is HTTP 200 with {"code", "msg", "data"}: code 200 is
  * success; 4001 not signed in / unknown user / wrong credentials, 4002 wrong captcha,
  * 4003 missing or bad parameter, 4004 no such record, 4005 not enough stock, 404 no stand-in for
- * the path, 500 a fault in the stand-in itself. GET /img/NAME.png answers a generated PNG.
+ * the path, 500 a fault in the stand-in itself; an answer of bytes (a file) is sent as it is.
+ * GET /img/NAME.png answers a generated PNG.
  * The same paths are answered over HTTPS on a second port, with a self-signed certificate for
  * 127.0.0.1 that this JVM's HttpsURLConnection is made to trust (share posters are https).
  */
@@ -243,10 +244,11 @@ public final class ShopServer {
             String path = normalize(exchange.getRequestURI().getPath());
             Map<String, String> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
             exchange.getRequestHeaders().forEach((k, v) -> headers.put(k, v.isEmpty() ? "" : v.get(0)));
-            String body;
+            byte[] bytes;
             try (InputStream in = exchange.getRequestBody()) {
-                body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                bytes = in.readAllBytes();
             }
+            String body = new String(bytes, StandardCharsets.UTF_8);
             Map<String, String> query = parseForm(exchange.getRequestURI().getRawQuery());
             String type = headers.getOrDefault("Content-Type", "");
             Map<String, String> form = type.startsWith("application/x-www-form-urlencoded")
@@ -259,7 +261,11 @@ public final class ShopServer {
             }
             Map<String, Object> answer = new LinkedHashMap<>();
             try {
-                Object data = dispatch(method, path, query, form, headers, body);
+                Object data = dispatch(method, path, query, form, headers, body, bytes);
+                if (data instanceof byte[]) {
+                    send(exchange, "application/octet-stream", (byte[]) data);
+                    return;
+                }
                 answer.put("code", 200);
                 answer.put("msg", "success");
                 answer.put("data", data);
@@ -280,12 +286,12 @@ public final class ShopServer {
     }
 
     private Object dispatch(String method, String path, Map<String, String> query, Map<String, String> form,
-                            Map<String, String> headers, String body) {
+                            Map<String, String> headers, String body, byte[] bytes) {
         String[] segments = path.split("/");
         for (Route route : routes) {
             Map<String, String> pathParams = route.match(method, segments);
             if (pathParams != null) {
-                Call call = new Call(state, method, path, query, form, pathParams, headers, body);
+                Call call = new Call(state, method, path, query, form, pathParams, headers, body, bytes);
                 synchronized (state) {
                     return route.handler.handle(call);
                 }

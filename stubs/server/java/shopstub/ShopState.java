@@ -114,6 +114,8 @@ final class ShopState {
     final Map<String, String> tokens = new HashMap<>();
     final Map<String, String> captchas = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
+    /** The objects put into the OSS bucket, by path. */
+    final Map<String, byte[]> objects = new HashMap<>();
     /** Third-party auth code -> id of the bare user it created, until a phone is bound. */
     final Map<String, String> pendingBinds = new HashMap<>();
     private final Map<String, Category> categoryById = new HashMap<>();

@@ -1,5 +1,5 @@
 // Stand-in for the shop's server: the signed-in user's profile changes, staff centre,
-// VIP upgrade, real-name check, avatar upload credentials and the OSS bucket the avatar is put into.
+// VIP upgrade, real-name check, upload credentials and the OSS bucket uploads are put into and read from.
 package shopstub;
 
 import com.google.gson.JsonObject;
@@ -29,6 +29,7 @@ final class UserRoutes {
         server.route("POST", "user/real-name-verified", UserRoutes::realNameVerify);
         server.route("POST", "user/upload-avatar-auth", UserRoutes::avatarAuth);
         server.route("PUT", "example-bucket/avatar/{name}", UserRoutes::putObject);
+        server.route("GET", "example-bucket/avatar/{name}", UserRoutes::getObject);
     }
 
     /**
@@ -148,10 +149,18 @@ final class UserRoutes {
 
     /**
      * PUT example-bucket/avatar/NAME (path-style OSS PutObject, as the SDK sends it to an IP endpoint): the SDK
-     * reads only the HTTP status, so every put is taken; the upload stays in the request log.
+     * reads only the HTTP status, so every put is taken; the object is kept for GET.
      */
     static Object putObject(Call c) {
+        c.state.objects.put(c.path, c.bytes);
         return "";
+    }
+
+    /** GET example-bucket/avatar/NAME: the object put there (an avatar, a transfer voucher, a refund photo). */
+    static Object getObject(Call c) {
+        byte[] object = c.state.objects.get(c.path);
+        if (object == null) throw ApiError.notFound("文件");
+        return object;
     }
 
     static boolean idCardValid(String id) {

@@ -156,6 +156,7 @@ public class ProfileTest extends AppTest {
             if (r.method.equals("GET") && r.path.equals(put)) shown = true;
         }
         assertTrue("the new avatar is loaded", shown);
+        assertEquals(new String(new byte[]{1, 2, 3, 4}), AppDriver.send(server, "GET", put, null, null));
 
         // birthday: the picker's date, confirmed, then shown and locked
         app.click("mPersonalDataBirthDate");

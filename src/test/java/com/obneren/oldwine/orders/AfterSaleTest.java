@@ -2,8 +2,12 @@ package com.obneren.oldwine.orders;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.widget.ListView;
 
 import com.obneren.oldwine.AppDriver;
 import com.obneren.oldwine.AppTest;
@@ -13,20 +17,25 @@ import com.obneren.oldwine.model.mine.selllist.ofterSaleDetails.OfterDetailsActi
 import com.obneren.oldwine.model.mine.selllist.ofterSellList.OfterSellOrderActivity;
 import com.obneren.oldwine.model.mine.selllist.orderOfterSale.OfterSaleActivity;
 import com.obneren.oldwine.model.mine.selllist.orderRefund.RefundActivity;
+import com.zhihu.matisse.Matisse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
+
+import shopstub.ShopServer;
 
 /** J20: after-sale from an order's details (refund request), the after-sale list, its details and history. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSaleTest extends AppTest {
 
     @Test
-    public void refundRequestFromOrderDetailsOpensItsAfterSale() {
+    public void refundRequestFromOrderDetailsOpensItsAfterSale() throws Exception {
         AppDriver app = returningUser("13800138001", "customer123");
         // the to-ship tab, as MineStoreCenterFragment's iv_waitsend opens it
         app.launch(new Intent(RuntimeEnvironment.getApplication(), SellListActivity.class)
@@ -44,6 +53,20 @@ public class AfterSaleTest extends AppTest {
         assertTrue(app.current() instanceof RefundActivity);
         app.click("refund_mRel5");
         assertTrue(app.current() instanceof RefundActivity);
+
+        // a photo, put into the bucket on the OSS stand-in and shown from there
+        app.clickItemChild("refund_ImgRecycler", 0, "pic_show");
+        ((ListView) app.find("dialog_list")).performItemClick(null, 1, 1);
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "refund.jpg");
+        Files.write(picked.toPath(), new byte[]{1, 2, 3, 4});
+        shadowOf(app.current()).callOnActivityResult(23, Activity.RESULT_OK, Matisse.resultIntent(List.of(Uri.fromFile(picked)), null));
+        app.settle(1500);
+        String put = null;
+        for (ShopServer.Request r : server.requests()) {
+            if (r.method.equals("PUT") && r.path.startsWith("example-bucket/")) put = r.path;
+        }
+        String photo = put;
+        assertTrue(put, server.requests().stream().anyMatch(r -> r.method.equals("GET") && r.path.equals(photo)));
 
         app.click("refund_hint1");
         app.clickItem("refund_dialog_recycler", 0);

@@ -734,12 +734,12 @@ public class RefundActivity extends BaseActivity implements PhotoUtil.OnImageCom
 
     @Override
     public void onUploadSuccess(String url) {
-        Log.e("11111====图片路径是2:", "https://media-bucket.example/" + url);
+        Log.e("11111====图片路径是2:", com.obneren.oldwine.common.NetUrlConfig.getOssFileBase() + url);
         toast("上传成功");
         // The stored URL is the bucket base plus the returned object key. It is appended only
         // while fewer than 6 entries exist, so a late callback cannot push the total past 5
         // photos.
-        imageUrl = "https://media-bucket.example/" + url;
+        imageUrl = com.obneren.oldwine.common.NetUrlConfig.getOssFileBase() + url;
         if (imagePaths.size() < 6) {
             imagePaths.add(imageUrl);
             imageAdapter.notifyDataSetChanged();
