@@ -144,6 +144,7 @@ public class MemberTest extends AppTest {
         app.click("tv_invitehasgift");
         assertTrue(app.current() instanceof InviteActivity);
         assertEquals(1, count("user/create-gif"));
+        assertTrue("the poster is loaded from the stand-in", count("img/invite-1001.png") > 0);
         app.click("iv_shareimage");
         assertTrue(app.texts().contains("微信好友"));
     }
