@@ -289,6 +289,15 @@ final class SellOrderRoutes {
         return o;
     }
 
+    /** Lists a pick-up order of bottles from the wine cabinet (WineRoutes.take): id, order_no, user_id, goods; to ship. */
+    static void take(ShopState s, Map<String, Object> picked, String expressId) {
+        JsonObject o = listed(picked);
+        o.addProperty("order_type", "take");
+        o.addProperty("status", "5");
+        o.addProperty("express_id", expressId == null ? "" : expressId);
+        RUNNING.get(s).orders.add(o);
+    }
+
     /** The seeded orders followed by those placed at checkout, oldest first. */
     private List<JsonObject> allOrders() {
         List<JsonObject> all = new ArrayList<>(orders);

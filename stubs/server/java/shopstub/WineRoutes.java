@@ -57,12 +57,10 @@ final class WineRoutes {
 
     static final List<Bottle> BOTTLES = new ArrayList<>();
     private static int nextId;
-    private static int nextOrder;
 
     static void register(ShopServer server) {
         BOTTLES.clear();
         nextId = 501;
-        nextOrder = 1;
         ShopState s = server.state();
         store(s, "1001", 1, 3, 120);
         store(s, "1001", 7, 2, 60);
@@ -179,8 +177,9 @@ final class WineRoutes {
 
     /**
      * POST order/take, sku_data (bottle ids, comma separated), address, bn, express_id: takes the
-     * bottles out of the cabinet into a pick-up order (AccountEntity). Any id the user has not
-     * stored, has picked already or has made into a gift card answers 4005 and takes nothing.
+     * bottles out of the cabinet into a pick-up order (AccountEntity), numbered among the checkout orders and
+     * listed with the user's orders (SellOrderRoutes). Any id the user has not stored, has picked already or has
+     * made into a gift card answers 4005 and takes nothing.
      */
     static Object take(Call c) {
         JsonObject user = c.requireUser();
@@ -195,12 +194,16 @@ final class WineRoutes {
             if (found == null || picked.contains(found)) throw new ApiError(4005, "提酒数量超过存酒数量");
             picked.add(found);
         }
-        int id = nextOrder++;
-        String orderNo = String.format("T%s%03d", java.time.LocalDate.now().toString().replace("-", ""), id);
+        String id = String.valueOf(OrderRoutes.book(c.state).nextOrderId++);
+        String orderNo = "T" + java.time.LocalDate.now().toString().replace("-", "") + id;
+        Map<Integer, Integer> goods = new LinkedHashMap<>();
         for (Bottle b : picked) {
             b.orderNo = orderNo;
             b.takeTime = now();
+            goods.merge(b.good.id, 1, Integer::sum);
         }
-        return obj("order_no", orderNo, "id", String.valueOf(9000 + id));
+        SellOrderRoutes.take(c.state, obj("id", id, "order_no", orderNo, "user_id", str(user, "id"), "goods", goods),
+                c.first("express_id"));
+        return obj("order_no", orderNo, "id", id);
     }
 }

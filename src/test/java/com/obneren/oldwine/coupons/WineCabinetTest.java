@@ -7,6 +7,7 @@ import com.obneren.oldwine.AppDriver;
 import com.obneren.oldwine.AppTest;
 import com.obneren.oldwine.model.mine.mywinecabinet.MyWineCabinetActivity;
 import com.obneren.oldwine.model.mine.pickwine.PickWineActivity;
+import com.obneren.oldwine.model.mine.selllist.orderDetails.OrderDetailsActivity;
 import com.obneren.oldwine.model.mine.winecabinet.WineCabinetActivity;
 
 import org.junit.Test;
@@ -41,5 +42,9 @@ public class WineCabinetTest extends AppTest {
         app.click("rtv_sure_pickwine");
         app.settle(800);
         assertEquals("提酒数量超过存酒数量", AppDriver.lastToast());
+        // the pick-up order holds the picked bottle
+        app.clickText("我知道了");
+        assertTrue(app.current() instanceof OrderDetailsActivity);
+        assertTrue(app.texts().containsAll(Arrays.asList("提货订单", "待发货", "共1件商品")));
     }
 }
