@@ -35,6 +35,8 @@ final class StaffRoutes {
         long oldPrice, price;
         /** approving, agree or reject. */
         String status = "approving";
+        /** Kept the red line, so the order took the price with no approver. */
+        boolean withinRights;
         String time = LocalDate.now().toString();
     }
 
@@ -42,6 +44,8 @@ final class StaffRoutes {
         final List<Change> changes = new ArrayList<>();
         /** "user id/type" -> the task a group leader set for the member. */
         final Map<String, Map<String, Object>> tasks = new HashMap<>();
+        /** User id -> the period (type) of the member's task last shown or set: PUT my/task/update names only the member. */
+        final Map<String, String> taskTypes = new HashMap<>();
         /** Order id -> the day the stand-in first saw it. */
         final Map<String, String> orderDays = new HashMap<>();
     }
@@ -70,6 +74,8 @@ final class StaffRoutes {
         server.route("GET", "my/member/permission", StaffRoutes::permission);
         server.route("GET", "my/member/search", StaffRoutes::searchMember);
         server.route("POST", "my/member/add", StaffRoutes::addMember);
+        server.route("GET", "my/member/detail", StaffRoutes::memberDetail);
+        server.route("DELETE", "my/member/destroy", StaffRoutes::removeMembers);
         server.route("GET", "user/saler/group-users-target", StaffRoutes::groupTargets);
         server.route("GET", "user/saler/group-users-target/special", StaffRoutes::groupSpecial);
         server.route("GET", "my/group/special/detail", StaffRoutes::specialDetail);
@@ -129,7 +135,7 @@ final class StaffRoutes {
         return obj("order_no", o.get("order_no"), "total_price", o.get("total"), "pay_price", payPrice(o),
                 "erp_user_id", "ERP" + o.get("user_id"), "pay_type", "0".equals(String.valueOf(o.get("status"))) ? "未支付" : "线上支付",
                 "create_time", day(c.state, o), "pay_time", "",
-                "can_modify_price", "0".equals(String.valueOf(o.get("status"))) && open == null ? "1" : "0",
+                "can_modify_price", String.valueOf("0".equals(String.valueOf(o.get("status"))) && open == null),
                 "goods_info", goodsInfo(c.state, o), "payment_voucher", null);
     }
 
@@ -207,18 +213,22 @@ final class StaffRoutes {
     static Object withinRedline(Call c) {
         requireStaff(c);
         JsonObject body = c.json();
-        Map<String, Object> o = orderById(c.state, str(body, "order_id"));
-        JsonObject prices = parsePrices(str(body, "goods_price"));
+        return orderById(c.state, str(body, "order_id")) != null && keepsRedline(c.state, str(body, "goods_price"));
+    }
+
+    /** True while every price of goods_price ({goods id: fen}) keeps the red line of its good. */
+    private static boolean keepsRedline(ShopState s, String goodsPrice) {
+        JsonObject prices = parsePrices(goodsPrice);
         for (String id : prices.keySet()) {
-            Good g = c.state.good(Integer.parseInt(id));
+            Good g = s.good(Integer.parseInt(id));
             if (g == null || prices.get(id).getAsLong() * 100 < g.currentPrice() * REDLINE_PERCENT) return false;
         }
-        return o != null;
+        return true;
     }
 
     /**
      * POST order/price-modify {goods_price, order_id, price[, note]}: within the red line the order takes the price;
-     * with a note (the reason) it becomes a change for an approver to decide.
+     * below it the change waits for an approver to decide, with the note (the reason) as given.
      */
     static Object modifyPrice(Call c) {
         JsonObject staff = requireStaff(c);
@@ -241,8 +251,9 @@ final class StaffRoutes {
         ch.price = price;
         ch.note = str(body, "note");
         desk(c.state).changes.add(ch);
-        if (ch.note.isEmpty()) {
+        if (keepsRedline(c.state, ch.goodsPrice)) {
             ch.status = "agree";
+            ch.withinRights = true;
             ch.description = "权限内改价";
             o.put("total", price);
             return "改价成功";
@@ -276,13 +287,29 @@ final class StaffRoutes {
         return c.page(list);
     }
 
-    /** GET order/my-approval (apply_status approving|approved): the changes waiting for, or decided by, an approver. */
+    /**
+     * The changes waiting for this approver (asked in the group they lead: by a member whose big_saler_parent_id
+     * is theirs, or by themselves), or else those they decided.
+     */
+    static List<Change> approvalsOf(ShopState s, JsonObject approver, boolean waiting) {
+        String id = str(approver, "id");
+        List<Change> list = new ArrayList<>();
+        for (Change ch : desk(s).changes) {
+            JsonObject applicant = s.userById(ch.applyUser);
+            String leader = applicant == null || str(applicant, "big_saler_parent_id").isEmpty()
+                    ? ch.applyUser : str(applicant, "big_saler_parent_id");
+            if (waiting ? "approving".equals(ch.status) && leader.equals(id) : !ch.withinRights && ch.approver.equals(id)) {
+                list.add(ch);
+            }
+        }
+        return list;
+    }
+
+    /** GET order/my-approval (apply_status approving|approved): the changes waiting for, or decided by, this approver. */
     static Object approvals(Call c) {
-        requireApprover(c);
-        boolean waiting = "approving".equals(c.require("apply_status"));
+        JsonObject approver = requireApprover(c);
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Change ch : desk(c.state).changes) {
-            if (ch.note.isEmpty() || "approving".equals(ch.status) != waiting) continue;
+        for (Change ch : approvalsOf(c.state, approver, "approving".equals(c.require("apply_status")))) {
             Map<String, Object> o = OrderRoutes.book(c.state).orders.get(ch.orderId);
             JsonObject buyer = c.state.userById(String.valueOf(o.get("user_id")));
             JsonObject applicant = c.state.userById(ch.applyUser);
@@ -368,6 +395,36 @@ final class StaffRoutes {
         return "添加成功";
     }
 
+    /** GET my/member/detail (user_id): a member of the group (or the staff member), for the task page's header. */
+    static Object memberDetail(Call c) {
+        JsonObject u = member(c, c.require("user_id"));
+        return obj("avatar_url", c.state.url(str(u, "avatar_url")), "real_name", name(u));
+    }
+
+    /** DELETE my/member/destroy {ids}: takes those members (comma separated ids) out of the leader's group, and their tasks. */
+    static Object removeMembers(Call c) {
+        JsonObject staff = requireLeader(c);
+        List<JsonObject> members = new ArrayList<>();
+        for (String id : str(c.json(), "ids").split(",")) {
+            JsonObject u = member(c, id.trim());
+            if (u == staff) throw new ApiError(4003, "不能移除组长");
+            members.add(u);
+        }
+        for (JsonObject u : members) {
+            u.remove("big_saler_parent_id");
+            desk(c.state).tasks.keySet().removeIf(k -> k.startsWith(str(u, "id") + "/"));
+        }
+        return "移除成功";
+    }
+
+    /** A member of the signed-in staff member's group (themselves included) by id; 4004 otherwise. */
+    private static JsonObject member(Call c, String id) {
+        for (JsonObject u : groupOf(c.state, requireStaff(c))) {
+            if (str(u, "id").equals(id)) return u;
+        }
+        throw ApiError.notFound("组员");
+    }
+
     /**
      * GET user/saler/group-users-target (start_time, end_time): each group member's figures from their clients'
      * orders of those days; has_task "true" once the leader has set a task for a member.
@@ -379,7 +436,7 @@ final class StaffRoutes {
         for (JsonObject u : groupOf(c.state, staff)) {
             Figures f = figures(c.state, str(u, "id"), c.first("start_time"), c.first("end_time"));
             list.add(obj("user_name", name(u), "total_money", f.money, "order_num", s(f.orders),
-                    "user_num", s(f.clients), "special_goods_num", s(f.special())));
+                    "user_num", s(f.clients), "special_goods_num", s(f.special(c.state))));
             for (String key : desk(c.state).tasks.keySet()) hasTask |= key.startsWith(str(u, "id") + "/");
         }
         return obj("has_task", String.valueOf(hasTask), "list", list);
@@ -418,12 +475,11 @@ final class StaffRoutes {
     private static final String[] TASK_KEYS = {"sku_info", "task_order_num", "task_new_user_num", "task_sale_money",
             "special_sku_num"};
 
-    /** GET my/task/detail (user_id, type): the task set for a group member and period; empty fields when none. */
+    /** GET my/task/detail (user_id, type): the task set for a group member and period; null (no data) when none. */
     static Object memberTask(Call c) {
-        requireStaff(c);
-        Map<String, Object> t = desk(c.state).tasks.get(c.require("user_id") + "/" + c.intParam(0, "type"));
-        if (t != null) return t;
-        return obj("sku_info", "", "task_order_num", "", "task_new_user_num", "", "task_sale_money", "", "special_sku_num", "");
+        String userId = str(member(c, c.require("user_id")), "id");
+        desk(c.state).taskTypes.put(userId, String.valueOf(c.intParam(0, "type")));
+        return desk(c.state).tasks.get(userId + "/" + c.intParam(0, "type"));
     }
 
     /** POST my/task/create {user_id, type, ...}: sets a group member's task (leaders only). */
@@ -434,15 +490,16 @@ final class StaffRoutes {
         if (member == null || !groupOf(c.state, staff).contains(member)) throw ApiError.notFound("组员");
         Map<String, Object> t = new LinkedHashMap<>();
         for (String k : TASK_KEYS) t.put(k, str(body, k));
-        t.put("id", str(body, "user_id") + "/" + str(body, "type"));
         desk(c.state).tasks.put(str(body, "user_id") + "/" + str(body, "type"), t);
+        desk(c.state).taskTypes.put(str(body, "user_id"), str(body, "type"));
         return "创建成功";
     }
 
-    /** PUT my/task/update (id = the task's "user id/type", fields): changes a set task. */
+    /** PUT my/task/update (id = the member's user id, fields): changes the member's task of the period last shown or set. */
     static Object updateMemberTask(Call c) {
         requireLeader(c);
-        Map<String, Object> t = desk(c.state).tasks.get(c.require("id"));
+        String userId = c.require("id");
+        Map<String, Object> t = desk(c.state).tasks.get(userId + "/" + desk(c.state).taskTypes.get(userId));
         if (t == null) throw ApiError.notFound("任务");
         for (String k : TASK_KEYS) {
             if (c.first(k) != null) t.put(k, c.first(k));
@@ -474,9 +531,10 @@ final class StaffRoutes {
         /** Goods id -> pieces ordered. */
         final Map<Integer, Integer> skus = new LinkedHashMap<>();
 
-        int special() {
+        /** Pieces of the special goods, as the special-goods list (group-users-target/special) counts them. */
+        int special(ShopState s) {
             int n = 0;
-            for (int v : skus.values()) n += v;
+            for (Good g : specialGoods(s)) n += skus.getOrDefault(g.id, 0);
             return n;
         }
     }

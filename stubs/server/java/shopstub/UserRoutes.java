@@ -105,17 +105,21 @@ final class UserRoutes {
                 "is_approver", parse(str(user, "approval_level"), 0) > 0 ? "1" : "0");
     }
 
-    /** GET user/saler/my-service: unpaid orders wait for approval, the others count as approved. */
+    /**
+     * GET user/saler/my-service: the staff member's own price changes still waiting, those waiting for them as
+     * approver and those they decided (StaffRoutes.approvalsOf), and their clients' orders.
+     */
     static Object salerService(Call c) {
-        requireStaff(c);
-        int waiting = 0;
-        int done = 0;
-        for (Map<String, Object> order : OrderRoutes.book(c.state).orders.values()) {
-            if ("0".equals(String.valueOf(order.get("status")))) waiting++;
-            else done++;
+        JsonObject user = requireStaff(c);
+        int asked = 0;
+        for (StaffRoutes.Change ch : StaffRoutes.desk(c.state).changes) {
+            if (ch.applyUser.equals(str(user, "id")) && "approving".equals(ch.status)) asked++;
         }
-        return obj("approval_order", s(waiting), "approving_order", "0", "approved_order", s(done),
-                "order_query", s(waiting + done));
+        int orders = 0;
+        for (JsonObject u : StaffRoutes.clientsOf(c.state, str(user, "id"))) orders += StaffRoutes.ordersOf(c.state, str(u, "id")).size();
+        boolean approver = parse(str(user, "approval_level"), 0) > 0;
+        return obj("approval_order", s(asked), "approving_order", s(approver ? StaffRoutes.approvalsOf(c.state, user, true).size() : 0),
+                "approved_order", s(approver ? StaffRoutes.approvalsOf(c.state, user, false).size() : 0), "order_query", s(orders));
     }
 
     /** GET user/real-name-check: code 1 with the name once verified, else code 0. */

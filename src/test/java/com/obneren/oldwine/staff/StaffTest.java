@@ -208,12 +208,17 @@ public class StaffTest extends AppTest {
         staffClick(app, "tv_mygroup");
         app.clickItem("rv_mygroup", 0);
         assertTrue(app.current() instanceof MemberTaskDetailActivity);
+        assertTrue(app.texts().contains("李明"));
+        assertEquals("创建目标", ((android.widget.TextView) app.find("tv_membertask_save")).getText().toString());
         app.type("et_membertask_salemoney", "20000");
         app.type("et_membertask_sku", "MT-FT-2019");
         app.click("tv_membertask_search");
         assertTrue(app.texts().contains("飞天茅台 53度 500ml 2019年"));
         app.click("tv_membertask_save");
         assertEquals("修改目标", ((android.widget.TextView) app.find("tv_membertask_save")).getText().toString());
+        app.type("et_membertask_salemoney", "30000");
+        app.click("tv_membertask_save");
+        assertEquals("修改成功", AppDriver.lastToast());
         app.back();
 
         app.click("tv_mygroup_more");
@@ -228,10 +233,31 @@ public class StaffTest extends AppTest {
         app.clickText("确定");
         app.click("rtv_memberindicator_select");
         assertEquals("2", ((android.widget.TextView) app.find("tv_member_ordercount")).getText().toString());
+        // the special goods: 2 x goods 1, as the list shows
+        assertEquals("2", ((android.widget.TextView) app.find("tv_member_specialcount")).getText().toString());
+        assertEquals(View.VISIBLE, app.find("ll_check_detail").getVisibility());
         app.click("ll_check_detail");
         assertTrue(app.current() instanceof SpecialGoodListActivity);
         List<String> texts = app.texts();
         assertEquals("2", texts.get(texts.indexOf("飞天茅台 53度 500ml 2019年") + 2));
+    }
+
+    @Test
+    public void withoutAReasonAPriceBelowTheRedLineWaitsForTheApprover() {
+        AppDriver app = staffCentre();
+        staffClick(app, "tv_orderquery");
+        clickItemIn(app, AllOrderFragment.class, "recyler", 1);
+        app.click("rtv_modify_price");
+        app.type("et_modify_price", "900");
+        app.click("rtv_modify_immediately");
+        app.click("dialog_btn_yes");
+        assertEquals("已提交改价申请", AppDriver.lastToast());
+        // order 9002 still asks 1099.00; the approver sees one change waiting and the two decided before
+        assertTrue(app.texts().contains("¥1099"));
+        while (!(app.current() instanceof MainActivity)) app.back();
+        staffClick(app, "tv_myapprove");
+        assertEquals("1", ((android.widget.TextView) app.find("rtv_count_waitapprove")).getText().toString());
+        assertEquals("2", ((android.widget.TextView) app.find("rtv_count_approved")).getText().toString());
     }
 
     /** Clicks item N of a list inside the screen's fragment of that type. */
