@@ -9,8 +9,14 @@ import com.seldato.baselibrary.utils.SP;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import shopstub.ShopServer;
 
@@ -57,6 +63,16 @@ public abstract class AppTest {
         app.tab(3);
         app.settle(1000);
         return app;
+    }
+
+    /** One external storage for all tests, its public folders (DCIM) inside it, as on a device: the app keeps paths in it in static fields. */
+    private static Path storage;
+
+    @Before
+    public void deviceStorage() throws IOException {
+        if (storage == null) storage = Files.createTempDirectory("oldwine-storage");
+        ShadowEnvironment.setExternalStorageDirectory(storage);
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage);
     }
 
     @After

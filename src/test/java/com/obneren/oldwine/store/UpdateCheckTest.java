@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import com.obneren.oldwine.AppDriver;
 import com.obneren.oldwine.AppTest;
 import com.seldato.baselibrary.utils.SP;
@@ -56,11 +58,18 @@ public class UpdateCheckTest extends AppTest {
     }
 
     @Test
-    public void forcedUpdateOffersNoLater() {
+    public void forcedUpdateOffersNoLaterAndInstallsTheDownload() {
         publish("1.1.0", "1");
         AppDriver app = startApp(null, null);
         assertTrue(app.texts().contains("立即更新"));
         assertFalse(app.texts().contains("以后再说"));
+
+        // the download ends in the installer, handed the file through the app's FileProvider
+        app.clickText("立即更新");
+        app.settle(1000);
+        Intent install = app.outside.get(app.outside.size() - 1);
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("com.yek.android.gede.fileProvider", install.getData().getAuthority());
     }
 
     @Test
