@@ -161,6 +161,13 @@ public class CartTest extends AppTest {
         app.click("cart_present_name");
         app.settle(800);
         assertTrue(app.current() instanceof ProductDetailsActivity);
+
+        // J13: the order page lists the gift under the goods
+        app.back();
+        app.click("shopCartCommit");
+        app.settle(800);
+        assertTrue(app.current() instanceof ShipmentsActivity);
+        assertTrue(app.texts().toString(), app.texts().contains("[赠品]汾酒 黄盖玻汾 42度 475ml"));
     }
 
     /** J10: a good's coupon link opens the add-on page: the coupon, the cart's gap to it, and adding closes it. */
