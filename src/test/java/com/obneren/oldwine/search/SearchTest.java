@@ -109,6 +109,7 @@ public class SearchTest extends AppTest {
         app.settle(300);
         assertEquals(Arrays.asList("茅台", "五粮液"), tags(app, "mSearchHistory"));
 
+        assertTrue(app.find("mIvSearchDel").isShown());
         app.click("mIvSearchDel");
         assertEquals(0, ((ViewGroup) app.find("mSearchHistory")).getChildCount());
         app.back();
