@@ -90,8 +90,9 @@ public class ProductDetailsTest extends AppTest {
         app.settle(300);
         assertTrue(cart(), cart().contains("\"goods_id\":\"7\"") && cart().contains("\"num\":\"2\""));
 
-        // the buy dialog: 6 pieces cost the ladder price 188.00 each
+        // the buy dialog starts at one piece; 6 pieces cost the ladder price 188.00 each
         app.click("btn_buy");
+        assertEquals("1", ((TextView) app.find("shipments_count")).getText().toString());
         for (int i = 0; i < 5; i++) app.click("shipments_add_img");
         app.settle(300);
         assertTrue(app.texts().toString(), app.texts().contains("¥1128.00 | 立即购买"));
