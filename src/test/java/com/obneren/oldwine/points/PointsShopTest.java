@@ -179,6 +179,8 @@ public class PointsShopTest extends AppTest {
         app.clickText("确认");
         assertEquals("确认收货成功", AppDriver.lastToast());
         assertEquals("已完成", text(app, "tv_exchange_orderstatus"));
+        // a finished record offers no buttons
+        assertFalse(app.find("rtv_exchange_surereceive").isShown() || app.find("rtv_exchange_cancelorder").isShown());
     }
 
     @Test
