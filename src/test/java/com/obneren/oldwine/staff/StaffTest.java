@@ -97,6 +97,7 @@ public class StaffTest extends AppTest {
         app.clickItem("recyler", 0);
         assertTrue(app.current() instanceof ClientOrderDetailActivity);
         assertTrue(app.texts().contains("飞天茅台 53度 500ml 2019年"));
+        assertFalse(app.find("et_modify_price").isShown());
     }
 
     @Test
@@ -190,6 +191,7 @@ public class StaffTest extends AppTest {
         // reloaded: decided, with the reason
         assertTrue(app.texts().contains("已审批"));
         assertTrue(app.texts().contains("低于红线"));
+        assertFalse(app.texts().contains("¥900") || app.texts().contains("同意"));
         while (!(app.current() instanceof MainActivity)) app.back();
         staffClick(app, "tv_orderquery");
         app.swipeTo("vp_orderselect", 1);
@@ -198,8 +200,9 @@ public class StaffTest extends AppTest {
         assertTrue(texts.contains("订单金额：¥900"));
         clickItemIn(app, ApprovalOrderFragment.class, "recyler", 0);
         assertTrue(app.current() instanceof SelectOrderDetailActivity);
-        // the order still asks its own price
+        // the order still asks its own price, read-only
         assertTrue(app.texts().contains("¥1099"));
+        assertFalse(app.find("rtv_modify_price").isShown() || app.find("et_modify_price").isShown());
     }
 
     @Test
