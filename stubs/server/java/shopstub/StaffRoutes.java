@@ -129,7 +129,7 @@ final class StaffRoutes {
         return obj("order_no", o.get("order_no"), "total_price", o.get("total"), "pay_price", payPrice(o),
                 "erp_user_id", "ERP" + o.get("user_id"), "pay_type", "0".equals(String.valueOf(o.get("status"))) ? "未支付" : "线上支付",
                 "create_time", day(c.state, o), "pay_time", "",
-                "can_modify_price", "0".equals(String.valueOf(o.get("status"))) && open == null ? "1" : "0",
+                "can_modify_price", "0".equals(String.valueOf(o.get("status"))) && open == null ? "true" : "false",
                 "goods_info", goodsInfo(c.state, o), "payment_voucher", null);
     }
 

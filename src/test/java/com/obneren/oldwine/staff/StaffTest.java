@@ -132,6 +132,7 @@ public class StaffTest extends AppTest {
         assertTrue(app.texts().contains("订单号：OW" + java.time.LocalDate.now().toString().replace("-", "") + "9001"));
         clickItemIn(app, AllOrderFragment.class, "recyler", 0);
         assertTrue(app.current() instanceof SelectOrderDetailActivity);
+        assertTrue(app.find("rtv_modify_price").isShown());
         app.click("ll_all_records");
         assertTrue(app.current() instanceof AdjustRecordsActivity);
         assertTrue(app.texts().contains("申请改价"));
