@@ -15,8 +15,8 @@ import java.io.File;
  * carries out the steps given in -Dsteps (comma separated): click:ID, text:SHOWN_TEXT, tap:SHOWN_TEXT
  * (the nearest clickable view holding it), item:ID:N,
  * type:ID:TEXT, captcha:ID:PHONE and sms:ID:PHONE (type the code the sign-in stand-in issued for
- * that phone), back, tab:N, wait:MILLIS, post:PATH:FORM (the stand-in asked as another client, e.g.
- * post:stub/app-version:newest_version=1.0.1 publishes a release), restart (the app opened again). Each screen's activity, visible fragments and texts are printed and
+ * that phone), back, tab:N, wait:MILLIS, post:PATH:FORM (the stand-in asked as another client of the signed-in
+ * user, e.g. post:stub/app-version:newest_version=1.0.1 publishes a release), restart (the app opened again). Each screen's activity, visible fragments and texts are printed and
  * a PNG of it is written to target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,13 +48,19 @@ public class AppRunner extends AppTest {
                 case "back": driver.back(); break;
                 case "tab": driver.tab(Integer.parseInt(part[1])); break;
                 case "wait": driver.settle(Long.parseLong(part[1])); break;
-                case "post": AppDriver.send(server, "POST", part[1], part[2], null); break;
+                case "post": AppDriver.send(server, "POST", part[1], part[2], token()); break;
                 case "restart": driver.launch(LaunchActivity.class); driver.settle(2500); break;
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
             driver.settle(700);
             show(driver, screen++, step.trim());
         }
+    }
+
+    /** The signed-in user's token, null when no one is signed in. */
+    private static String token() {
+        String token = new com.seldato.baselibrary.utils.SP(org.robolectric.RuntimeEnvironment.getApplication()).getString("oldwine_token");
+        return token == null || token.isEmpty() ? null : token;
     }
 
     private static void show(AppDriver driver, int screen, String step) throws Exception {
