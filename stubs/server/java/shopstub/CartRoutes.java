@@ -453,20 +453,23 @@ final class CartRoutes {
                     "activity_goods", goods, "activity_rule", new ArrayList<>(), "give_list", new ArrayList<>(),
                     "gift_list", new ArrayList<>()));
         }
-        if (!giftGoods.isEmpty()) {
-            Good gift = s.good(GIFT_GOOD);
-            List<Map<String, Object>> gifts = new ArrayList<>();
-            if (gift != null && giftPieces(s, cart) >= GIFT_MIN) {
-                gifts.add(obj("goods_id", String.valueOf(gift.id), "name", gift.name, "cover_pic", CatalogRoutes.cover(s, gift),
-                        "recommend_price", CatalogRoutes.fen(gift.price), "num", "1", "activity_id", GIFT_ACTIVITY,
-                        "is_stock", gift.stock > 0 ? "0" : "1", "can_enter_repository", "0"));
-            }
-            groups.add(obj("activity_id", GIFT_ACTIVITY, "activity_type", "1", "discount", "", "seckill", null,
-                    "activity_goods", giftGoods, "activity_rule", List.of("满" + GIFT_MIN + "件"), "give_list", new ArrayList<>(),
-                    "gift_list", gifts));
-        }
+        if (!giftGoods.isEmpty()) groups.add(giftGroup(s, giftGoods, giftPieces(s, cart)));
         return obj("total_money", CatalogRoutes.fen(money), "total_num", String.valueOf(num), "is_personal", "0",
                 "total_subtract", CatalogRoutes.fen(subtract), "deduct_total_sum", 0, "deduct_integral_sum", 0,
                 "total_sub", CatalogRoutes.fen(money - subtract), "data_list", groups);
+    }
+
+    /** The full-gift group (activity_type 1) of the liquor goods, with the gift once GIFT_MIN pieces are taken. */
+    static Map<String, Object> giftGroup(ShopState s, List<Map<String, Object>> giftGoods, int pieces) {
+        Good gift = s.good(GIFT_GOOD);
+        List<Map<String, Object>> gifts = new ArrayList<>();
+        if (gift != null && pieces >= GIFT_MIN) {
+            gifts.add(obj("goods_id", String.valueOf(gift.id), "name", gift.name, "cover_pic", CatalogRoutes.cover(s, gift),
+                    "recommend_price", CatalogRoutes.fen(gift.price), "num", "1", "activity_id", GIFT_ACTIVITY,
+                    "is_stock", gift.stock > 0 ? "0" : "1", "can_enter_repository", "0"));
+        }
+        return obj("activity_id", GIFT_ACTIVITY, "activity_type", "1", "discount", "", "seckill", null,
+                "activity_goods", giftGoods, "activity_rule", List.of("满" + GIFT_MIN + "件"), "give_list", new ArrayList<>(),
+                "gift_list", gifts);
     }
 }

@@ -175,7 +175,8 @@ final class OrderRoutes {
     }
 
     /**
-     * GET shopping-cart/index: type 1 (buy now) answers a cart of goods_id x number; any other type is
+     * GET shopping-cart/index: type 1 (buy now) answers a cart of goods_id x number, the liquor in the
+     * full-gift group as the cart has it; any other type is
      * the cart's own answer.
      */
     static Object cartIndex(Call c) {
@@ -185,12 +186,15 @@ final class OrderRoutes {
         Map<Integer, Integer> goods = goodsOf(s, c.require("goods_id"), c.first("number"));
         book(s).checkout.put(ShopState.str(user, "id"), goods);
         List<Map<String, Object>> items = new ArrayList<>();
-        int total = 0;
+        List<Map<String, Object>> giftGoods = new ArrayList<>();
+        int total = 0, pieces = 0;
         for (Map.Entry<Integer, Integer> e : goods.entrySet()) {
             Good g = s.good(e.getKey());
             if (g.stock < e.getValue()) throw new ApiError(4005, "库存不足");
             total += e.getValue();
-            items.add(obj("cart_id", "", "goods_id", String.valueOf(g.id), "goods_name", g.name,
+            boolean inGift = s.categoryPath(g.cat_id).contains(CartRoutes.GIFT_CATEGORY);
+            if (inGift) pieces += e.getValue();
+            (inGift ? giftGoods : items).add(obj("cart_id", "", "goods_id", String.valueOf(g.id), "goods_name", g.name,
                     "cover_pic", CatalogRoutes.cover(s, g), "show_price", CatalogRoutes.fen(g.priceFor(e.getValue())),
                     "num", String.valueOf(e.getValue()), "check_if", "1", "goods_stock_if", "1", "goods_status_if", "1",
                     "can_enter_repository", "1", "is_prompt_delivery", g.stock > 0 ? "1" : "0", "intergral", "0",
@@ -199,8 +203,11 @@ final class OrderRoutes {
         long amount = goodsAmount(s, goods);
         int yuan = pointsFor(user, amount);
         List<Map<String, Object>> groups = new ArrayList<>();
-        groups.add(obj("activity_id", "0", "activity_type", "0", "activity_goods", items,
-                "activity_rule", new ArrayList<>(), "gift_list", new ArrayList<>()));
+        if (!items.isEmpty()) {
+            groups.add(obj("activity_id", "0", "activity_type", "0", "activity_goods", items,
+                    "activity_rule", new ArrayList<>(), "gift_list", new ArrayList<>()));
+        }
+        if (!giftGoods.isEmpty()) groups.add(CartRoutes.giftGroup(s, giftGoods, pieces));
         return obj("total_money", String.valueOf(amount), "total_num", String.valueOf(total), "is_personal", "0",
                 "total_subtract", "0", "total_sub", "0", "deduct_total_sum", yuan * 100,
                 "deduct_integral_sum", yuan * POINTS_PER_YUAN, "data_list", groups);

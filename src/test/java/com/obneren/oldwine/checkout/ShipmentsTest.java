@@ -103,8 +103,9 @@ public class ShipmentsTest extends AppTest {
         assertTrue(app.texts().toString(), app.texts().contains("¥10") && app.texts().contains("64.00"));
         assertTrue(app.texts().toString(), app.texts().contains("暂无可用优惠券"));
 
-        // two bottles make 118.00: express is free
+        // two bottles make 118.00: express is free; two pieces of liquor bring the gift
         buyNow(app, "6", "2");
+        assertTrue(app.texts().toString(), app.texts().contains("[赠品]汾酒 黄盖玻汾 42度 475ml"));
         app.click("shipment_distribution");
         app.clickInPopup("快递配送");
         app.settle(300);
