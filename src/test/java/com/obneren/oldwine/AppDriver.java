@@ -7,7 +7,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.seldato.baselibrary.view.loadingview.RotateLoading;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -38,9 +41,39 @@ import shopstub.ShopServer;
  */
 public class AppDriver {
 
-    private final List<Activity> stack = new ArrayList<>();
-    /** Intents the app sent outside itself (dialer, browser...), oldest first. */
+    /** A screen of the back stack: its lifecycle, who started it and with which request code (-1 for none). */
+    private static class Screen {
+        final ActivityController<? extends Activity> controller;
+        final Screen caller;
+        final Intent intent;
+        final int requestCode;
+        boolean resumed = true;
+
+        Screen(ActivityController<? extends Activity> controller, Screen caller, Intent intent, int requestCode) {
+            this.controller = controller;
+            this.caller = caller;
+            this.intent = intent;
+            this.requestCode = requestCode;
+        }
+    }
+
+    private final List<Screen> stack = new ArrayList<>();
+    /** Intents the app sent outside itself (dialer, browser, camera...), oldest first. */
     public final List<Intent> outside = new ArrayList<>();
+    /** The screens that sent the intents outside and their request codes, in the order of outside. */
+    private final List<Screen> outsideAsked = new ArrayList<>();
+    private final List<Integer> outsideCodes = new ArrayList<>();
+
+    /** The device offers a camera app, as a phone does. */
+    public AppDriver() {
+        android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
+        camera.activityInfo = new android.content.pm.ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "com.android.camera.Camera";
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).mkdirs();
+    }
 
     /** Starts the shop stand-in and points the app's server setting at it. */
     public static ShopServer startShop() {
@@ -75,65 +108,147 @@ public class AppDriver {
     }
 
     public Activity launch(Class<? extends Activity> activity) {
-        stack.add(Robolectric.buildActivity(activity).setup().get());
+        push(Robolectric.buildActivity(activity), null, null, -1);
         settle(300);
         return current();
     }
 
     /** Starts the activity an intent names, built the way the app's own code builds it. */
     public Activity launch(Intent intent) {
-        startFrom(intent);
+        startFrom(intent, -1);
         settle(300);
         return current();
     }
 
     public Activity current() {
-        return stack.get(stack.size() - 1);
+        return stack.get(stack.size() - 1).controller.get();
     }
 
     /**
      * Lets timers and requests run for the given time, and on while a loading dialog shows or the stand-in is
      * still being asked (at most 10 s more),
-     * then follows the activities started.
+     * then follows the activities started and closes the finished ones.
      */
     public void settle(long millis) {
         long end = System.currentTimeMillis() + millis;
         do {
             shadowOf(Looper.getMainLooper()).idle();
             followStarted();
+            closeFinished();
             sleep(20);
         } while (System.currentTimeMillis() < end || (loading() || talking()) && System.currentTimeMillis() < end + 10000);
         shadowOf(Looper.getMainLooper()).idle();
         followStarted();
-        stack.removeIf(Activity::isFinishing);
+        closeFinished();
     }
 
+    /** Starts each activity the app asked for, in order, over the screen on top (which asked for it). */
     private void followStarted() {
-        for (Activity activity : new ArrayList<>(stack)) {
-            Intent intent;
-            while ((intent = shadowOf(activity).getNextStartedActivity()) != null) {
-                startFrom(intent);
-            }
+        org.robolectric.shadows.ShadowActivity.IntentForResult started;
+        while ((started = nextStarted()) != null) {
+            startFrom(started.intent, started.requestCode);
         }
-        Intent intent;
-        while ((intent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            startFrom(intent);
+    }
+
+    /** The next activity start the instrumentation logged (all contexts log to the one list). */
+    private org.robolectric.shadows.ShadowActivity.IntentForResult nextStarted() {
+        if (stack.isEmpty()) {
+            return null;
         }
+        org.robolectric.shadows.ShadowActivity shadow = shadowOf(current());
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+        if (started != null) {
+            shadow.getNextStartedActivity();
+        }
+        return started;
     }
 
     @SuppressWarnings("unchecked")
-    private void startFrom(Intent intent) {
+    private void startFrom(Intent intent, int requestCode) {
+        Screen caller = stack.isEmpty() ? null : stack.get(stack.size() - 1);
         if (intent.getComponent() == null) {
             System.out.println("(outside the app) " + intent);
             outside.add(intent);
+            outsideAsked.add(caller);
+            outsideCodes.add(requestCode);
             return;
         }
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            stack.add(Robolectric.buildActivity(type, intent).setup().get());
+            push(Robolectric.buildActivity(type, intent), caller, intent, requestCode);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Pauses and stops the screen on top, then creates, starts and resumes the new one over it. */
+    private void push(ActivityController<? extends Activity> controller, Screen caller, Intent intent, int requestCode) {
+        if (!stack.isEmpty()) {
+            Screen top = stack.get(stack.size() - 1);
+            if (top.resumed) {
+                top.controller.pause().stop();
+                top.resumed = false;
+            }
+        }
+        Screen screen = new Screen(controller, caller, intent, requestCode);
+        stack.add(screen);
+        controller.setup();
+    }
+
+    /**
+     * Closes the finished screens as Android does: the top one is paused, the screen now on top is restarted, gets
+     * the results of the screens it started for a result and is resumed, then the finished ones are stopped and destroyed.
+     */
+    private void closeFinished() {
+        List<Screen> closed = new ArrayList<>();
+        for (Screen screen : new ArrayList<>(stack)) {
+            if (screen.controller.get().isFinishing()) {
+                stack.remove(screen);
+                closed.add(screen);
+            }
+        }
+        if (closed.isEmpty()) {
+            return;
+        }
+        for (Screen screen : closed) {
+            if (screen.resumed) {
+                screen.controller.pause();
+            }
+        }
+        Screen shown = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        boolean showing = shown != null && !shown.resumed;
+        if (showing) {
+            shown.controller.restart();
+        }
+        for (Screen screen : closed) {
+            if (screen.requestCode >= 0 && stack.contains(screen.caller)) {
+                org.robolectric.shadows.ShadowActivity done = shadowOf(screen.controller.get());
+                shadowOf(screen.caller.controller.get()).receiveResult(screen.intent, done.getResultCode(), done.getResultIntent());
+            }
+        }
+        if (showing) {
+            shown.controller.resume();
+            shown.resumed = true;
+        }
+        for (Screen screen : closed) {
+            if (screen.resumed) {
+                screen.controller.stop();
+            }
+            screen.controller.destroy();
+        }
+    }
+
+    /** The user leaves the app (every screen closes) and opens it again from the launcher; device data and the stand-in stay. */
+    public void restart(Class<? extends Activity> launcher) {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Screen screen = stack.get(i);
+            if (screen.resumed) {
+                screen.controller.pause().stop();
+            }
+            screen.controller.destroy();
+        }
+        stack.clear();
+        launch(launcher);
     }
 
     private boolean loading() {
@@ -168,14 +283,20 @@ public class AppDriver {
 
     /** The views of the dialog shown last that still shows, else the current activity's. */
     public View root() {
+        Dialog dialog = shownDialog();
+        return dialog != null ? dialog.getWindow().getDecorView() : current().getWindow().getDecorView();
+    }
+
+    /** The dialog of the current activity shown last that still shows; null when none. */
+    private Dialog shownDialog() {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             Dialog dialog = dialogs.get(i);
             if (dialog.isShowing() && dialog.getWindow() != null && ownedByCurrent(dialog)) {
-                return dialog.getWindow().getDecorView();
+                return dialog;
             }
         }
-        return current().getWindow().getDecorView();
+        return null;
     }
 
     public View find(String idName) {
@@ -204,8 +325,28 @@ public class AppDriver {
         if (view == null) {
             throw new IllegalArgumentException("no view shows " + text + " on " + describe());
         }
-        view.performClick();
+        if (view.isClickable() || !clickRow(view)) {
+            view.performClick();
+        }
         settle(300);
+    }
+
+    /**
+     * Picks the row of a list (ListView, GridView) that holds the view, as a finger does, unless a clickable
+     * view inside the row takes the touch; answers whether a row was picked.
+     */
+    private static boolean clickRow(View view) {
+        for (View in = view; in.getParent() instanceof View; in = (View) in.getParent()) {
+            if (in.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) in.getParent();
+                int position = list.getPositionForView(in);
+                return list.performItemClick(in, position, list.getItemIdAtPosition(position));
+            }
+            if (in.isClickable()) {
+                return false;
+            }
+        }
+        return false;
     }
 
     private static View withText(View view, String text) {
@@ -238,6 +379,56 @@ public class AppDriver {
         settle(300);
     }
 
+    /**
+     * The camera app's part: writes a small photo where the last capture intent asks (a file or a content uri) and
+     * returns RESULT_OK to the screen that asked, which comes back from under the camera.
+     */
+    public void photo() throws IOException {
+        int i = outside.size() - 1;
+        while (i >= 0 && !MediaStore.ACTION_IMAGE_CAPTURE.equals(outside.get(i).getAction())) {
+            i--;
+        }
+        if (i < 0) {
+            throw new IllegalArgumentException("no camera was asked on " + describe());
+        }
+        Intent capture = outside.get(i);
+        android.net.Uri uri = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Bitmap photo = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(0xFF8B1A2B);
+        try (java.io.OutputStream out = "file".equals(uri.getScheme()) ? new FileOutputStream(uri.getPath())
+                : current().getContentResolver().openOutputStream(uri)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Screen asker = outsideAsked.get(i);
+        if (asker.resumed) {
+            asker.controller.pause().stop();
+        }
+        asker.controller.restart();
+        shadowOf(asker.controller.get()).receiveResult(capture, Activity.RESULT_OK, null);
+        asker.controller.resume();
+        asker.resumed = true;
+        settle(300);
+    }
+
+    /** Calls a method of the object the app added to the screen's WebView with addJavascriptInterface, as the page's script does. */
+    public void js(String method, String arg) throws ReflectiveOperationException {
+        android.webkit.WebView web = firstOf(current().getWindow().getDecorView(), android.webkit.WebView.class);
+        if (web == null) {
+            throw new IllegalArgumentException("no web page on " + describe());
+        }
+        java.util.Map<String, Object> bridges = org.robolectric.util.ReflectionHelpers.getField(shadowOf(web), "javascriptInterfaces");
+        for (Object bridge : bridges.values()) {
+            for (java.lang.reflect.Method call : bridge.getClass().getMethods()) {
+                if (call.getName().equals(method) && call.isAnnotationPresent(android.webkit.JavascriptInterface.class)) {
+                    call.invoke(bridge, call.getParameterCount() == 0 ? new Object[0] : new Object[] {arg});
+                    settle(300);
+                    return;
+                }
+            }
+        }
+        throw new IllegalArgumentException("no bridge method " + method + " on " + describe());
+    }
+
     /** Taps the view showing this text as a finger does: the nearest clickable view from it up. */
     public void tapText(String text) {
         View view = withText(root(), text);
@@ -247,10 +438,12 @@ public class AppDriver {
         if (view == null) {
             throw new IllegalArgumentException("no view shows " + text + " on " + describe());
         }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
+        if (!clickRow(view)) {
+            while (!view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            view.performClick();
         }
-        view.performClick();
         settle(300);
     }
 
@@ -260,6 +453,18 @@ public class AppDriver {
     }
 
     public void clickItem(String idName, int position) {
+        item(idName, position).performClick();
+        settle(300);
+    }
+
+    /** Long-presses item N of a list. */
+    public void longPressItem(String idName, int position) {
+        item(idName, position).performLongClick();
+        settle(300);
+    }
+
+    /** The view of item N of a list, laid out on screen. */
+    private View item(String idName, int position) {
         RecyclerView list = (RecyclerView) find(idName);
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -269,8 +474,7 @@ public class AppDriver {
         if (holder == null) {
             throw new IllegalArgumentException("no item " + position + " in " + idName);
         }
-        holder.itemView.performClick();
-        settle(300);
+        return holder.itemView;
     }
 
     /** The text of the toast shown last (plain or with its own view); null when none. */
@@ -283,29 +487,11 @@ public class AppDriver {
         return String.join(" ", texts);
     }
 
-    /** Clicks item N of a list on a screen started for a result, and hands its result to the screen below. */
-    public void clickItemReturning(String idName, int position) {
-        Activity done = current();
-        Activity below = stack.get(stack.size() - 2);
-        clickItem(idName, position);
-        org.robolectric.shadows.ShadowActivity shadow = shadowOf(done);
-        shadowOf(below).receiveResult(done.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
-        settle(300);
-    }
-
     /** Clicks a child view (by id name) of item N of a list. */
     public void clickItemChild(String idName, int position, String childIdName) {
-        RecyclerView list = (RecyclerView) find(idName);
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) {
-            throw new IllegalArgumentException("no item " + position + " in " + idName);
-        }
+        View itemView = item(idName, position);
         int id = current().getResources().getIdentifier(childIdName, "id", current().getPackageName());
-        View child = holder.itemView.getId() == id ? holder.itemView : holder.itemView.findViewById(id);
+        View child = itemView.getId() == id ? itemView : itemView.findViewById(id);
         if (child == null) {
             throw new IllegalArgumentException("no " + childIdName + " in item " + position + " of " + idName);
         }
@@ -466,13 +652,23 @@ public class AppDriver {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         decor.draw(canvas);
-        View top = root();
-        if (top != decor) {
-            top.measure(View.MeasureSpec.makeMeasureSpec(width * 9 / 10, View.MeasureSpec.AT_MOST),
-                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST));
+        Dialog dialog = shownDialog();
+        if (dialog != null) {
+            // the dialog at the size and place its window asks for, over the dimmed screen
+            View top = dialog.getWindow().getDecorView();
+            android.view.WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
+            if ((params.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(android.graphics.Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
+            }
+            top.measure(windowSpec(params.width, width), windowSpec(params.height, height));
             top.layout(0, 0, top.getMeasuredWidth(), top.getMeasuredHeight());
+            int horizontal = params.gravity & android.view.Gravity.HORIZONTAL_GRAVITY_MASK;
+            int vertical = params.gravity & android.view.Gravity.VERTICAL_GRAVITY_MASK;
             canvas.save();
-            canvas.translate((width - top.getMeasuredWidth()) / 2f, (height - top.getMeasuredHeight()) / 2f);
+            canvas.translate(horizontal == android.view.Gravity.LEFT ? 0 : horizontal == android.view.Gravity.RIGHT
+                            ? width - top.getMeasuredWidth() : (width - top.getMeasuredWidth()) / 2f,
+                    vertical == android.view.Gravity.TOP ? 0 : vertical == android.view.Gravity.BOTTOM
+                            ? height - top.getMeasuredHeight() : (height - top.getMeasuredHeight()) / 2f);
             top.draw(canvas);
             canvas.restore();
         }
@@ -480,6 +676,17 @@ public class AppDriver {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** The measure spec for a window's width or height on a screen of this size: the whole, a fixed size or at most the whole. */
+    private static int windowSpec(int size, int screen) {
+        if (size == ViewGroup.LayoutParams.MATCH_PARENT) {
+            return View.MeasureSpec.makeMeasureSpec(screen, View.MeasureSpec.EXACTLY);
+        }
+        if (size > 0) {
+            return View.MeasureSpec.makeMeasureSpec(Math.min(size, screen), View.MeasureSpec.EXACTLY);
+        }
+        return View.MeasureSpec.makeMeasureSpec(screen, View.MeasureSpec.AT_MOST);
     }
 
     /** Signs in on the stand-in with phone and password and keeps the token where the app reads it. */

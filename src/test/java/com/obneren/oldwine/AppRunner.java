@@ -1,11 +1,13 @@
 package com.obneren.oldwine;
 
+import com.obneren.oldwine.flutter.market.FlutterMarketCallbackImpl;
 import com.obneren.oldwine.model.launch.LaunchActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -15,8 +17,11 @@ import java.io.File;
  * carries out the steps given in -Dsteps (comma separated): click:ID, text:SHOWN_TEXT, tap:SHOWN_TEXT
  * (the nearest clickable view holding it), item:ID:N,
  * type:ID:TEXT, captcha:ID:PHONE and sms:ID:PHONE (type the code the sign-in stand-in issued for
- * that phone), back, tab:N, wait:MILLIS. Each screen's activity, visible fragments and texts are printed and
- * a PNG of it is written to target/screens/.
+ * that phone), back, tab:N, wait:MILLIS, long:ID:N (long-press item N), popup:TEXT (in the popup shown last),
+ * restart (leave and open the app again), send:METHOD:PATH:BODY (another client asks the stand-in),
+ * market:main and market:login (the Flutter host opens that screen in market mode), js:METHOD:ARG (the page's
+ * script calls the app's JS bridge), photo (the camera app takes the photo asked for). Each screen's activity,
+ * visible fragments, texts and the toast a step showed are printed and a PNG of it is written to target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,7 +40,8 @@ public class AppRunner extends AppTest {
             if (step.trim().isEmpty()) {
                 continue;
             }
-            String[] part = step.trim().split(":", 3);
+            String[] part = step.trim().split(":", step.trim().startsWith("send:") ? 4 : 3);
+            int toasts = ShadowToast.shownToastCount();
             switch (part[0]) {
                 case "click": driver.click(part[1]); break;
                 case "text": driver.clickText(part[1]); break;
@@ -47,11 +53,33 @@ public class AppRunner extends AppTest {
                 case "back": driver.back(); break;
                 case "tab": driver.tab(Integer.parseInt(part[1])); break;
                 case "wait": driver.settle(Long.parseLong(part[1])); break;
+                case "long": driver.longPressItem(part[1], Integer.parseInt(part[2])); break;
+                case "popup": driver.clickInPopup(part[1]); break;
+                case "restart": driver.restart(LaunchActivity.class); driver.settle(2500); break;
+                case "send": System.out.println("   " + AppDriver.send(server, part[1], part[2], part.length > 3 ? part[3] : null, null)); break;
+                case "market": market(driver, part[1]); break;
+                case "js": driver.js(part[1], part.length > 2 ? part[2] : null); break;
+                case "photo": driver.photo(); break;
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
             driver.settle(700);
+            if (ShadowToast.shownToastCount() > toasts) {
+                System.out.println("   (toast) " + AppDriver.lastToast());
+            }
             show(driver, screen++, step.trim());
         }
+    }
+
+    /** The Flutter market host's part: it opens the main or the login screen in market mode, as its page does. */
+    private static void market(AppDriver driver, String screen) {
+        if (screen.equals("main")) {
+            new FlutterMarketCallbackImpl().startMainActivity(driver.current(), true);
+        } else if (screen.equals("login")) {
+            new FlutterMarketCallbackImpl().startLoginActivity(driver.current(), true);
+        } else {
+            throw new IllegalArgumentException("unknown market screen " + screen);
+        }
+        driver.settle(300);
     }
 
     private static void show(AppDriver driver, int screen, String step) throws Exception {

@@ -56,7 +56,7 @@ public class AddressTest extends AppTest {
         app.click("tv_map_search");
         app.settle(500);
         assertTrue(app.texts().toString(), app.texts().contains("老酒坊 朝阳店"));
-        app.clickItemReturning("rv_search_address", 0);
+        app.clickItem("rv_search_address", 0);
         assertTrue(app.texts().toString(), app.texts().contains("北京市北京市朝阳区朝阳区政府"));
         app.type("activity_new_address_area_detail", "3号楼201");
         app.click("mBtnNotUseCoupon");
@@ -64,7 +64,7 @@ public class AddressTest extends AppTest {
 
         assertTrue(app.describe(), app.current() instanceof AddressListActivity);
         assertTrue(app.texts().toString(), app.texts().contains("王小明"));
-        app.clickItemReturning("mRvAddressList", 0);
+        app.clickItem("mRvAddressList", 0);
         assertTrue(app.describe(), app.current() instanceof ShipmentsActivity);
         assertTrue(app.texts().toString(), app.texts().contains("王小明") && app.texts().contains("13700137003"));
     }
