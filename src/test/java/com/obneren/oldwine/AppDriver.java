@@ -144,23 +144,28 @@ public class AppDriver {
 
     /** Starts each activity the app asked for, in order, over the screen on top (which asked for it). */
     private void followStarted() {
-        org.robolectric.shadows.ShadowActivity.IntentForResult started;
-        while ((started = nextStarted()) != null) {
-            startFrom(started.intent, started.requestCode);
+        Intent intent;
+        while (!stack.isEmpty() && (intent = shadowOf(current()).getNextStartedActivity()) != null) {
+            startFrom(intent, requestCode(intent));
         }
     }
 
-    /** The next activity start the instrumentation logged (all contexts log to the one list). */
-    private org.robolectric.shadows.ShadowActivity.IntentForResult nextStarted() {
-        if (stack.isEmpty()) {
-            return null;
+    /** Starts logged with their request codes whose intents are not followed yet (a test may take an intent itself). */
+    private final List<org.robolectric.shadows.ShadowActivity.IntentForResult> logged = new ArrayList<>();
+
+    /** The request code the started intent was sent with; -1 when not for a result. */
+    private int requestCode(Intent intent) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult start;
+        while ((start = shadowOf(current()).getNextStartedActivityForResult()) != null) {
+            logged.add(start);
         }
-        org.robolectric.shadows.ShadowActivity shadow = shadowOf(current());
-        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
-        if (started != null) {
-            shadow.getNextStartedActivity();
+        for (org.robolectric.shadows.ShadowActivity.IntentForResult each : logged) {
+            if (each.intent == intent) {
+                logged.remove(each);
+                return each.requestCode;
+            }
         }
-        return started;
+        return -1;
     }
 
     @SuppressWarnings("unchecked")

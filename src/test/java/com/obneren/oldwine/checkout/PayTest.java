@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.ListView;
 
 import com.ipaynow.plugin.api.IpaynowPlugin;
 import com.obneren.oldwine.AppDriver;
@@ -106,7 +105,7 @@ public class PayTest extends AppTest {
         app.click("offline_button_voucher");
         assertEquals("请上传图片", AppDriver.lastToast());
         app.click("offline_mRela_voucher");
-        ((ListView) app.find("dialog_list")).performItemClick(null, 1, 1);
+        app.clickText("我的相册");
         File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "voucher.jpg");
         Files.write(picked.toPath(), new byte[]{1, 2, 3, 4});
         shadowOf(app.current()).callOnActivityResult(23, Activity.RESULT_OK, Matisse.resultIntent(List.of(Uri.fromFile(picked)), null));

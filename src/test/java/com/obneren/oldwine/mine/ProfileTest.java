@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.net.Uri;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.obneren.oldwine.AppDriver;
@@ -136,7 +135,7 @@ public class ProfileTest extends AppTest {
 
         // J18 avatar: picked through Matisse, put into the bucket on the OSS stand-in, kept as the head image
         app.click("mPersonalDataHead");
-        ((ListView) app.find("dialog_list")).performItemClick(null, 1, 1);
+        app.clickText("我的相册");
         assertEquals(23, Matisse.lastSelection.requestCode);
         File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.jpg");
         Files.write(picked.toPath(), new byte[]{1, 2, 3, 4});
