@@ -60,9 +60,8 @@ public class AppDriver {
     private final List<Screen> stack = new ArrayList<>();
     /** Intents the app sent outside itself (dialer, browser, camera...), oldest first. */
     public final List<Intent> outside = new ArrayList<>();
-    /** The screens that sent the intents outside and their request codes, in the order of outside. */
+    /** The screens that sent the intents outside, in the order of outside. */
     private final List<Screen> outsideAsked = new ArrayList<>();
-    private final List<Integer> outsideCodes = new ArrayList<>();
 
     /** The device offers a camera app, as a phone does. */
     public AppDriver() {
@@ -175,7 +174,6 @@ public class AppDriver {
             System.out.println("(outside the app) " + intent);
             outside.add(intent);
             outsideAsked.add(caller);
-            outsideCodes.add(requestCode);
             return;
         }
         try {
@@ -608,6 +606,16 @@ public class AppDriver {
         collectTexts(root(), texts);
         if (root() != current().getWindow().getDecorView()) {
             collectTexts(current().getWindow().getDecorView(), texts);
+        }
+        return texts;
+    }
+
+    /** The texts of the popup window shown last while it shows. */
+    public List<String> popupTexts() {
+        List<String> texts = new ArrayList<>();
+        android.widget.PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            collectTexts(popup.getContentView(), texts);
         }
         return texts;
     }

@@ -21,7 +21,8 @@ import java.io.File;
  * restart (leave and open the app again), send:METHOD:PATH:BODY (another client asks the stand-in),
  * market:main and market:login (the Flutter host opens that screen in market mode), js:METHOD:ARG (the page's
  * script calls the app's JS bridge), photo (the camera app takes the photo asked for). Each screen's activity,
- * visible fragments, texts and the toast a step showed are printed and a PNG of it is written to target/screens/.
+ * visible fragments, texts (a showing popup's first) and the toast a step showed are printed and a PNG of
+ * it is written to target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,7 +35,7 @@ public class AppRunner extends AppTest {
         driver.launch(LaunchActivity.class);
         driver.settle(2500);
         int screen = 0;
-        show(driver, screen++, "start");
+        show(driver, screen++, "start", null);
         String steps = System.getProperty("steps", "");
         for (String step : steps.split(",")) {
             if (step.trim().isEmpty()) {
@@ -63,10 +64,7 @@ public class AppRunner extends AppTest {
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
             driver.settle(700);
-            if (ShadowToast.shownToastCount() > toasts) {
-                System.out.println("   (toast) " + AppDriver.lastToast());
-            }
-            show(driver, screen++, step.trim());
+            show(driver, screen++, step.trim(), ShadowToast.shownToastCount() > toasts ? AppDriver.lastToast() : null);
         }
     }
 
@@ -82,8 +80,14 @@ public class AppRunner extends AppTest {
         driver.settle(300);
     }
 
-    private static void show(AppDriver driver, int screen, String step) throws Exception {
+    private static void show(AppDriver driver, int screen, String step, String toast) throws Exception {
         System.out.println("== [" + screen + "] after " + step + ": " + driver.describe());
+        if (toast != null) {
+            System.out.println("   (toast) " + toast);
+        }
+        for (String text : driver.popupTexts()) {
+            System.out.println("   (popup) " + text);
+        }
         for (String text : driver.texts()) {
             System.out.println("   " + text);
         }
