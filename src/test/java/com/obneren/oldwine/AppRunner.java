@@ -1,11 +1,13 @@
 package com.obneren.oldwine;
 
+import com.obneren.oldwine.flutter.market.FlutterMarketCallbackImpl;
 import com.obneren.oldwine.model.launch.LaunchActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -15,9 +17,12 @@ import java.io.File;
  * carries out the steps given in -Dsteps (comma separated): click:ID, text:SHOWN_TEXT, tap:SHOWN_TEXT
  * (the nearest clickable view holding it), item:ID:N,
  * type:ID:TEXT, captcha:ID:PHONE and sms:ID:PHONE (type the code the sign-in stand-in issued for
- * that phone), back, tab:N, wait:MILLIS, post:PATH:FORM (the stand-in asked as another client of the signed-in
- * user, e.g. post:stub/app-version:newest_version=1.0.1 publishes a release), restart (the app opened again). Each screen's activity, visible fragments and texts are printed and
- * a PNG of it is written to target/screens/.
+ * that phone), back, tab:N, wait:MILLIS, long:ID:N (long-press item N), popup:TEXT (in the popup shown last),
+ * restart (leave and open the app again), send:METHOD:PATH:BODY (another client asks the stand-in),
+ * market:main and market:login (the Flutter host opens that screen in market mode), js:METHOD:ARG (the page's
+ * script calls the app's JS bridge), photo (the camera app takes the photo asked for). Each screen's activity,
+ * visible fragments, texts (a showing popup's first) and the toast a step showed are printed and a PNG of
+ * it is written to target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,13 +35,14 @@ public class AppRunner extends AppTest {
         driver.launch(LaunchActivity.class);
         driver.settle(2500);
         int screen = 0;
-        show(driver, screen++, "start");
+        show(driver, screen++, "start", null);
         String steps = System.getProperty("steps", "");
         for (String step : steps.split(",")) {
             if (step.trim().isEmpty()) {
                 continue;
             }
-            String[] part = step.trim().split(":", 3);
+            String[] part = step.trim().split(":", step.trim().startsWith("send:") ? 4 : 3);
+            int toasts = ShadowToast.shownToastCount();
             switch (part[0]) {
                 case "click": driver.click(part[1]); break;
                 case "text": driver.clickText(part[1]); break;
@@ -48,23 +54,40 @@ public class AppRunner extends AppTest {
                 case "back": driver.back(); break;
                 case "tab": driver.tab(Integer.parseInt(part[1])); break;
                 case "wait": driver.settle(Long.parseLong(part[1])); break;
-                case "post": AppDriver.send(server, "POST", part[1], part[2], token()); break;
-                case "restart": driver.launch(LaunchActivity.class); driver.settle(2500); break;
+                case "long": driver.longPressItem(part[1], Integer.parseInt(part[2])); break;
+                case "popup": driver.clickInPopup(part[1]); break;
+                case "restart": driver.restart(LaunchActivity.class); driver.settle(2500); break;
+                case "send": System.out.println("   " + AppDriver.send(server, part[1], part[2], part.length > 3 ? part[3] : null, null)); break;
+                case "market": market(driver, part[1]); break;
+                case "js": driver.js(part[1], part.length > 2 ? part[2] : null); break;
+                case "photo": driver.photo(); break;
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
             driver.settle(700);
-            show(driver, screen++, step.trim());
+            show(driver, screen++, step.trim(), ShadowToast.shownToastCount() > toasts ? AppDriver.lastToast() : null);
         }
     }
 
-    /** The signed-in user's token, null when no one is signed in. */
-    private static String token() {
-        String token = new com.seldato.baselibrary.utils.SP(org.robolectric.RuntimeEnvironment.getApplication()).getString("oldwine_token");
-        return token == null || token.isEmpty() ? null : token;
+    /** The Flutter market host's part: it opens the main or the login screen in market mode, as its page does. */
+    private static void market(AppDriver driver, String screen) {
+        if (screen.equals("main")) {
+            new FlutterMarketCallbackImpl().startMainActivity(driver.current(), true);
+        } else if (screen.equals("login")) {
+            new FlutterMarketCallbackImpl().startLoginActivity(driver.current(), true);
+        } else {
+            throw new IllegalArgumentException("unknown market screen " + screen);
+        }
+        driver.settle(300);
     }
 
-    private static void show(AppDriver driver, int screen, String step) throws Exception {
+    private static void show(AppDriver driver, int screen, String step, String toast) throws Exception {
         System.out.println("== [" + screen + "] after " + step + ": " + driver.describe());
+        if (toast != null) {
+            System.out.println("   (toast) " + toast);
+        }
+        for (String text : driver.popupTexts()) {
+            System.out.println("   (popup) " + text);
+        }
         for (String text : driver.texts()) {
             System.out.println("   " + text);
         }
