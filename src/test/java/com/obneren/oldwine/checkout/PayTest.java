@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 
 import com.ipaynow.plugin.api.IpaynowPlugin;
 import com.obneren.oldwine.AppDriver;
@@ -18,7 +16,6 @@ import com.obneren.oldwine.model.pay.AppPayActivity;
 import com.obneren.oldwine.model.pay.offlinepay.OfflinePayActivity;
 import com.obneren.oldwine.model.pay.paysuccess.PaySuccessActivity;
 import com.obneren.oldwine.widget.dialog.TheDialog;
-import com.zhihu.matisse.Matisse;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,8 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 
 import shopstub.ShopServer;
@@ -105,10 +100,8 @@ public class PayTest extends AppTest {
         app.click("offline_button_voucher");
         assertEquals("请上传图片", AppDriver.lastToast());
         app.click("offline_mRela_voucher");
-        app.clickText("我的相册");
-        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "voucher.jpg");
-        Files.write(picked.toPath(), new byte[]{1, 2, 3, 4});
-        shadowOf(app.current()).callOnActivityResult(23, Activity.RESULT_OK, Matisse.resultIntent(List.of(Uri.fromFile(picked)), null));
+        app.clickText("拍照"); // the camera writes through the app's file provider
+        app.photo();
         app.settle(1500);
         assertEquals("上传成功", AppDriver.lastToast());
         app.click("offline_button_voucher");
