@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.ListView;
 
 import com.obneren.oldwine.AppDriver;
 import com.obneren.oldwine.AppTest;
@@ -56,7 +55,7 @@ public class AfterSaleTest extends AppTest {
 
         // a photo, put into the bucket on the OSS stand-in and shown from there
         app.clickItemChild("refund_ImgRecycler", 0, "pic_show");
-        ((ListView) app.find("dialog_list")).performItemClick(null, 1, 1);
+        app.clickText("我的相册");
         File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "refund.jpg");
         Files.write(picked.toPath(), new byte[]{1, 2, 3, 4});
         shadowOf(app.current()).callOnActivityResult(23, Activity.RESULT_OK, Matisse.resultIntent(List.of(Uri.fromFile(picked)), null));
@@ -74,7 +73,6 @@ public class AfterSaleTest extends AppTest {
         app.click("refund_mRel5");
         app.clickText("确认");
         app.settle(800);
-        System.out.println(app.describe() + " " + app.texts());
         assertTrue(app.current() instanceof OfterDetailsActivity);
         List<String> texts = app.texts();
         assertTrue(texts.contains("售后单号: AS202406050002"));
@@ -88,7 +86,6 @@ public class AfterSaleTest extends AppTest {
         // as MineStoreCenterFragment's iv_finished opens it
         app.launch(new Intent(RuntimeEnvironment.getApplication(), OfterSellOrderActivity.class));
         app.settle(800);
-        System.out.println(app.describe() + " " + app.texts());
         assertTrue(app.texts().contains("待寄回商品"));
         app.clickItem("sellorder_state_rv", 0);
         app.settle(800);
@@ -98,7 +95,6 @@ public class AfterSaleTest extends AppTest {
         app.click("negotiate_mRela");
         app.settle(800);
         assertTrue(app.current() instanceof NegotiateInfoActivity);
-        System.out.println(app.describe() + " " + app.texts());
         assertTrue(app.texts().contains("同意退货，请寄回商品"));
         assertFalse(app.texts().contains("撤销售后申请"));
     }
