@@ -315,8 +315,18 @@ public class AppDriver {
     }
 
     public void click(String idName) {
-        find(idName).performClick();
+        reachable(find(idName), idName).performClick();
         settle(300);
+    }
+
+    /** The view, when a finger can reach it: shown, and it and every view around it have a size; else refused. */
+    private View reachable(View view, String idName) {
+        for (View in = view; in != null; in = in.getParent() instanceof View ? (View) in.getParent() : null) {
+            if (!view.isShown() || in.getWidth() == 0 || in.getHeight() == 0) {
+                throw new IllegalArgumentException(idName + " is not shown or has no size on " + describe());
+            }
+        }
+        return view;
     }
 
     /** Clicks the visible view that shows exactly this text, in a showing dialog first. */
@@ -498,7 +508,7 @@ public class AppDriver {
         if (child == null) {
             throw new IllegalArgumentException("no " + childIdName + " in item " + position + " of " + idName);
         }
-        child.performClick();
+        reachable(child, childIdName).performClick();
         settle(300);
     }
 
@@ -522,7 +532,7 @@ public class AppDriver {
             throw new IllegalArgumentException("no item " + position + " in " + listId);
         }
         int id = current().getResources().getIdentifier(idName, "id", current().getPackageName());
-        holder.itemView.findViewById(id).performClick();
+        reachable(holder.itemView.findViewById(id), idName).performClick();
         settle(300);
     }
 
