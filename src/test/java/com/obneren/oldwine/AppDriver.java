@@ -304,7 +304,13 @@ public class AppDriver {
 
     public View find(String idName) {
         int id = current().getResources().getIdentifier(idName, "id", current().getPackageName());
-        View view = id == 0 ? null : root().findViewById(id);
+        View view = id == 0 ? null : firstShown(root(), in -> in.getId() == id);
+        if (view == null && id != 0) {
+            view = firstShown(current().getWindow().getDecorView(), in -> in.getId() == id);
+        }
+        if (view == null && id != 0) {
+            view = root().findViewById(id);
+        }
         if (view == null && id != 0) {
             view = current().getWindow().getDecorView().findViewById(id);
         }
@@ -363,16 +369,21 @@ public class AppDriver {
     }
 
     private static View withText(View view, String text) {
+        return firstShown(view, in -> in instanceof TextView && text.contentEquals(((TextView) in).getText()));
+    }
+
+    /** The first shown view (hidden views and what they hold aside) that matches; null when none. */
+    private static View firstShown(View view, java.util.function.Predicate<View> match) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (match.test(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = withText(group.getChildAt(i), text);
+                View found = firstShown(group.getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }
