@@ -585,11 +585,12 @@ public class AppDriver {
         return null;
     }
 
-    /** The back key, as the device sends it (down, then up). */
+    /** The back key, as the device sends it (down, then up) to the window in front: a showing dialog, else the activity. */
     public void back() {
-        Activity activity = current();
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        Dialog dialog = shownDialog();
+        android.view.Window.Callback front = dialog != null ? dialog : current();
+        front.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        front.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         settle(300);
     }
 

@@ -83,7 +83,7 @@ public class ProductDetailsTest extends AppTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the app's 100 ms delay
         app.settle(1000);
         assertEquals("图片已保存到相册", AppDriver.lastToast());
-        app.click("iv_middleman_close");
+        app.back(); // this dialog hides its close button
 
         app.click("addCartLayout");
         app.click("addCartLayout");
