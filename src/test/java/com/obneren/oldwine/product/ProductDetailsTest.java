@@ -67,12 +67,17 @@ public class ProductDetailsTest extends AppTest {
 
     @Test
     public void detailsShowPromotionsAddToCartAndBuyNowAtTheQuantityPrice() {
-        AppDriver app = start(true);
+        AppDriver app = startApp("13800138001", "customer123");
         open(app, 7);
         assertTrue(app.current() instanceof ProductDetailsActivity);
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.contains("拉菲传奇 波尔多红葡萄酒 750ml"));
         assertTrue(texts.contains("满减") && texts.contains("满1000减100") && texts.contains("满500减50"));
+        // the cart icon goes back to the main screen's cart tab
+        app.click("shopCartTv");
+        app.settle(800);
+        assertTrue(app.describe(), app.describe().endsWith("CartFragment"));
+        open(app, 7);
 
         // share: the poster from the stand-in in MiddlemanShareDialog2
         app.click("shareTv");

@@ -515,7 +515,7 @@ public class MainActivity extends BaseActivity {
                 }
             }
         }
-        ft.commit();
+        ft.commitAllowingStateLoss();
     }
 
     @OnClick({R.id.rb1, R.id.rb2, R.id.rb3, R.id.rb4})
