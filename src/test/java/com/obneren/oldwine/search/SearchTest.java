@@ -177,6 +177,11 @@ public class SearchTest extends AppTest {
         search.onLoadmore(layout);
         app.settle(400);
         assertEquals(11, results(app).size());
+
+        // a hot key after load-more starts again at page 1
+        app.tapText("五粮液");
+        app.settle(300);
+        assertEquals(Arrays.asList("五粮液 第八代 52度 500ml"), results(app));
     }
 
     /** Nothing in the app starts SearchResultActivity; it is opened here by its own start method. */

@@ -452,9 +452,10 @@ public class SearchActivity extends BaseActivity implements
 
     /**
      * Writes the text first (the -9 flag set by callers stops that write from asking for
-     * suggestions), saves and reloads history, then searches with the page as it is at the time.
+     * suggestions), saves and reloads history, then searches the new key from page 1.
      */
     private void search(String keyName) {
+        page = 1;
         edtextSearch.setText(keyName);
         edtextSearch.setSelection(edtextSearch.getText().length());
         searchPresenter.saveHistory(keyName);
