@@ -252,9 +252,9 @@ public class AddOnItemActivity extends BaseActivity implements AddOnItemContract
 
                     @Override
                     public void onItemIdSelected(String itemId) {
-                        // Picking another offer reloads with the current pageIndex, which is not
-                        // reset here.
+                        // Picking another offer reloads its list from page 1.
                         selectedId = itemId;
+                        pageIndex = 1;
                         loadBillSum();
                     }
                 });
@@ -309,6 +309,7 @@ public class AddOnItemActivity extends BaseActivity implements AddOnItemContract
         toast("成功加入购物车");
         // After a successful add, only type "0" refreshes the totals and list.
         if (type.equals("0")) {
+            pageIndex = 1;
             loadBillSum();
         }
     }
