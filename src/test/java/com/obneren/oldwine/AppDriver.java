@@ -351,8 +351,8 @@ public class AppDriver {
     }
 
     /**
-     * Picks the row of a list (ListView, GridView) that holds the view, as a finger does, unless a clickable
-     * view inside the row takes the touch; answers whether a row was picked.
+     * Picks the row of a list (ListView, GridView) that holds the view, or clicks the nearest clickable view
+     * around it, as a finger does; answers whether either took the touch.
      */
     private static boolean clickRow(View view) {
         for (View in = view; in.getParent() instanceof View; in = (View) in.getParent()) {
@@ -362,7 +362,8 @@ public class AppDriver {
                 return list.performItemClick(in, position, list.getItemIdAtPosition(position));
             }
             if (in.isClickable()) {
-                return false;
+                in.performClick();
+                return true;
             }
         }
         return false;
