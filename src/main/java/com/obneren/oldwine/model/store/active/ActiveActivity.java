@@ -88,8 +88,8 @@ public class ActiveActivity extends BaseActivity implements ActiveContract.Activ
         getWindowManager().getDefaultDisplay().getRealMetrics(displayMetrics);
         screenWidth = displayMetrics.widthPixels;
 
-        // One adapter feeds both recyclerview and recyclerViewCopy, so the two views always show
-        // the same list.
+        // One adapter feeds both recyclerview and recyclerViewCopy; the copy stays hidden (its
+        // layout), so the list shows once.
         adapter = new ActiveItemAdapter(this);
         //创建布局管理
         FlexboxLayoutManager manager = new FlexboxLayoutManager(this);
