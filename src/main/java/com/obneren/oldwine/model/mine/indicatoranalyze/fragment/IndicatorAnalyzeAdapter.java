@@ -25,7 +25,7 @@ public class IndicatorAnalyzeAdapter extends BaseQuickAdapter<SpecialDetailEntit
         helper.setText(R.id.tv_special_count, item.getTarget());
         helper.setText(R.id.tv_indicator_goodnum, item.getSell());
         helper.setText(R.id.tv_indicator_target, item.getTarget_distance());
-        // setGone hides the row's excess badge when isTarget_excess is true and shows it when
+        // setGone shows the row's excess badge when isTarget_excess is true and hides it when
         // false.
         helper.setGone(R.id.rll_excess_new, item.isTarget_excess());
     }
