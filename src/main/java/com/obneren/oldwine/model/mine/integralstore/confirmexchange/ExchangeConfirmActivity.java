@@ -99,11 +99,11 @@ public class ExchangeConfirmActivity extends BaseActivity implements ExchangeCon
   }
 
   /**
-   * Taps on ll_select_address and tv_address_address are bound here but fall through both checks,
-   * so only ll_has_address_name opens the address list.
+   * Taps on tv_address_address are bound here but fall through both checks; ll_select_address (no
+   * address yet) and ll_has_address_name open the address list.
    */
   @OnClick({R.id.ll_select_address, R.id.ll_has_address_name, R.id.tv_address_address, R.id.rtv_confirmexchange}) public void onClick(View view) {
-    if (view.getId() == R.id.ll_has_address_name) {
+    if (view.getId() == R.id.ll_has_address_name || view.getId() == R.id.ll_select_address) {
       AddressListActivity.start(this, 1);
     }
     if (view.getId() == R.id.rtv_confirmexchange) {
