@@ -124,6 +124,7 @@ public class SearchTest extends AppTest {
             box.setText("k" + i);
             box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         }
+        app.settle(300); // the last search's loading view goes
         app.back();
         app.click("tv_search");
         List<String> kept = tags(app, "mSearchHistory");
