@@ -158,6 +158,15 @@ final class OrderRoutes {
         return sum;
     }
 
+    /** The cart's selected rows, each with its own number of pieces. */
+    static Map<Integer, Integer> cartGoods(Call c) {
+        Map<Integer, Integer> goods = new LinkedHashMap<>();
+        for (CartRoutes.Item i : CartRoutes.cart(c)) {
+            if (i.checked) goods.merge(i.goodsId, i.num, Integer::sum);
+        }
+        return goods;
+    }
+
     static Map<Integer, Integer> lastCheckout(Call c) {
         Map<Integer, Integer> goods = book(c.state).checkout.get(ShopState.str(c.requireUser(), "id"));
         return goods == null ? new LinkedHashMap<>() : goods;
@@ -246,8 +255,7 @@ final class OrderRoutes {
     static Object usableCoupons(Call c) {
         ShopState s = c.state;
         JsonObject user = c.requireUser();
-        Map<Integer, Integer> goods = "1".equals(c.first("cart")) && c.first("goods_id") == null
-                ? lastCheckout(c) : goodsOf(s, c.first("goods_id"), c.first("num"));
+        Map<Integer, Integer> goods = "1".equals(c.first("cart")) ? cartGoods(c) : goodsOf(s, c.first("goods_id"), c.first("num"));
         book(s).checkout.put(ShopState.str(user, "id"), goods);
         long amount = goodsAmount(s, goods);
         List<Map<String, Object>> use = new ArrayList<>();
@@ -333,7 +341,7 @@ final class OrderRoutes {
         ShopState s = c.state;
         JsonObject user = c.requireUser();
         Book b = book(s);
-        Map<Integer, Integer> goods = "0".equals(c.first("type")) ? lastCheckout(c)
+        Map<Integer, Integer> goods = "0".equals(c.first("type")) ? cartGoods(c)
                 : goodsOf(s, c.require("goods_id"), c.first("num"));
         if (goods.isEmpty()) throw new ApiError(4003, "没有要结算的商品");
         boolean store = "1".equals(c.first("order_type"));

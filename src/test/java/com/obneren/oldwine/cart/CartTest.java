@@ -58,11 +58,11 @@ public class CartTest extends AppTest {
 
     @Test
     public void cartShowsTheGoodsWithTotalsAndChecksOut() {
-        // 2 x 198.00 wine + 1 x 59.00 liquor
-        AppDriver app = cartOf("13800138001", "customer123", 7, 7, 6);
+        // 1 x 198.00 wine + 2 x 59.00 liquor
+        AppDriver app = cartOf("13800138001", "customer123", 7, 6, 6);
         assertTrue(app.texts().contains("拉菲传奇 波尔多红葡萄酒 750ml"));
         assertTrue(app.texts().contains("汾酒 黄盖玻汾 42度 475ml"));
-        assertEquals("¥455.00", text(app, "shopCartCash"));
+        assertEquals("¥316.00", text(app, "shopCartCash"));
         assertEquals("去结算(3)", text(app, "shopCartCommit"));
 
         app.click("shopCartCommit");
@@ -71,6 +71,7 @@ public class CartTest extends AppTest {
         app.click("shipments_submit");
         app.settle(500);
         assertTrue(app.describe(), app.current() instanceof AppPayActivity);
+        assertEquals("¥ 316.00", text(app, "tv_realpay_money")); // the cart's own quantities
         // the order took the goods out of the cart
         app.back();
         app.back();
