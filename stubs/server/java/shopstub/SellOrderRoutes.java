@@ -290,10 +290,14 @@ final class SellOrderRoutes {
         return o;
     }
 
-    /** Lists a pick-up order of bottles from the wine cabinet (WineRoutes.take): id, order_no, user_id, goods; to ship. */
-    static void take(ShopState s, Map<String, Object> picked, String expressId) {
+    /**
+     * Lists a pick-up order of bottles from the wine cabinet (WineRoutes.take): id, order_no, user_id, goods; to ship.
+     * Its pay price is what was paid for it, the delivery fee (fen), as the bottles were paid when stored.
+     */
+    static void take(ShopState s, Map<String, Object> picked, String expressId, long paid) {
         JsonObject o = listed(picked);
         o.addProperty("order_type", "take");
+        o.addProperty("paid", paid);
         o.addProperty("status", "5");
         o.addProperty("express_id", expressId == null ? "" : expressId);
         RUNNING.get(s).orders.add(o);
@@ -338,6 +342,7 @@ final class SellOrderRoutes {
     private long payPrice(JsonObject o) {
         Map<String, Object> placed = placed(o);
         if (placed != null) return ((Number) placed.get("total")).longValue();
+        if (o.has("paid")) return o.get("paid").getAsLong();
         long sum = 0;
         for (JsonElement e : o.getAsJsonArray("goods")) {
             int n = e.getAsJsonArray().get(1).getAsInt();

@@ -176,7 +176,7 @@ final class WineRoutes {
     }
 
     /**
-     * POST order/take, sku_data (bottle ids, comma separated), address, bn, express_id: takes the
+     * POST order/take, sku_data (bottle ids, comma separated), address, bn, total_price (the delivery fee, yuan), express_id: takes the
      * bottles out of the cabinet into a pick-up order (AccountEntity), numbered among the checkout orders and
      * listed with the user's orders (SellOrderRoutes). Any id the user has not stored, has picked already or has
      * made into a gift card answers 4005 and takes nothing.
@@ -203,7 +203,7 @@ final class WineRoutes {
             goods.merge(b.good.id, 1, Integer::sum);
         }
         SellOrderRoutes.take(c.state, obj("id", id, "order_no", orderNo, "user_id", str(user, "id"), "goods", goods),
-                c.first("express_id"));
+                c.first("express_id"), c.intParam(0, "total_price") * 100L);
         return obj("order_no", orderNo, "id", id);
     }
 }

@@ -3,6 +3,8 @@ package com.obneren.oldwine.coupons;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.obneren.oldwine.AppDriver;
 import com.obneren.oldwine.AppTest;
 import com.obneren.oldwine.model.mine.mywinecabinet.MyWineCabinetActivity;
@@ -46,5 +48,7 @@ public class WineCabinetTest extends AppTest {
         app.clickText("我知道了");
         assertTrue(app.current() instanceof OrderDetailsActivity);
         assertTrue(app.texts().containsAll(Arrays.asList("提货订单", "待发货", "共1件商品")));
+        // its 合计 is what the pick-up cost: no delivery fee, so nothing
+        assertEquals("¥0.00", ((TextView) app.find("order_shopCartCash")).getText().toString());
     }
 }
