@@ -261,26 +261,32 @@ final class StaffRoutes {
         return "已提交改价申请";
     }
 
-    /** GET order/modified-records (order_id, page, page_size, type): the order's changes, newest first, one group each. */
+    /**
+     * GET order/modified-records (order_id, page, page_size, type): the order's changes, newest first, one group each,
+     * as SelectOrderDetailSubAdapter reads them: record_count "1" a change applied at once (one row); otherwise the
+     * request row ("申请金额", with the applicant's reason) and, once decided, the decision row (status "5" approved,
+     * "2" rejected, with the approver's reason).
+     */
     static Object records(Call c) {
         requireStaff(c);
         String orderId = c.require("order_id");
         List<List<Map<String, Object>>> list = new ArrayList<>();
         List<Change> changes = desk(c.state).changes;
-        int n = 0;
         for (int i = changes.size() - 1; i >= 0; i--) {
             Change ch = changes.get(i);
             if (!ch.orderId.equals(orderId)) continue;
-            n++;
             JsonObject applicant = c.state.userById(ch.applyUser);
+            String count = ch.withinRights ? "1" : "2";
             List<Map<String, Object>> group = new ArrayList<>();
-            group.add(obj("record_count", s(n), "price_description", "申请改价", "status", "apply", "price", ch.price,
-                    "user", applicant == null ? "" : str(applicant, "nickname"), "user_description", ch.time, "note", ch.note));
-            if (!"approving".equals(ch.status)) {
+            group.add(obj("record_count", count, "price_description", ch.withinRights ? "修改金额" : "申请金额", "status", "1",
+                    "price", ch.price, "user", applicant == null ? "" : str(applicant, "nickname"), "user_description", ch.time,
+                    "note", ch.note));
+            if (!ch.withinRights && !"approving".equals(ch.status)) {
                 JsonObject approver = c.state.userById(ch.approver);
-                group.add(obj("record_count", s(n), "price_description", statusText(ch), "status", ch.status,
-                        "price", ch.price, "user", approver == null ? "" : str(approver, "nickname"),
-                        "user_description", ch.time, "note", ch.description));
+                group.add(obj("record_count", count, "price_description", statusText(ch),
+                        "status", "agree".equals(ch.status) ? "5" : "2", "price", ch.price,
+                        "user", approver == null ? "" : str(approver, "nickname"), "user_description", ch.time,
+                        "note", ch.description));
             }
             list.add(group);
         }
@@ -348,7 +354,7 @@ final class StaffRoutes {
         if ("reject".equals(decision) && c.first("note") == null) throw new ApiError(4003, "请填写驳回理由");
         ch.status = decision;
         ch.approver = str(approver, "id");
-        ch.description = "agree".equals(decision) ? "审批通过" : c.first("note");
+        ch.description = c.first("note") == null ? "审批通过" : c.first("note");
         if ("agree".equals(decision)) OrderRoutes.book(c.state).orders.get(ch.orderId).put("total", ch.price);
         return "agree".equals(decision) ? "已同意" : "已驳回";
     }

@@ -135,7 +135,8 @@ public class StaffTest extends AppTest {
         assertTrue(app.find("rtv_modify_price").isShown());
         app.click("ll_all_records");
         assertTrue(app.current() instanceof AdjustRecordsActivity);
-        assertTrue(app.texts().contains("申请改价"));
+        // newest first: this change applied at once, then the request approved before
+        assertTrue(app.texts().containsAll(List.of("修改金额", "申请金额", "已同意")));
     }
 
     @Test
@@ -204,6 +205,10 @@ public class StaffTest extends AppTest {
         // the order still asks its own price, read-only
         assertTrue(app.texts().contains("¥1099"));
         assertFalse(app.find("rtv_modify_price").isShown() || app.find("et_modify_price").isShown());
+        // its record: the request and the rejection, whose reason shows
+        assertTrue(app.texts().containsAll(List.of("申请金额", "已驳回")));
+        app.click("ll_result_reject");
+        assertTrue(app.texts().containsAll(List.of("审批驳回理由", "低于红线")));
     }
 
     @Test
