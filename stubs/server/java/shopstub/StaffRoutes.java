@@ -44,7 +44,10 @@ final class StaffRoutes {
         final List<Change> changes = new ArrayList<>();
         /** "user id/type" -> the task a group leader set for the member. */
         final Map<String, Map<String, Object>> tasks = new HashMap<>();
-        /** User id -> the period (type) of the member's task last shown or set: PUT my/task/update names only the member. */
+        /**
+         * User id -> the period (type) of the member's task last shown or set, among periods with a task:
+         * PUT my/task/update names only the member.
+         */
         final Map<String, String> taskTypes = new HashMap<>();
         /** Order id -> the day the stand-in first saw it. */
         final Map<String, String> orderDays = new HashMap<>();
@@ -481,11 +484,15 @@ final class StaffRoutes {
     private static final String[] TASK_KEYS = {"sku_info", "task_order_num", "task_new_user_num", "task_sale_money",
             "special_sku_num"};
 
-    /** GET my/task/detail (user_id, type): the task set for a group member and period; null (no data) when none. */
+    /**
+     * GET my/task/detail (user_id, type): the task set for a group member and period; null (no data) when none.
+     * A period with a task becomes the one that PUT my/task/update changes.
+     */
     static Object memberTask(Call c) {
         String userId = str(member(c, c.require("user_id")), "id");
-        desk(c.state).taskTypes.put(userId, String.valueOf(c.intParam(0, "type")));
-        return desk(c.state).tasks.get(userId + "/" + c.intParam(0, "type"));
+        Map<String, Object> t = desk(c.state).tasks.get(userId + "/" + c.intParam(0, "type"));
+        if (t != null) desk(c.state).taskTypes.put(userId, String.valueOf(c.intParam(0, "type")));
+        return t;
     }
 
     /** POST my/task/create {user_id, type, ...}: sets a group member's task (leaders only). */
@@ -501,7 +508,7 @@ final class StaffRoutes {
         return "创建成功";
     }
 
-    /** PUT my/task/update (id = the member's user id, fields): changes the member's task of the period last shown or set. */
+    /** PUT my/task/update (id = the member's user id, fields): changes the member's task last shown or set. */
     static Object updateMemberTask(Call c) {
         requireLeader(c);
         String userId = c.require("id");

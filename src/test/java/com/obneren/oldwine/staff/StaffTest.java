@@ -225,6 +225,9 @@ public class StaffTest extends AppTest {
         assertTrue(app.texts().contains("飞天茅台 53度 500ml 2019年"));
         app.click("tv_membertask_save");
         assertEquals("修改目标", ((android.widget.TextView) app.find("tv_membertask_save")).getText().toString());
+        // a look at the month, which has no task, leaves the week's task the one to change
+        app.swipeTo("vp_membertask", 1);
+        app.swipeTo("vp_membertask", 0);
         app.type("et_membertask_salemoney", "30000");
         app.click("tv_membertask_save");
         assertEquals("修改成功", AppDriver.lastToast());
