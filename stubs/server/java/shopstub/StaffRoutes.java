@@ -364,12 +364,12 @@ final class StaffRoutes {
 
     // ---- group
 
-    /** GET my/group: the staff member and the members added to the group. */
+    /** GET my/group: the group's leader (role 1) and the members added to the group. */
     static Object group(Call c) {
         JsonObject staff = requireStaff(c);
         List<Map<String, Object>> list = new ArrayList<>();
         for (JsonObject u : groupOf(c.state, staff)) {
-            list.add(obj("id", str(u, "id"), "role", u == staff ? "1" : "2", "avatar_url", c.state.url(str(u, "avatar_url")),
+            list.add(obj("id", str(u, "id"), "role", "1".equals(str(u, "role")) ? "1" : "2", "avatar_url", c.state.url(str(u, "avatar_url")),
                     "real_name", name(u), "edit", false, "checked", false));
         }
         return obj("list", list);
@@ -583,11 +583,14 @@ final class StaffRoutes {
         return list;
     }
 
+    /** The group the staff member is in: its leader (the member's big_saler_parent_id, else the staff member), then the members. */
     private static List<JsonObject> groupOf(ShopState s, JsonObject staff) {
+        JsonObject leader = s.userById(str(staff, "big_saler_parent_id"));
+        if (leader == null) leader = staff;
         List<JsonObject> list = new ArrayList<>();
-        list.add(staff);
+        list.add(leader);
         for (JsonObject u : s.users) {
-            if (str(staff, "id").equals(str(u, "big_saler_parent_id"))) list.add(u);
+            if (str(leader, "id").equals(str(u, "big_saler_parent_id"))) list.add(u);
         }
         return list;
     }

@@ -85,6 +85,20 @@ public class StaffTest extends AppTest {
     }
 
     @Test
+    public void aMemberWithoutRightsSeesTheGroupButCannotAddOrApprove() {
+        AppDriver app = mineTab("13900139004", "staff456");
+        app.waitFor("tv_indicatoranalyze");
+        staffClick(app, "tv_mygroup");
+        assertTrue(app.texts().containsAll(List.of("李明", "组长", "赵强")));
+        app.click("tv_mygroup_more");
+        assertTrue(app.texts().contains("组员指标"));
+        assertFalse(app.texts().contains("添加组员"));
+        while (!(app.current() instanceof MainActivity)) app.back();
+        staffClick(app, "tv_myapprove");
+        assertEquals("没有审批权限", AppDriver.lastToast());
+    }
+
+    @Test
     public void clientsLeadToTheirOrdersAndAnOrderDetail() {
         AppDriver app = staffCentre();
         staffClick(app, "tv_clientmanage");
