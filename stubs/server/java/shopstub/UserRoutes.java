@@ -33,7 +33,7 @@ final class UserRoutes {
     }
 
     /**
-     * PUT user/update (type, value[, verify]): name, sex (1/2 or 男/女/保密), birth (yyyy-MM-dd), head_img (URL) or
+     * PUT user/update (type, value[, verify]): name, sex (男/女/保密, as the app shows it), birth (yyyy-MM-dd), head_img (URL) or
      * phone (a mainland mobile not in use, with the SMS code issued for it).
      */
     static Object update(Call c) {
@@ -47,7 +47,7 @@ final class UserRoutes {
                 user.addProperty("nickname", value);
                 break;
             case "sex":
-                if (!value.matches("[12]|男|女|保密")) throw ApiError.badParam("value");
+                if (!value.matches("男|女|保密")) throw ApiError.badParam("value");
                 user.addProperty("sex", value);
                 break;
             case "birth":

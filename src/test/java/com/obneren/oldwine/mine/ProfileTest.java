@@ -47,6 +47,7 @@ public class ProfileTest extends AppTest {
         app.settle(400);
         assertTrue(app.describe(), app.current() instanceof PersonalDataActivity);
         assertTrue(app.texts().toString(), app.texts().contains("小王"));
+        assertEquals("女", ((android.widget.TextView) app.find("mTvPersonDataSex")).getText().toString());
 
         app.click("mPersonalDataUserName");
         assertTrue(app.current() instanceof NickNameActivity);
