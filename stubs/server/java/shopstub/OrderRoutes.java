@@ -79,17 +79,18 @@ final class OrderRoutes {
             List<Map<String, Object>> list = new ArrayList<>();
             if (uid.equals("1001") || uid.equals("1002")) {
                 list.add(address(book(s).nextAddressId++, ShopState.str(user, "nickname"),
-                        ShopState.str(user, "user_name"), "北京市", "北京市", "朝阳区", "建国路100号", "1",
-                        "116.4800", "39.9200"));
+                        ShopState.str(user, "user_name"), "北京市", "北京市", "朝阳区", "北京市朝阳区建国路华贸中心", "1号楼1201室",
+                        "1", "116.4800", "39.9200"));
             }
             return list;
         });
     }
 
+    /** An address as the app saves one: the place picked on the map in address, the house number in detail. */
     static Map<String, Object> address(int id, String name, String mobile, String province, String city,
-                                       String district, String detail, String isDefault, String lon, String lat) {
+                                       String district, String place, String detail, String isDefault, String lon, String lat) {
         Map<String, Object> a = obj("id", String.valueOf(id), "name", name, "mobile", mobile, "is_default", isDefault,
-                "address", province + city + district + detail, "province", province, "city", city,
+                "address", place, "province", province, "city", city,
                 "district", district, "detail", detail, "longitude", lon, "latitude", lat, "is_has", "1");
         // the area ids, as the area look-up gives them and the editor sends them back
         for (String[] d : DISTRICTS) {

@@ -78,6 +78,7 @@ public class AddressTest extends AppTest {
         app.click("tv_clientmanage");
         assertTrue(app.describe(), app.current() instanceof AddressListActivity);
         assertTrue(app.texts().indexOf("张先生") < app.texts().indexOf("李四"));
+        assertTrue(app.texts().contains("北京市朝阳区建国路华贸中心")); // the picked place; the house number apart
 
         // the second one's checkbox makes it the default, listed first
         app.clickItemChild("mRvAddressList", 1, "mCbAddress");
@@ -87,6 +88,7 @@ public class AddressTest extends AppTest {
         // the seeded one, edited: saved with its area ids, and listed so
         app.clickItemChild("mRvAddressList", 1, "edit_linearLayout");
         assertTrue(app.describe(), app.current() instanceof AddAddressActivity);
+        assertTrue(app.texts().containsAll(java.util.List.of("北京市朝阳区建国路华贸中心", "1号楼1201室")));
         app.type("activity_new_address_name", "张三");
         app.type("activity_new_address_area_detail", "建国路200号");
         app.click("mBtnNotUseCoupon");
