@@ -168,7 +168,7 @@ final class IntegralRoutes {
         for (Order o : new Order[]{done, shipped}) {
             o.name = str(customer, "nickname");
             o.mobile = str(customer, "user_name");
-            o.address = "北京市北京市朝阳区建国路100号";
+            o.address = "北京市朝阳区建国路华贸中心1号楼1201室";
             o.expressName = "顺丰速运";
             o.expressNo = "SF" + (1000000000L + Integer.parseInt(o.id));
         }
@@ -492,7 +492,7 @@ final class IntegralRoutes {
         Order order = order(p, str(user, "id"), g, num, integralOf(p, g), priceOf(p, g), LocalDateTime.now().withNano(0));
         order.name = (String) address.get("name");
         order.mobile = (String) address.get("mobile");
-        order.address = (String) address.get("address");
+        order.address = (String) address.get("address") + address.get("detail");
         move(c.state, user, -cost, "积分兑换-" + g.name);
         return obj("id", order.id, "order_no", order.orderNo, "order_price", String.valueOf(order.price * num),
                 "order_integral", String.valueOf(cost), "integral_balance", String.valueOf(points(user)));

@@ -74,7 +74,7 @@ public class PointsShopTest extends AppTest {
 
         exchange(app, 0);
         assertTrue(app.current() instanceof ExchangeConfirmActivity);
-        assertTrue(app.texts().containsAll(List.of("北京市北京市朝阳区建国路100号", "x1", "500")));
+        assertTrue(app.texts().containsAll(List.of("北京市朝阳区建国路华贸中心", "x1", "500")));
         app.click("rtv_confirmexchange");
         assertTrue(app.texts().toString(), app.texts().contains("消费 500积分，剩余 780积分"));
         app.clickText("我知道了");
