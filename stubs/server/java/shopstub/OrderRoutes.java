@@ -79,17 +79,18 @@ final class OrderRoutes {
             List<Map<String, Object>> list = new ArrayList<>();
             if (uid.equals("1001") || uid.equals("1002")) {
                 list.add(address(book(s).nextAddressId++, ShopState.str(user, "nickname"),
-                        ShopState.str(user, "user_name"), "北京市", "北京市", "朝阳区", "建国路100号", "1",
-                        "116.4800", "39.9200"));
+                        ShopState.str(user, "user_name"), "北京市", "北京市", "朝阳区", "北京市朝阳区建国路华贸中心", "1号楼1201室",
+                        "1", "116.4800", "39.9200"));
             }
             return list;
         });
     }
 
+    /** An address as the app saves one: the place picked on the map in address, the house number in detail. */
     static Map<String, Object> address(int id, String name, String mobile, String province, String city,
-                                       String district, String detail, String isDefault, String lon, String lat) {
+                                       String district, String place, String detail, String isDefault, String lon, String lat) {
         Map<String, Object> a = obj("id", String.valueOf(id), "name", name, "mobile", mobile, "is_default", isDefault,
-                "address", province + city + district + detail, "province", province, "city", city,
+                "address", place, "province", province, "city", city,
                 "district", district, "detail", detail, "longitude", lon, "latitude", lat, "is_has", "1");
         // the area ids, as the area look-up gives them and the editor sends them back
         for (String[] d : DISTRICTS) {
@@ -156,6 +157,15 @@ final class OrderRoutes {
             sum += s.good(e.getKey()).priceFor(e.getValue()) * e.getValue();
         }
         return sum;
+    }
+
+    /** The cart's selected rows, each with its own number of pieces. */
+    static Map<Integer, Integer> cartGoods(Call c) {
+        Map<Integer, Integer> goods = new LinkedHashMap<>();
+        for (CartRoutes.Item i : CartRoutes.cart(c)) {
+            if (i.checked) goods.merge(i.goodsId, i.num, Integer::sum);
+        }
+        return goods;
     }
 
     static Map<Integer, Integer> lastCheckout(Call c) {
@@ -246,8 +256,7 @@ final class OrderRoutes {
     static Object usableCoupons(Call c) {
         ShopState s = c.state;
         JsonObject user = c.requireUser();
-        Map<Integer, Integer> goods = "1".equals(c.first("cart")) && c.first("goods_id") == null
-                ? lastCheckout(c) : goodsOf(s, c.first("goods_id"), c.first("num"));
+        Map<Integer, Integer> goods = "1".equals(c.first("cart")) ? cartGoods(c) : goodsOf(s, c.first("goods_id"), c.first("num"));
         book(s).checkout.put(ShopState.str(user, "id"), goods);
         long amount = goodsAmount(s, goods);
         List<Map<String, Object>> use = new ArrayList<>();
@@ -333,7 +342,7 @@ final class OrderRoutes {
         ShopState s = c.state;
         JsonObject user = c.requireUser();
         Book b = book(s);
-        Map<Integer, Integer> goods = "0".equals(c.first("type")) ? lastCheckout(c)
+        Map<Integer, Integer> goods = "0".equals(c.first("type")) ? cartGoods(c)
                 : goodsOf(s, c.require("goods_id"), c.first("num"));
         if (goods.isEmpty()) throw new ApiError(4003, "没有要结算的商品");
         boolean store = "1".equals(c.first("order_type"));

@@ -44,7 +44,10 @@ final class StaffRoutes {
         final List<Change> changes = new ArrayList<>();
         /** "user id/type" -> the task a group leader set for the member. */
         final Map<String, Map<String, Object>> tasks = new HashMap<>();
-        /** User id -> the period (type) of the member's task last shown or set: PUT my/task/update names only the member. */
+        /**
+         * User id -> the period (type) of the member's task last shown or set, among periods with a task:
+         * PUT my/task/update names only the member.
+         */
         final Map<String, String> taskTypes = new HashMap<>();
         /** Order id -> the day the stand-in first saw it. */
         final Map<String, String> orderDays = new HashMap<>();
@@ -261,26 +264,32 @@ final class StaffRoutes {
         return "已提交改价申请";
     }
 
-    /** GET order/modified-records (order_id, page, page_size, type): the order's changes, newest first, one group each. */
+    /**
+     * GET order/modified-records (order_id, page, page_size, type): the order's changes, newest first, one group each,
+     * as SelectOrderDetailSubAdapter reads them: record_count "1" a change applied at once (one row); otherwise the
+     * request row ("申请金额", with the applicant's reason) and, once decided, the decision row (status "5" approved,
+     * "2" rejected, with the approver's reason).
+     */
     static Object records(Call c) {
         requireStaff(c);
         String orderId = c.require("order_id");
         List<List<Map<String, Object>>> list = new ArrayList<>();
         List<Change> changes = desk(c.state).changes;
-        int n = 0;
         for (int i = changes.size() - 1; i >= 0; i--) {
             Change ch = changes.get(i);
             if (!ch.orderId.equals(orderId)) continue;
-            n++;
             JsonObject applicant = c.state.userById(ch.applyUser);
+            String count = ch.withinRights ? "1" : "2";
             List<Map<String, Object>> group = new ArrayList<>();
-            group.add(obj("record_count", s(n), "price_description", "申请改价", "status", "apply", "price", ch.price,
-                    "user", applicant == null ? "" : str(applicant, "nickname"), "user_description", ch.time, "note", ch.note));
-            if (!"approving".equals(ch.status)) {
+            group.add(obj("record_count", count, "price_description", ch.withinRights ? "修改金额" : "申请金额", "status", "1",
+                    "price", ch.price, "user", applicant == null ? "" : str(applicant, "nickname"), "user_description", ch.time,
+                    "note", ch.note));
+            if (!ch.withinRights && !"approving".equals(ch.status)) {
                 JsonObject approver = c.state.userById(ch.approver);
-                group.add(obj("record_count", s(n), "price_description", statusText(ch), "status", ch.status,
-                        "price", ch.price, "user", approver == null ? "" : str(approver, "nickname"),
-                        "user_description", ch.time, "note", ch.description));
+                group.add(obj("record_count", count, "price_description", statusText(ch),
+                        "status", "agree".equals(ch.status) ? "5" : "2", "price", ch.price,
+                        "user", approver == null ? "" : str(approver, "nickname"), "user_description", ch.time,
+                        "note", ch.description));
             }
             list.add(group);
         }
@@ -348,19 +357,19 @@ final class StaffRoutes {
         if ("reject".equals(decision) && c.first("note") == null) throw new ApiError(4003, "请填写驳回理由");
         ch.status = decision;
         ch.approver = str(approver, "id");
-        ch.description = "agree".equals(decision) ? "审批通过" : c.first("note");
+        ch.description = c.first("note") == null ? "审批通过" : c.first("note");
         if ("agree".equals(decision)) OrderRoutes.book(c.state).orders.get(ch.orderId).put("total", ch.price);
         return "agree".equals(decision) ? "已同意" : "已驳回";
     }
 
     // ---- group
 
-    /** GET my/group: the staff member and the members added to the group. */
+    /** GET my/group: the group's leader (role 1) and the members added to the group. */
     static Object group(Call c) {
         JsonObject staff = requireStaff(c);
         List<Map<String, Object>> list = new ArrayList<>();
         for (JsonObject u : groupOf(c.state, staff)) {
-            list.add(obj("id", str(u, "id"), "role", u == staff ? "1" : "2", "avatar_url", c.state.url(str(u, "avatar_url")),
+            list.add(obj("id", str(u, "id"), "role", "1".equals(str(u, "role")) ? "1" : "2", "avatar_url", c.state.url(str(u, "avatar_url")),
                     "real_name", name(u), "edit", false, "checked", false));
         }
         return obj("list", list);
@@ -475,11 +484,15 @@ final class StaffRoutes {
     private static final String[] TASK_KEYS = {"sku_info", "task_order_num", "task_new_user_num", "task_sale_money",
             "special_sku_num"};
 
-    /** GET my/task/detail (user_id, type): the task set for a group member and period; null (no data) when none. */
+    /**
+     * GET my/task/detail (user_id, type): the task set for a group member and period; null (no data) when none.
+     * A period with a task becomes the one that PUT my/task/update changes.
+     */
     static Object memberTask(Call c) {
         String userId = str(member(c, c.require("user_id")), "id");
-        desk(c.state).taskTypes.put(userId, String.valueOf(c.intParam(0, "type")));
-        return desk(c.state).tasks.get(userId + "/" + c.intParam(0, "type"));
+        Map<String, Object> t = desk(c.state).tasks.get(userId + "/" + c.intParam(0, "type"));
+        if (t != null) desk(c.state).taskTypes.put(userId, String.valueOf(c.intParam(0, "type")));
+        return t;
     }
 
     /** POST my/task/create {user_id, type, ...}: sets a group member's task (leaders only). */
@@ -495,7 +508,7 @@ final class StaffRoutes {
         return "创建成功";
     }
 
-    /** PUT my/task/update (id = the member's user id, fields): changes the member's task of the period last shown or set. */
+    /** PUT my/task/update (id = the member's user id, fields): changes the member's task last shown or set. */
     static Object updateMemberTask(Call c) {
         requireLeader(c);
         String userId = c.require("id");
@@ -570,11 +583,14 @@ final class StaffRoutes {
         return list;
     }
 
+    /** The group the staff member is in: its leader (the member's big_saler_parent_id, else the staff member), then the members. */
     private static List<JsonObject> groupOf(ShopState s, JsonObject staff) {
+        JsonObject leader = s.userById(str(staff, "big_saler_parent_id"));
+        if (leader == null) leader = staff;
         List<JsonObject> list = new ArrayList<>();
-        list.add(staff);
+        list.add(leader);
         for (JsonObject u : s.users) {
-            if (str(staff, "id").equals(str(u, "big_saler_parent_id"))) list.add(u);
+            if (str(leader, "id").equals(str(u, "big_saler_parent_id"))) list.add(u);
         }
         return list;
     }

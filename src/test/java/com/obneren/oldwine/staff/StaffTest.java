@@ -85,6 +85,20 @@ public class StaffTest extends AppTest {
     }
 
     @Test
+    public void aMemberWithoutRightsSeesTheGroupButCannotAddOrApprove() {
+        AppDriver app = mineTab("13900139004", "staff456");
+        app.waitFor("tv_indicatoranalyze");
+        staffClick(app, "tv_mygroup");
+        assertTrue(app.texts().containsAll(List.of("李明", "组长", "赵强")));
+        app.click("tv_mygroup_more");
+        assertTrue(app.texts().contains("组员指标"));
+        assertFalse(app.texts().contains("添加组员"));
+        while (!(app.current() instanceof MainActivity)) app.back();
+        staffClick(app, "tv_myapprove");
+        assertEquals("没有审批权限", AppDriver.lastToast());
+    }
+
+    @Test
     public void clientsLeadToTheirOrdersAndAnOrderDetail() {
         AppDriver app = staffCentre();
         staffClick(app, "tv_clientmanage");
@@ -135,7 +149,8 @@ public class StaffTest extends AppTest {
         assertTrue(app.find("rtv_modify_price").isShown());
         app.click("ll_all_records");
         assertTrue(app.current() instanceof AdjustRecordsActivity);
-        assertTrue(app.texts().contains("申请改价"));
+        // newest first: this change applied at once, then the request approved before
+        assertTrue(app.texts().containsAll(List.of("修改金额", "申请金额", "已同意")));
     }
 
     @Test
@@ -204,6 +219,10 @@ public class StaffTest extends AppTest {
         // the order still asks its own price, read-only
         assertTrue(app.texts().contains("¥1099"));
         assertFalse(app.find("rtv_modify_price").isShown() || app.find("et_modify_price").isShown());
+        // its record: the request and the rejection, whose reason shows
+        assertTrue(app.texts().containsAll(List.of("申请金额", "已驳回")));
+        app.click("ll_result_reject");
+        assertTrue(app.texts().containsAll(List.of("审批驳回理由", "低于红线")));
     }
 
     @Test
@@ -220,6 +239,9 @@ public class StaffTest extends AppTest {
         assertTrue(app.texts().contains("飞天茅台 53度 500ml 2019年"));
         app.click("tv_membertask_save");
         assertEquals("修改目标", ((android.widget.TextView) app.find("tv_membertask_save")).getText().toString());
+        // a look at the month, which has no task, leaves the week's task the one to change
+        app.swipeTo("vp_membertask", 1);
+        app.swipeTo("vp_membertask", 0);
         app.type("et_membertask_salemoney", "30000");
         app.click("tv_membertask_save");
         assertEquals("修改成功", AppDriver.lastToast());
