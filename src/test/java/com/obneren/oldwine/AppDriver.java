@@ -302,11 +302,17 @@ public class AppDriver {
         return null;
     }
 
+    /**
+     * The view with this id: the first shown across the screen's width (not on a pager's other page), else the first
+     * shown (a hidden fragment's copy aside), in a showing dialog first, else any.
+     */
     public View find(String idName) {
         int id = current().getResources().getIdentifier(idName, "id", current().getPackageName());
-        View view = id == 0 ? null : firstShown(root(), in -> in.getId() == id);
-        if (view == null && id != 0) {
-            view = firstShown(current().getWindow().getDecorView(), in -> in.getId() == id);
+        List<java.util.function.Predicate<View>> matches = List.of(
+                in -> in.getId() == id && acrossTheScreen(in), in -> in.getId() == id);
+        View view = null;
+        for (int i = 0; view == null && id != 0 && i < 4; i++) {
+            view = firstShown(i % 2 == 0 ? root() : current().getWindow().getDecorView(), matches.get(i / 2));
         }
         if (view == null && id != 0) {
             view = root().findViewById(id);
@@ -318,6 +324,12 @@ public class AppDriver {
             throw new IllegalArgumentException("no view with id " + idName + " on " + describe());
         }
         return view;
+    }
+
+    private static boolean acrossTheScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[0] + view.getWidth() > 0 && at[0] < view.getRootView().getWidth();
     }
 
     public void click(String idName) {

@@ -82,6 +82,7 @@ public class PointsShopTest extends AppTest {
         assertTrue(app.texts().containsAll(List.of("待发货", "汾酒 黄盖玻汾 42度 475ml", "500积分")));
 
         app.back();
+        app.back(); // the number dialog, still open on the goods page
         app.back();
         app.back();
         app.click("tv_integral_store");
@@ -106,7 +107,9 @@ public class PointsShopTest extends AppTest {
         assertTrue(IpaynowPlugin.lastPayInfo, IpaynowPlugin.lastPayInfo.contains("mhtOrderAmt=6800"));
 
         // 480 points are left: a second one is refused before the confirm page
+        app.back(); // the pay stand-in's notice
         app.back();
+        app.back(); // the number dialog, still open on the goods page
         assertTrue(app.current() instanceof IntegralExchangeGoodDetailActivity);
         exchange(app, 0);
         assertTrue(app.texts().contains("很遗憾，您的积分不足，当前无法兑换"));
@@ -138,6 +141,7 @@ public class PointsShopTest extends AppTest {
         assertEquals("x2", after(app, "500积分"));
 
         app.back();
+        app.back(); // the number dialog, still open on the goods page
         app.back();
         app.clickItem("rv_moregood_checkmore", 1);
         assertTrue(app.texts().contains("已售罄"));

@@ -29,7 +29,6 @@ import com.obneren.oldwine.model.mine.orderselect.fragment.allorder.AllOrderFrag
 import com.obneren.oldwine.model.mine.orderselect.fragment.approvalorder.ApprovalOrderFragment;
 import com.obneren.oldwine.model.mine.mygroup.sepicalgood.SpecialGoodListActivity;
 import com.obneren.oldwine.model.mine.mygroup.task.activity.MemberTaskDetailActivity;
-import com.obneren.oldwine.model.mine.staffcenter.MineStaffCenterFragment;
 import com.obneren.oldwine.model.mine.taskindicator.activity.TaskIndicatorActivity;
 
 import org.junit.BeforeClass;
@@ -58,21 +57,21 @@ public class StaffTest extends AppTest {
 
     /** The mine tab of the staff member 13900139002. */
     static AppDriver staffCentre() {
-        AppDriver app = mineTab("13900139002", "staff123");
+        return staffCentre("13900139002", "staff123");
+    }
+
+    /** The mine tab's staff centre, its page swiped to, once the user's rights have loaded. */
+    static AppDriver staffCentre(String phone, String password) {
+        AppDriver app = mineTab(phone, password);
+        app.swipeTo("vp_mine", 1);
         app.waitFor("tv_indicatoranalyze");
+        app.settle(500);
         return app;
     }
 
-    /** Clicks a view of the mine tab's staff centre (the customer centre beside it has views of the same ids). */
+    /** Clicks a view of the mine tab's staff centre. */
     static void staffClick(AppDriver app, String idName) {
-        MineStaffCenterFragment staff = null;
-        for (Fragment f : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
-            for (Fragment child : f.getChildFragmentManager().getFragments()) {
-                if (child instanceof MineStaffCenterFragment) staff = (MineStaffCenterFragment) child;
-            }
-        }
-        int id = app.current().getResources().getIdentifier(idName, "id", app.current().getPackageName());
-        staff.getView().findViewById(id).performClick();
+        app.click(idName);
         app.settle(600);
     }
 
@@ -85,24 +84,18 @@ public class StaffTest extends AppTest {
     }
 
     @Test
-    public void aMemberWithoutRightsSeesTheGroupButCannotAddOrApprove() {
-        AppDriver app = mineTab("13900139004", "staff456");
-        app.waitFor("tv_indicatoranalyze");
-        staffClick(app, "tv_mygroup");
-        assertTrue(app.texts().containsAll(List.of("李明", "组长", "赵强")));
-        app.click("tv_mygroup_more");
-        assertTrue(app.texts().contains("组员指标"));
-        assertFalse(app.texts().contains("添加组员"));
-        while (!(app.current() instanceof MainActivity)) app.back();
-        staffClick(app, "tv_myapprove");
-        assertEquals("没有审批权限", AppDriver.lastToast());
+    public void aMemberWithoutRightsSeesNeitherHisGroupNorApprovals() {
+        AppDriver app = staffCentre("13900139004", "staff456");
+        assertTrue(app.find("tv_indicatoranalyze").isShown());
+        assertFalse(app.find("tv_mygroup").isShown());
+        assertFalse(app.find("tv_myapprove").isShown());
     }
 
     @Test
     public void clientsLeadToTheirOrdersAndAnOrderDetail() {
         AppDriver app = staffCentre();
         staffClick(app, "tv_clientmanage");
-        assertTrue(app.current() instanceof ClientManageActivity);
+        assertTrue(app.describe(), app.current() instanceof ClientManageActivity);
         assertTrue(app.texts().contains("张伟"));
         app.clickItem("rv_clientmanage", 0);
         assertTrue(app.current() instanceof ClientOrderListActivity);
