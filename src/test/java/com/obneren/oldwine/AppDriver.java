@@ -32,6 +32,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import shopstub.ShopServer;
 
@@ -308,17 +309,18 @@ public class AppDriver {
      */
     public View find(String idName) {
         int id = current().getResources().getIdentifier(idName, "id", current().getPackageName());
-        List<java.util.function.Predicate<View>> matches = List.of(
-                in -> in.getId() == id && acrossTheScreen(in), in -> in.getId() == id);
         View view = null;
-        for (int i = 0; view == null && id != 0 && i < 4; i++) {
-            view = firstShown(i % 2 == 0 ? root() : current().getWindow().getDecorView(), matches.get(i / 2));
-        }
-        if (view == null && id != 0) {
-            view = root().findViewById(id);
-        }
-        if (view == null && id != 0) {
-            view = current().getWindow().getDecorView().findViewById(id);
+        if (id != 0) {
+            List<View> tops = List.of(root(), current().getWindow().getDecorView());
+            for (Predicate<View> match : List.<Predicate<View>>of(
+                    in -> in.getId() == id && acrossTheScreen(in), in -> in.getId() == id)) {
+                for (View top : tops) {
+                    if (view == null) view = firstShown(top, match);
+                }
+            }
+            for (View top : tops) {
+                if (view == null) view = top.findViewById(id);
+            }
         }
         if (view == null) {
             throw new IllegalArgumentException("no view with id " + idName + " on " + describe());
@@ -339,10 +341,12 @@ public class AppDriver {
 
     /** The view, when a finger can reach it: shown, and it and every view around it have a size; else refused. */
     private View reachable(View view, String idName) {
-        for (View in = view; in != null; in = in.getParent() instanceof View ? (View) in.getParent() : null) {
-            if (!view.isShown() || in.getWidth() == 0 || in.getHeight() == 0) {
-                throw new IllegalArgumentException(idName + " is not shown or has no size on " + describe());
-            }
+        boolean reached = view.isShown();
+        for (View in = view; reached && in != null; in = in.getParent() instanceof View ? (View) in.getParent() : null) {
+            reached = in.getWidth() > 0 && in.getHeight() > 0;
+        }
+        if (!reached) {
+            throw new IllegalArgumentException(idName + " is not shown or has no size on " + describe());
         }
         return view;
     }
@@ -386,7 +390,7 @@ public class AppDriver {
     }
 
     /** The first shown view (hidden views and what they hold aside) that matches; null when none. */
-    private static View firstShown(View view, java.util.function.Predicate<View> match) {
+    private static View firstShown(View view, Predicate<View> match) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
