@@ -70,6 +70,13 @@ public class SellOrdersTest extends AppTest {
         app.settle(800);
         assertTrue(app.current() instanceof OrderLogisticsActivity);
         assertTrue(app.texts().contains("官方电话 95338"));
+
+        // the pick-up order asks what was paid for it, not its bottles' prices
+        app.back();
+        app.clickItem("sellorder_state_rv", 0);
+        app.settle(800);
+        texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("提货订单") && texts.contains("¥0.00"));
     }
 
     @Test
