@@ -14,7 +14,6 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
-import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -23,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import static shopstub.ShopState.now;
 import static shopstub.ShopState.obj;
 import static shopstub.ShopState.str;
 
@@ -50,13 +50,7 @@ final class SellOrderRoutes {
         for (JsonElement e : seed.getAsJsonArray("express")) express.put(str(e.getAsJsonObject(), "id"), e.getAsJsonObject());
         problems = seed.getAsJsonArray("problems");
         transfer = seed.getAsJsonObject("transfer");
-        for (JsonElement e : seed.getAsJsonArray("after_sales")) {
-            JsonObject sale = e.getAsJsonObject();
-            sale.add("log", new JsonArray());
-            log(sale, "系统", "售后申请已提交");
-            if ("6".equals(str(sale, "status"))) log(sale, "商家", "同意退货，请寄回商品");
-            afterSales.add(sale);
-        }
+        for (JsonElement e : seed.getAsJsonArray("after_sales")) afterSales.add(e.getAsJsonObject());
     }
 
     static void register(ShopServer server) {
@@ -278,7 +272,7 @@ final class SellOrderRoutes {
         o.addProperty("status", "1");
         o.addProperty("payment_mode", "1");
         o.addProperty("pay_type", "1");
-        o.addProperty("create_time", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        o.addProperty("create_time", now());
         JsonArray goods = new JsonArray();
         ((Map<Integer, Integer>) placed.get("goods")).forEach((id, n) -> {
             JsonArray line = new JsonArray();
@@ -437,7 +431,8 @@ final class SellOrderRoutes {
             }
         }
         JsonObject sale = new JsonObject();
-        sale.addProperty("sale_no", String.format("AS%s%04d", "20240605", nextSale++));
+        sale.addProperty("create_time", now());
+        sale.addProperty("sale_no", String.format("AS%s%04d", str(sale, "create_time").substring(0, 10).replace("-", ""), nextSale++));
         sale.addProperty("order_no", str(o, "order_no"));
         sale.addProperty("sale_type", type);
         sale.addProperty("status", "0");
@@ -453,7 +448,7 @@ final class SellOrderRoutes {
         afterSales.add(sale);
         return obj("id", String.valueOf(afterSales.size()), "order_no", str(o, "order_no"), "sale_no", str(sale, "sale_no"),
                 "sale_type", String.valueOf(type), "sale_type_name", typeName(type), "sale_refund_money", String.valueOf(type == 3 ? 0 : money),
-                "sale_remark", str(sale, "remark"), "create_time", "2024-06-05 10:00:00", "user_id", str(o, "user_id"),
+                "sale_remark", str(sale, "remark"), "create_time", str(sale, "create_time"), "user_id", str(o, "user_id"),
                 "sale_problem", problemId, "problem_text", str(sale, "problem_text"), "is_reject", "0");
     }
 
@@ -499,8 +494,9 @@ final class SellOrderRoutes {
         data.put("problem_text", str(s, "problem_text"));
         data.put("sale_remark", str(s, "remark"));
         data.put("sale_refund_money", str(s, "refund_money"));
-        data.put("create_time_format", "2024-06-05 10:00");
-        data.put("update_time_format", "2024-06-06 10:00");
+        JsonArray log = s.getAsJsonArray("log");
+        data.put("create_time_format", str(s, "create_time").substring(0, 16));
+        data.put("update_time_format", str(log.get(log.size() - 1).getAsJsonObject(), "time").substring(0, 16));
         data.put("file_data", files);
         data.put("bank_data", bank == null ? null : obj("bank_name", str(bank, "bank_name"), "bank_code", str(bank, "bank_code"),
                 "bank_child", str(bank, "bank_child"), "user_not_edit", "0"));
@@ -532,8 +528,9 @@ final class SellOrderRoutes {
         List<Map<String, Object>> list = new ArrayList<>();
         for (JsonElement e : sale(c).getAsJsonArray("log")) {
             JsonObject l = e.getAsJsonObject();
-            list.add(obj("data_type_tag", str(l, "tag"), "user_name", str(l, "user"), "create_time_format", str(l, "time"),
-                    "content_text", str(l, "text")));
+            String user = str(l, "user");
+            list.add(obj("data_type_tag", user.equals("商家") || user.equals("系统") ? "2" : "1", "user_name", user,
+                    "create_time_format", str(l, "time").substring(0, 16), "content_text", str(l, "text")));
         }
         return list;
     }
@@ -621,11 +618,11 @@ final class SellOrderRoutes {
         return type == 1 ? "仅退款" : type == 2 ? "退货退款" : "换货";
     }
 
-    private void log(JsonObject sale, String user, String text) {
+    /** A step of the request's history, at the time it is taken. */
+    private static void log(JsonObject sale, String user, String text) {
         JsonObject l = new JsonObject();
-        l.addProperty("tag", user.equals("商家") || user.equals("系统") ? "2" : "1");
         l.addProperty("user", user);
-        l.addProperty("time", "2024-06-05 10:" + String.format("%02d", sale.getAsJsonArray("log").size()));
+        l.addProperty("time", now());
         l.addProperty("text", text);
         sale.getAsJsonArray("log").add(l);
     }

@@ -11,6 +11,8 @@ import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -305,6 +307,11 @@ final class ShopState {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < n; i++) sb.append(Character.forDigit(random.nextInt(16), 16));
         return sb.toString();
+    }
+
+    /** The time now in the seeds' form, yyyy-MM-dd HH:mm:ss (the *_format fields show its first 16 characters). */
+    static String now() {
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     /** A JSON object from name, value pairs, in order. */

@@ -75,7 +75,10 @@ public class AfterSaleTest extends AppTest {
         app.settle(800);
         assertTrue(app.current() instanceof OfterDetailsActivity);
         List<String> texts = app.texts();
-        assertTrue(texts.contains("售后单号: AS202406050002"));
+        // asked today, at the time of the request
+        String asked = texts.get(texts.indexOf("申请时间") + 1);
+        assertTrue(asked, asked.startsWith(java.time.LocalDate.now().toString()));
+        assertTrue(texts.contains("售后单号: AS" + asked.substring(0, 10).replace("-", "") + "0002"));
         assertTrue(texts.contains("待审核"));
         assertTrue(texts.contains("¥1099.00"));
     }
@@ -91,11 +94,13 @@ public class AfterSaleTest extends AppTest {
         app.settle(800);
         assertTrue(app.current() instanceof OfterDetailsActivity);
         assertTrue(app.texts().contains("售后单号: AS202406050001"));
+        assertTrue(app.texts().contains("2024-06-05 10:00"));
 
         app.click("negotiate_mRela");
         app.settle(800);
         assertTrue(app.current() instanceof NegotiateInfoActivity);
         assertTrue(app.texts().contains("同意退货，请寄回商品"));
+        assertTrue(app.texts().contains("2024-06-06 10:00"));
         assertFalse(app.texts().contains("撤销售后申请"));
     }
 }
