@@ -378,6 +378,15 @@ final class CartRoutes {
         return pieces;
     }
 
+    /** The gift (goods id -> number) that the full-gift group lists for these goods: one once GIFT_MIN pieces of liquor. */
+    static Map<Integer, Integer> gifts(ShopState s, Map<Integer, Integer> goods) {
+        int pieces = 0;
+        for (Map.Entry<Integer, Integer> e : goods.entrySet()) {
+            if (s.categoryPath(s.good(e.getKey()).cat_id).contains(GIFT_CATEGORY)) pieces += e.getValue();
+        }
+        return s.good(GIFT_GOOD) != null && pieces >= GIFT_MIN ? Map.of(GIFT_GOOD, 1) : Map.of();
+    }
+
     static List<Item> cart(Call c) {
         JsonObject user = c.requireUser();
         return area(c.state).carts.computeIfAbsent(str(user, "id"), k -> new ArrayList<>());

@@ -376,7 +376,7 @@ final class OrderRoutes {
         String id = String.valueOf(b.nextOrderId++);
         String orderNo = "OW" + LocalDate.now().toString().replace("-", "") + id;
         Map<String, Object> order = obj("id", id, "order_no", orderNo, "user_id", ShopState.str(user, "id"),
-                "status", "0", "goods", goods, "goods_amount", amount, "postage", postage, "coupon_amount", discount,
+                "status", "0", "goods", goods, "gifts", CartRoutes.gifts(s, goods), "goods_amount", amount, "postage", postage, "coupon_amount", discount,
                 "points_amount", points, "total", total, "express_id", expressId, "address", address,
                 "remark", c.first("remark"), "prompt_date", c.first("prompt_date"), "prompt_time", c.first("prompt_time"),
                 "store", store);

@@ -166,15 +166,22 @@ final class SellOrderRoutes {
         return "true";
     }
 
-    /** GET order/new-detail (and the take variants), id (or order number): the order's goods and amount due. */
+    /**
+     * GET order/new-detail (and the take variants), id (or order number): the order's goods and amount due, then the
+     * gifts its checkout listed (goods_buy_type 1, nothing paid).
+     */
     private Object detail(Call c) {
         JsonObject o = order(c, c.require("id"));
         List<Map<String, Object>> goods = new ArrayList<>();
-        for (JsonElement e : o.getAsJsonArray("goods")) {
-            ShopState.Good g = good(e);
-            int n = e.getAsJsonArray().get(1).getAsInt();
-            goods.add(obj("goods_id", String.valueOf(g.id), "goods_name", g.name, "goods_pic", state.url(firstImage(g)),
-                    "goods_num", String.valueOf(n), "pay_price", String.valueOf(g.priceFor(n) * n), "goods_buy_type", "0"));
+        for (String k : new String[]{"goods", "gifts"}) {
+            for (JsonElement e : o.has(k) ? o.getAsJsonArray(k) : new JsonArray()) {
+                ShopState.Good g = good(e);
+                int n = e.getAsJsonArray().get(1).getAsInt();
+                boolean gift = k.equals("gifts");
+                goods.add(obj("goods_id", String.valueOf(g.id), "goods_name", g.name, "goods_pic", state.url(firstImage(g)),
+                        "goods_num", String.valueOf(n), "pay_price", gift ? "0" : String.valueOf(g.priceFor(n) * n),
+                        "goods_buy_type", gift ? "1" : "0"));
+            }
         }
         String status = str(o, "status");
         return obj("order_no", str(o, "order_no"), "status", status, "status_txt", statusText(status),
@@ -261,8 +268,8 @@ final class SellOrderRoutes {
     }
 
     /**
-     * A checkout order (OrderRoutes.newOrder) in the seed's form, to pay; OrderRoutes keeps it as the order's "sell",
-     * which its pay paths move on as they do a seeded one's.
+     * A checkout order (OrderRoutes.newOrder) in the seed's form, to pay, with the gifts its checkout listed; OrderRoutes
+     * keeps it as the order's "sell", which its pay paths move on as they do a seeded one's.
      */
     @SuppressWarnings("unchecked")
     static JsonObject listed(Map<String, Object> placed) {
@@ -273,14 +280,16 @@ final class SellOrderRoutes {
         o.addProperty("payment_mode", "1");
         o.addProperty("pay_type", "1");
         o.addProperty("create_time", now());
-        JsonArray goods = new JsonArray();
-        ((Map<Integer, Integer>) placed.get("goods")).forEach((id, n) -> {
-            JsonArray line = new JsonArray();
-            line.add(id);
-            line.add(n);
-            goods.add(line);
-        });
-        o.add("goods", goods);
+        for (String k : new String[]{"goods", "gifts"}) {
+            JsonArray lines = new JsonArray();
+            ((Map<Integer, Integer>) placed.getOrDefault(k, Map.of())).forEach((id, n) -> {
+                JsonArray line = new JsonArray();
+                line.add(id);
+                line.add(n);
+                lines.add(line);
+            });
+            o.add(k, lines);
+        }
         return o;
     }
 

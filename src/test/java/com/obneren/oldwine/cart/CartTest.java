@@ -17,12 +17,15 @@ import com.obneren.oldwine.model.home.productdetails.ProductDetailsActivity;
 import com.obneren.oldwine.model.home.shipments.ShipmentsActivity;
 import com.obneren.oldwine.model.pay.AppPayActivity;
 import com.obneren.oldwine.model.launch.LaunchActivity;
+import com.obneren.oldwine.model.mine.selllist.orderDetails.OrderDetailsActivity;
 import com.seldato.baselibrary.utils.SP;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 /** J12: the cart tab shows the user's cart from the stand-in; selection, delete and checkout. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,8 +75,11 @@ public class CartTest extends AppTest {
         app.settle(500);
         assertTrue(app.describe(), app.current() instanceof AppPayActivity);
         assertEquals("¥ 316.00", text(app, "tv_realpay_money")); // the cart's own quantities
-        // the order took the goods out of the cart
+        // J19: the order's details keep the gift its checkout listed for the two pieces of liquor, at no price
         app.back();
+        assertTrue(app.describe(), app.current() instanceof OrderDetailsActivity);
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("共4件商品", "0.00", "¥316.00")));
+        // the order took the goods out of the cart
         app.back();
         app.tab(0);
         app.tab(2);
