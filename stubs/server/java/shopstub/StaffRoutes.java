@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import static shopstub.ShopState.now;
 import static shopstub.ShopState.obj;
 import static shopstub.ShopState.str;
 
@@ -37,7 +38,8 @@ final class StaffRoutes {
         String status = "approving";
         /** Kept the red line, so the order took the price with no approver. */
         boolean withinRights;
-        String time = LocalDate.now().toString();
+        /** When it was asked, and when it was decided. */
+        String time = now(), decided = "";
     }
 
     static final class Desk {
@@ -268,7 +270,7 @@ final class StaffRoutes {
      * GET order/modified-records (order_id, page, page_size, type): the order's changes, newest first, one group each,
      * as SelectOrderDetailSubAdapter reads them: record_count "1" a change applied at once (one row); otherwise the
      * request row ("申请金额", with the applicant's reason) and, once decided, the decision row (status "5" approved,
-     * "2" rejected, with the approver's reason).
+     * "2" rejected, with the approver's reason); each row's user_description is its time.
      */
     static Object records(Call c) {
         requireStaff(c);
@@ -288,7 +290,7 @@ final class StaffRoutes {
                 JsonObject approver = c.state.userById(ch.approver);
                 group.add(obj("record_count", count, "price_description", statusText(ch),
                         "status", "agree".equals(ch.status) ? "5" : "2", "price", ch.price,
-                        "user", approver == null ? "" : str(approver, "nickname"), "user_description", ch.time,
+                        "user", approver == null ? "" : str(approver, "nickname"), "user_description", ch.decided,
                         "note", ch.description));
             }
             list.add(group);
@@ -357,6 +359,7 @@ final class StaffRoutes {
         if ("reject".equals(decision) && c.first("note") == null) throw new ApiError(4003, "请填写驳回理由");
         ch.status = decision;
         ch.approver = str(approver, "id");
+        ch.decided = now();
         ch.description = c.first("note") == null ? "审批通过" : c.first("note");
         if ("agree".equals(decision)) OrderRoutes.book(c.state).orders.get(ch.orderId).put("total", ch.price);
         return "agree".equals(decision) ? "已同意" : "已驳回";

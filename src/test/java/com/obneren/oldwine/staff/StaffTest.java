@@ -157,8 +157,13 @@ public class StaffTest extends AppTest {
         assertTrue(app.current() instanceof MyApproveDetailActivity);
         assertTrue(app.texts().contains("¥5000"));
         app.click("rtv_apply_agree");
+        String before = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
         app.clickText("确认");
         assertEquals("agree", last("order/approving").param("application"));
+        // the record: the request row at the time it was asked, the decision row at the time of the decision
+        List<String> texts = app.texts();
+        String asked = texts.get(texts.indexOf("申请金额") + 2), decided = texts.get(texts.indexOf("已同意") + 2);
+        assertTrue(texts.toString(), asked.compareTo(before) <= 0 && decided.compareTo(before) >= 0 && decided.endsWith("：李经理"));
         // the order now asks 5000.00
         while (!(app.current() instanceof MainActivity)) app.back();
         staffClick(app, "tv_orderquery");
