@@ -425,27 +425,55 @@ public class AppDriver {
      * returns RESULT_OK to the screen that asked, which comes back from under the camera.
      */
     public void photo() throws IOException {
-        int i = outside.size() - 1;
-        while (i >= 0 && !MediaStore.ACTION_IMAGE_CAPTURE.equals(outside.get(i).getAction())) {
-            i--;
-        }
-        if (i < 0) {
-            throw new IllegalArgumentException("no camera was asked on " + describe());
-        }
-        Intent capture = outside.get(i);
-        android.net.Uri uri = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        int i = lastAsked(intent -> MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction()), "camera");
+        android.net.Uri uri = outside.get(i).getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         Bitmap photo = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
         photo.eraseColor(0xFF8B1A2B);
         try (java.io.OutputStream out = "file".equals(uri.getScheme()) ? new FileOutputStream(uri.getPath())
                 : current().getContentResolver().openOutputStream(uri)) {
             photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
+        answer(i, null);
+    }
+
+    /**
+     * The gallery app's part: keeps a small picture in the device's Pictures folder as a row of the media store and
+     * returns the row's content uri to the screen that asked with the last image pick; gives that uri.
+     */
+    public android.net.Uri album() throws IOException {
+        int i = lastAsked(intent -> Intent.ACTION_GET_CONTENT.equals(intent.getAction()) && "image/*".equals(intent.getType()), "gallery");
+        android.content.ContentValues row = new android.content.ContentValues();
+        row.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        android.net.Uri uri = current().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+        Bitmap picture = Bitmap.createBitmap(240, 320, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(0xFF1B5E8B);
+        try (java.io.OutputStream out = current().getContentResolver().openOutputStream(uri)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        answer(i, new Intent().setData(uri));
+        return uri;
+    }
+
+    /** The index in outside of the last intent that asks this of another app. */
+    private int lastAsked(Predicate<Intent> asks, String app) {
+        int i = outside.size() - 1;
+        while (i >= 0 && !asks.test(outside.get(i))) {
+            i--;
+        }
+        if (i < 0) {
+            throw new IllegalArgumentException("no " + app + " was asked on " + describe());
+        }
+        return i;
+    }
+
+    /** Returns RESULT_OK and the data to the screen that sent outside intent i, which comes back from under the other app. */
+    private void answer(int i, Intent data) {
         Screen asker = outsideAsked.get(i);
         if (asker.resumed) {
             asker.controller.pause().stop();
         }
         asker.controller.restart();
-        shadowOf(asker.controller.get()).receiveResult(capture, Activity.RESULT_OK, null);
+        shadowOf(asker.controller.get()).receiveResult(outside.get(i), Activity.RESULT_OK, data);
         asker.controller.resume();
         asker.resumed = true;
         settle(300);

@@ -1,9 +1,14 @@
-// Stand-in for the Matisse image picker's entry: builds the option chain and reads picker result Intents.
+// Stand-in for the Matisse image picker's entry: builds the option chain and reads what the device's picker returns.
 package com.zhihu.matisse;
 
 import android.app.Activity;
+import android.app.ActivityThread;
+import android.content.ClipData;
+import android.content.ContentResolver;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
+import android.provider.MediaStore;
 
 import androidx.fragment.app.Fragment;
 
@@ -12,12 +17,6 @@ import java.util.List;
 import java.util.Set;
 
 public final class Matisse {
-    static final String EXTRA_RESULT_SELECTION = "extra_result_selection";
-    static final String EXTRA_RESULT_SELECTION_PATH = "extra_result_selection_path";
-
-    /** The last chain that reached forResult. */
-    public static SelectionCreator lastSelection;
-
     private final Activity activity;
     private final Fragment fragment;
 
@@ -46,23 +45,32 @@ public final class Matisse {
         return fragment;
     }
 
+    /** The picks: the items of the result's clip, else its one uri. */
     public static List<Uri> obtainResult(Intent data) {
-        List<Uri> uris = data == null ? null : data.getParcelableArrayListExtra(EXTRA_RESULT_SELECTION);
-        return uris != null ? uris : new ArrayList<>();
-    }
-
-    public static List<String> obtainPathResult(Intent data) {
-        List<String> paths = data == null ? null : data.getStringArrayListExtra(EXTRA_RESULT_SELECTION_PATH);
-        return paths != null ? paths : new ArrayList<>();
-    }
-
-    /** Builds the Intent a picker would return for these picks (paths may be null). */
-    public static Intent resultIntent(List<Uri> uris, List<String> paths) {
-        Intent data = new Intent();
-        data.putParcelableArrayListExtra(EXTRA_RESULT_SELECTION, new ArrayList<>(uris));
-        if (paths != null) {
-            data.putStringArrayListExtra(EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(paths));
+        List<Uri> uris = new ArrayList<>();
+        ClipData clip = data == null ? null : data.getClipData();
+        for (int i = 0; clip != null && i < clip.getItemCount(); i++) {
+            uris.add(clip.getItemAt(i).getUri());
         }
-        return data;
+        if (clip == null && data != null && data.getData() != null) {
+            uris.add(data.getData());
+        }
+        return uris;
+    }
+
+    /** The picks' file paths: a file uri's own, a content uri's media data column (null when it has none). */
+    public static List<String> obtainPathResult(Intent data) {
+        List<String> paths = new ArrayList<>();
+        for (Uri uri : obtainResult(data)) {
+            if (ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
+                paths.add(uri.getPath());
+                continue;
+            }
+            try (Cursor cursor = ActivityThread.currentApplication().getContentResolver()
+                    .query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+                paths.add(cursor != null && cursor.moveToFirst() ? cursor.getString(0) : null);
+            }
+        }
+        return paths;
     }
 }

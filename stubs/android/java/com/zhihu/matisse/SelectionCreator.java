@@ -1,5 +1,7 @@
-// Stand-in for the Matisse image picker's option chain: records the settings, starts no picker.
+// Stand-in for the Matisse image picker's option chain: records the settings and starts the device's image picker.
 package com.zhihu.matisse;
+
+import android.content.Intent;
 
 import com.zhihu.matisse.engine.ImageEngine;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
@@ -19,7 +21,6 @@ public final class SelectionCreator {
     public ImageEngine imageEngine;
     public boolean originalEnable;
     public CaptureStrategy captureStrategy;
-    public int requestCode = -1;
 
     SelectionCreator(Matisse matisse, Set<MimeType> mimeTypes) {
         this.matisse = matisse;
@@ -76,10 +77,16 @@ public final class SelectionCreator {
         return this;
     }
 
-    /** Starts nothing; remembers the request so a test can answer it with Matisse.resultIntent. */
+    /** Starts the device's picker for the chosen kind of media, from the fragment when there is one. */
     public void forResult(int requestCode) {
-        this.requestCode = requestCode;
-        Matisse.lastSelection = this;
+        Intent pick = new Intent(Intent.ACTION_GET_CONTENT)
+                .setType(mimeTypes.iterator().next().toString().replaceAll("/.*", "/*"))
+                .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, maxSelectable > 1);
+        if (matisse.getFragment() != null) {
+            matisse.getFragment().startActivityForResult(pick, requestCode);
+        } else {
+            matisse.getActivity().startActivityForResult(pick, requestCode);
+        }
     }
 
     public Matisse getMatisse() {

@@ -3,9 +3,7 @@ package com.obneren.oldwine.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.net.Uri;
 import android.widget.TextView;
 
@@ -17,18 +15,13 @@ import com.obneren.oldwine.model.mine.realname.RealNameActivity;
 import com.obneren.oldwine.model.mine.set.SetActivity;
 import com.obneren.oldwine.model.mine.updatemobile.UpdateMobileActivity;
 import com.obneren.oldwine.webview.H5Activity;
-import com.zhihu.matisse.Matisse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.List;
 
 import shopstub.ShopServer;
 
@@ -137,11 +130,7 @@ public class ProfileTest extends AppTest {
         // J18 avatar: picked through Matisse, put into the bucket on the OSS stand-in, kept as the head image
         app.click("mPersonalDataHead");
         app.clickText("我的相册");
-        assertEquals(23, Matisse.lastSelection.requestCode);
-        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.jpg");
-        Files.write(picked.toPath(), new byte[]{1, 2, 3, 4});
-        shadowOf(app.current()).callOnActivityResult(23, Activity.RESULT_OK,
-                Matisse.resultIntent(List.of(Uri.fromFile(picked)), null));
+        Uri picked = app.album();
         app.settle(1500);
         String put = null;
         String headImg = null;
@@ -156,7 +145,8 @@ public class ProfileTest extends AppTest {
             if (r.method.equals("GET") && r.path.equals(put)) shown = true;
         }
         assertTrue("the new avatar is loaded", shown);
-        assertEquals(new String(new byte[]{1, 2, 3, 4}), AppDriver.send(server, "GET", put, null, null));
+        assertEquals(new String(app.current().getContentResolver().openInputStream(picked).readAllBytes(), "UTF-8"),
+                AppDriver.send(server, "GET", put, null, null));
 
         // birthday: the picker's date, confirmed, then shown and locked
         app.click("mPersonalDataBirthDate");

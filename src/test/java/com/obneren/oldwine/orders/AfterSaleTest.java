@@ -2,11 +2,8 @@ package com.obneren.oldwine.orders;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 
 import com.obneren.oldwine.AppDriver;
 import com.obneren.oldwine.AppTest;
@@ -16,15 +13,12 @@ import com.obneren.oldwine.model.mine.selllist.ofterSaleDetails.OfterDetailsActi
 import com.obneren.oldwine.model.mine.selllist.ofterSellList.OfterSellOrderActivity;
 import com.obneren.oldwine.model.mine.selllist.orderOfterSale.OfterSaleActivity;
 import com.obneren.oldwine.model.mine.selllist.orderRefund.RefundActivity;
-import com.zhihu.matisse.Matisse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 
 import shopstub.ShopServer;
@@ -56,9 +50,7 @@ public class AfterSaleTest extends AppTest {
         // a photo, put into the bucket on the OSS stand-in and shown from there
         app.clickItemChild("refund_ImgRecycler", 0, "pic_show");
         app.clickText("我的相册");
-        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "refund.jpg");
-        Files.write(picked.toPath(), new byte[]{1, 2, 3, 4});
-        shadowOf(app.current()).callOnActivityResult(23, Activity.RESULT_OK, Matisse.resultIntent(List.of(Uri.fromFile(picked)), null));
+        app.album();
         app.settle(1500);
         String put = null;
         for (ShopServer.Request r : server.requests()) {
