@@ -2,13 +2,9 @@
 package com.zhihu.matisse;
 
 import android.app.Activity;
-import android.app.ActivityThread;
 import android.content.ClipData;
-import android.content.ContentResolver;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
-import android.provider.MediaStore;
 
 import androidx.fragment.app.Fragment;
 
@@ -56,21 +52,5 @@ public final class Matisse {
             uris.add(data.getData());
         }
         return uris;
-    }
-
-    /** The picks' file paths: a file uri's own, a content uri's media data column (null when it has none). */
-    public static List<String> obtainPathResult(Intent data) {
-        List<String> paths = new ArrayList<>();
-        for (Uri uri : obtainResult(data)) {
-            if (ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
-                paths.add(uri.getPath());
-                continue;
-            }
-            try (Cursor cursor = ActivityThread.currentApplication().getContentResolver()
-                    .query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
-                paths.add(cursor != null && cursor.moveToFirst() ? cursor.getString(0) : null);
-            }
-        }
-        return paths;
     }
 }
