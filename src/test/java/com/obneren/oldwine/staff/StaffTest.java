@@ -126,7 +126,7 @@ public class StaffTest extends AppTest {
         assertTrue(app.current() instanceof TaskIndicatorActivity);
         List<String> texts = app.texts();
         int target = texts.indexOf("本周销售额目标(元)");
-        assertEquals(List.of("10000", "7097", "2903"), texts.subList(target + 1, target + 4));
+        assertEquals(List.of("10000", "已完成", "7097", "还差", "2903"), texts.subList(target + 1, target + 6));
     }
 
     @Test
