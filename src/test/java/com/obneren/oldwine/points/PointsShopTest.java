@@ -132,7 +132,7 @@ public class PointsShopTest extends AppTest {
         app.clickItem("rv_canexchange_good", 1);
         assertTrue(app.texts().contains("水晶红酒杯（6只装）"));
         exchange(app, 2);
-        assertEquals("x3", after(app, "250"));
+        assertEquals("x3", after(app, after(app, "250")));
         app.click("rtv_confirmexchange");
         assertTrue(app.texts().contains("库存仅剩2件，是否按2件兑换？"));
         app.clickText("修改并提交");
