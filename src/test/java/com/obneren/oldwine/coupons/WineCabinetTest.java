@@ -28,7 +28,7 @@ public class WineCabinetTest extends AppTest {
         app.click("tv_winecabinet");
         app.settle(1000);
         assertTrue(app.current() instanceof WineCabinetActivity);
-        assertEquals(Arrays.asList("5", "1"), app.texts().subList(0, 2));
+        assertEquals(Arrays.asList("返回", "5", "1"), app.texts().subList(0, 3));
         app.clickItem("rv_winecabinet", 0);
         app.settle(1000);
         assertTrue(app.current() instanceof MyWineCabinetActivity);
