@@ -46,7 +46,7 @@ public class SelectDialog extends Dialog implements AdapterView.OnItemClickListe
             window.setWindowAnimations(R.style.main_menu_animstyle);
             WindowManager.LayoutParams lp = window.getAttributes();
             lp.x = 0;
-            lp.y = mActivity.getWindowManager().getDefaultDisplay().getHeight();
+            lp.y = 0;
             lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
             lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             lp.gravity = Gravity.BOTTOM;
