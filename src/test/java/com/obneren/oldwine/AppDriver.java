@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.View;
@@ -73,6 +74,9 @@ public class AppDriver {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
                 .addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).mkdirs();
+        // animator duration scale off, as on a device set up for UI tests: a software ripple's 7 s sparkle (a
+        // hardware layer's on a phone) would otherwise move the clock on by 7 s at each tap
+        android.animation.ValueAnimator.setDurationScale(0f);
     }
 
     /** Starts the shop stand-in and points the app's server setting at it. */
@@ -126,13 +130,16 @@ public class AppDriver {
 
     /**
      * Lets timers and requests run for the given time, and on while a loading dialog shows or the stand-in is
-     * still being asked (at most 10 s more),
+     * still being asked (at most 10 s more), and the screen run its frames while a frame is due (scrolls, page
+     * scrolls, animations; at most 1 s of the device's clock),
      * then follows the activities started and closes the finished ones.
      */
     public void settle(long millis) {
         long end = System.currentTimeMillis() + millis;
+        long frames = SystemClock.uptimeMillis() + 1000;
         do {
             shadowOf(Looper.getMainLooper()).idle();
+            while (frameDue() && SystemClock.uptimeMillis() < frames) frame();
             followStarted();
             closeFinished();
             sleep(20);
@@ -140,6 +147,47 @@ public class AppDriver {
         shadowOf(Looper.getMainLooper()).idle();
         followStarted();
         closeFinished();
+    }
+
+    /** Whether the main looper has a task due within a frame: a frame asked for by what moves, or a step of it. */
+    private static boolean frameDue() {
+        long next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
+        return next > 0 && next <= SystemClock.uptimeMillis() + FRAME;
+    }
+
+    /** A frame of the device, 16 ms: the main looper runs what falls due (animations, layout), then each window is drawn. */
+    private void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(FRAME));
+        if (stack.isEmpty()) return;
+        for (View window : windows()) {
+            android.graphics.Picture picture = new android.graphics.Picture();
+            draw(window, picture.beginRecording(Math.max(1, window.getWidth()), Math.max(1, window.getHeight())));
+            picture.endRecording();
+        }
+    }
+
+    private static final long FRAME = 16;
+
+    /**
+     * Draws a window as its frame does, at the frame's time (Robolectric's windows draw nothing themselves), so that
+     * scrollers (a pager's page scroll) and view animations go on.
+     */
+    private static void draw(View window, Canvas canvas) {
+        Object attached = org.robolectric.util.ReflectionHelpers.getField(window, "mAttachInfo");
+        if (attached != null) org.robolectric.util.ReflectionHelpers.setField(attached, "mDrawingTime", SystemClock.uptimeMillis());
+        window.draw(canvas);
+    }
+
+    /** The windows on the screen, bottom first: the current activity's, its showing dialogs' and the popup's that shows. */
+    private List<View> windows() {
+        List<View> windows = new ArrayList<>();
+        windows.add(current().getWindow().getDecorView());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow() != null && ownedByCurrent(dialog)) windows.add(dialog.getWindow().getDecorView());
+        }
+        android.widget.PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) windows.add(popup.getContentView().getRootView());
+        return windows;
     }
 
     /** Starts each activity the app asked for, in order, over the screen on top (which asked for it). */
@@ -696,14 +744,11 @@ public class AppDriver {
     /** Draws the window (and a showing dialog over it) into a PNG file. */
     public void screenshot(File file) throws IOException {
         View decor = current().getWindow().getDecorView();
-        int width = 1080;
-        int height = 1920;
-        decor.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, width, height);
+        int width = decor.getWidth();
+        int height = decor.getHeight();
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        decor.draw(canvas);
+        draw(decor, canvas);
         Dialog dialog = shownDialog();
         if (dialog != null) {
             // the dialog at the size and place its window asks for, over the dimmed screen
@@ -721,7 +766,7 @@ public class AppDriver {
                             ? width - top.getMeasuredWidth() : (width - top.getMeasuredWidth()) / 2f,
                     vertical == android.view.Gravity.TOP ? 0 : vertical == android.view.Gravity.BOTTOM
                             ? height - top.getMeasuredHeight() : (height - top.getMeasuredHeight()) / 2f);
-            top.draw(canvas);
+            draw(top, canvas);
             canvas.restore();
         }
         file.getParentFile().mkdirs();

@@ -20,7 +20,8 @@ import java.io.File;
  * that phone), back, tab:N, wait:MILLIS, long:ID:N (long-press item N), popup:TEXT (in the popup shown last),
  * restart (leave and open the app again), send:METHOD:PATH:BODY (another client asks the stand-in),
  * market:main and market:login (the Flutter host opens that screen in market mode), js:METHOD:ARG (the page's
- * script calls the app's JS bridge), photo (the camera app takes the photo asked for). Each screen's activity,
+ * script calls the app's JS bridge), photo (the camera app takes the photo asked for). After each step the
+ * screen settles (AppDriver.settle); each screen's activity,
  * visible fragments, texts (a showing popup's first) and the toast a step showed are printed and a PNG of
  * it is written to target/screens/.
  */
