@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -167,6 +168,11 @@ public class AppDriver {
     }
 
     private static final long FRAME = 16;
+
+    /** The device's frames for this long: the finger rests while the screen goes on. */
+    private void frames(long millis) {
+        for (long end = SystemClock.uptimeMillis() + millis; SystemClock.uptimeMillis() < end; ) frame();
+    }
 
     /**
      * Draws a window as its frame does, at the frame's time (Robolectric's windows draw nothing themselves), so that
@@ -356,10 +362,18 @@ public class AppDriver {
      * shown (a hidden fragment's copy aside), in a showing dialog first, else any.
      */
     public View find(String idName) {
+        return find(idName, List.of(root(), current().getWindow().getDecorView()), true);
+    }
+
+    /** The view with this id that a finger may reach: shown in the window in front, across the screen's width first. */
+    private View front(String idName) {
+        return find(idName, List.of(root()), false);
+    }
+
+    private View find(String idName, List<View> tops, boolean hidden) {
         int id = current().getResources().getIdentifier(idName, "id", current().getPackageName());
         View view = null;
         if (id != 0) {
-            List<View> tops = List.of(root(), current().getWindow().getDecorView());
             for (Predicate<View> match : List.<Predicate<View>>of(
                     in -> in.getId() == id && acrossTheScreen(in), in -> in.getId() == id)) {
                 for (View top : tops) {
@@ -367,13 +381,18 @@ public class AppDriver {
                 }
             }
             for (View top : tops) {
-                if (view == null) view = top.findViewById(id);
+                if (view == null && hidden) view = top.findViewById(id);
             }
         }
         if (view == null) {
-            throw new IllegalArgumentException("no view with id " + idName + " on " + describe());
+            throw new IllegalArgumentException("no view with id " + idName + " on " + describe() + inFront());
         }
         return view;
+    }
+
+    /** Where taps go when a dialog shows: " (in front: the dialog)", else nothing. */
+    private String inFront() {
+        return shownDialog() == null ? "" : " (in front: " + shownDialog().getClass().getSimpleName() + ")";
     }
 
     private static boolean acrossTheScreen(View view) {
@@ -383,58 +402,123 @@ public class AppDriver {
     }
 
     public void click(String idName) {
-        reachable(find(idName), idName).performClick();
-        settle(300);
+        touch(front(idName), idName, false);
     }
 
     /** The view, when a finger can reach it: shown, and it and every view around it have a size; else refused. */
     private View reachable(View view, String idName) {
-        boolean reached = view.isShown();
-        for (View in = view; reached && in != null; in = in.getParent() instanceof View ? (View) in.getParent() : null) {
-            reached = in.getWidth() > 0 && in.getHeight() > 0;
+        if (!view.isShown()) {
+            throw new IllegalArgumentException(idName + " is not shown on " + describe());
         }
-        if (!reached) {
-            throw new IllegalArgumentException(idName + " is not shown or has no size on " + describe());
+        for (View in = view; in != null; in = in.getParent() instanceof View ? (View) in.getParent() : null) {
+            if (in.getWidth() <= 0 || in.getHeight() <= 0) {
+                throw new IllegalArgumentException(idName + " has no size (" + name(in) + " is " + in.getWidth() + "x" + in.getHeight() + ") on " + describe());
+            }
         }
         return view;
     }
 
-    /** Clicks the visible view that shows exactly this text, in a showing dialog first. */
-    public void clickText(String text) {
-        View view = withText(root(), text);
-        if (view == null) {
-            view = withText(current().getWindow().getDecorView(), text);
+    /**
+     * Taps a view the test found (in a row, in a popup) as a finger does (touch); taps N times in a row when asked,
+     * faster than the app answers the first.
+     */
+    public void tap(View view, int times) {
+        touch(view, name(view), times == 1 ? FRAME : 0, times);
+    }
+
+    private void touch(View view, String name, boolean longPress) {
+        touch(view, name, longPress ? android.view.ViewConfiguration.getLongPressTimeout() + android.view.ViewConfiguration.getTapTimeout() : FRAME, 1);
+    }
+
+    /**
+     * A finger's tap on the view, resting on it so long: it must be shown, have a size and its centre lie in its
+     * window; the touch goes down and up there to the window, and the view on top there takes it (a label lets it
+     * through to the view under it, a list picks its row).
+     */
+    private void touch(View view, String name, long rest, int times) {
+        View window = reachable(view, name).getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        if (x < 0 || y < 0 || x >= window.getWidth() || y >= window.getHeight()) {
+            throw new IllegalArgumentException(name + " lies off the screen at " + (int) x + "," + (int) y + " on " + describe());
         }
-        if (view == null) {
-            throw new IllegalArgumentException("no view shows " + text + " on " + describe());
+        for (int i = 0; i < times; i++) {
+            long down = SystemClock.uptimeMillis();
+            down(window, view, name, x, y, down);
+            frames(rest);
+            window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         }
-        if (view.isClickable() || !clickRow(view)) {
-            view.performClick();
-        }
+        frames(android.view.ViewConfiguration.getTapTimeout());
         settle(300);
     }
 
     /**
-     * Picks the row of a list (ListView, GridView) that holds the view, or clicks the nearest clickable view
-     * around it, as a finger does; answers whether either took the touch.
+     * The finger goes down at (x, y) on the window. Refused, the touch cancelled, when nothing takes it, or when the
+     * view that takes it is drawn over this view (neither holding the other): this view lies under it.
      */
-    private static boolean clickRow(View view) {
-        for (View in = view; in.getParent() instanceof View; in = (View) in.getParent()) {
-            if (in.getParent() instanceof android.widget.AdapterView) {
-                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) in.getParent();
-                int position = list.getPositionForView(in);
-                return list.performItemClick(in, position, list.getItemIdAtPosition(position));
+    private void down(View window, View view, String name, float x, float y, long down) {
+        boolean taken = window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        View taker = taken ? taker(window) : null;
+        if (taker == null || !holds(taker, view) && !holds(view, taker) && over(taker, view)) {
+            window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, x, y, 0));
+            throw new IllegalArgumentException(name + (taker == null ? " takes no touch" : " lies under " + name(taker))
+                    + " at " + (int) x + "," + (int) y + " on " + describe());
+        }
+    }
+
+    /** Whether view a is drawn over view b: its branch comes later in their common group's drawing order (elevation first). */
+    private static boolean over(View a, View b) {
+        for (View in = a; in.getParent() instanceof ViewGroup; in = (View) in.getParent()) {
+            ViewGroup group = (ViewGroup) in.getParent();
+            if (holds(group, b)) {
+                View other = b;
+                while (other.getParent() != group) other = (View) other.getParent();
+                List<View> order = group.buildTouchDispatchChildList();
+                boolean above = order == null ? group.indexOfChild(in) > group.indexOfChild(other) : order.indexOf(in) > order.indexOf(other);
+                if (order != null) order.clear();
+                return above;
             }
-            if (in.isClickable()) {
-                in.performClick();
-                return true;
-            }
+        }
+        return true;
+    }
+
+    /** The view that took the touch going down: followed from the window through each group's touch target. */
+    private static View taker(View window) {
+        View in = window;
+        Object target;
+        while (in instanceof ViewGroup && (target = org.robolectric.util.ReflectionHelpers.getField(in, "mFirstTouchTarget")) != null) {
+            in = org.robolectric.util.ReflectionHelpers.getField(target, "child");
+        }
+        return in;
+    }
+
+    /** Whether the group is the view or holds it. */
+    private static boolean holds(View group, View view) {
+        for (View in = view; in != null; in = in.getParent() instanceof View ? (View) in.getParent() : null) {
+            if (in == group) return true;
         }
         return false;
     }
 
+    /** A view's id name (a resource id's, not a generated one's), else its class, and the text it shows. */
+    private String name(View view) {
+        String name = view.getId() != View.NO_ID && view.getId() >>> 24 != 0
+                ? current().getResources().getResourceEntryName(view.getId()) : view.getClass().getSimpleName();
+        return view instanceof TextView ? name + " (" + ((TextView) view).getText() + ")" : name;
+    }
+
+    /** Taps the view that shows exactly this text in the window in front, as a finger does (tapText). */
+    public void clickText(String text) {
+        tapText(text);
+    }
+
+    /** The shown view that shows exactly this text, across the screen's width first; null when none. */
     private static View withText(View view, String text) {
-        return firstShown(view, in -> in instanceof TextView && text.contentEquals(((TextView) in).getText()));
+        Predicate<View> match = in -> in instanceof TextView && text.contentEquals(((TextView) in).getText());
+        View found = firstShown(view, match.and(AppDriver::acrossTheScreen));
+        return found != null ? found : firstShown(view, match);
     }
 
     /** The first shown view (hidden views and what they hold aside) that matches; null when none. */
@@ -460,12 +544,11 @@ public class AppDriver {
     /** Clicks the view showing this text in the popup window shown last. */
     public void clickInPopup(String text) {
         android.widget.PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        View view = popup == null ? null : withText(popup.getContentView(), text);
+        View view = popup == null || !popup.isShowing() ? null : withText(popup.getContentView(), text);
         if (view == null) {
             throw new IllegalArgumentException("no popup shows " + text + " on " + describe());
         }
-        view.performClick();
-        settle(300);
+        touch(view, text, false);
     }
 
     /**
@@ -518,52 +601,132 @@ public class AppDriver {
         throw new IllegalArgumentException("no bridge method " + method + " on " + describe());
     }
 
-    /** Taps the view showing this text as a finger does: the nearest clickable view from it up. */
+    /** Taps the view showing this text in the window in front as a finger does (touch): what is on top there takes it. */
     public void tapText(String text) {
         View view = withText(root(), text);
         if (view == null) {
-            view = withText(current().getWindow().getDecorView(), text);
+            throw new IllegalArgumentException("no view shows " + text + " on " + describe() + inFront());
         }
-        if (view == null) {
-            throw new IllegalArgumentException("no view shows " + text + " on " + describe());
-        }
-        if (!clickRow(view)) {
-            while (!view.isClickable() && view.getParent() instanceof View) {
-                view = (View) view.getParent();
-            }
-            view.performClick();
-        }
-        settle(300);
+        touch(view, text, false);
     }
 
+    /** Taps the field as a finger does (refused when out of reach), then types the text into it. */
     public void type(String idName, String text) {
-        ((EditText) find(idName)).setText(text);
+        EditText field = (EditText) front(idName);
+        touch(field, idName, false);
+        field.setText(text);
         settle(100);
     }
 
     public void clickItem(String idName, int position) {
-        item(idName, position).performClick();
-        settle(300);
+        touch(item(idName, position), idName + " item " + position, false);
     }
 
-    /** Long-presses item N of a list. */
+    /** Long-presses item N of a list: the finger rests past the long-press time. */
     public void longPressItem(String idName, int position) {
-        item(idName, position).performLongClick();
-        settle(300);
+        touch(item(idName, position), idName + " item " + position, true);
     }
 
-    /** The view of item N of a list, laid out on screen. */
+    /**
+     * The row of item N of a list in the window in front, dragged into sight by a finger as a user scrolls (the list,
+     * or what holds it, moves); refused when it stays out of reach.
+     */
     private View item(String idName, int position) {
-        RecyclerView list = (RecyclerView) find(idName);
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) {
+        RecyclerView list = (RecyclerView) front(idName);
+        if (position >= list.getAdapter().getItemCount()) {
             throw new IllegalArgumentException("no item " + position + " in " + idName);
         }
-        return holder.itemView;
+        return inSight(list, () -> {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            return holder == null ? null : holder.itemView;
+        }, () -> list.getChildCount() > 0 && position < list.getChildAdapterPosition(list.getChildAt(0)) ? 1 : -1,
+                idName + " item " + position);
+    }
+
+    /** Scrolls as a user does, dragging what scrolls around the view with this id, until the view shows whole. */
+    public void scrollTo(String idName) {
+        View view = front(idName);
+        View scroller = view;
+        while (scroller.getParent() instanceof View && !(scroller.canScrollVertically(1) || scroller.canScrollVertically(-1)
+                || scroller.canScrollHorizontally(1) || scroller.canScrollHorizontally(-1))) {
+            scroller = (View) scroller.getParent();
+        }
+        inSight(scroller, () -> view, () -> -1, idName);
+        settle(100);
+    }
+
+    /**
+     * The target (asked anew after each drag) once it lies whole in what shows of the scroller, which a finger drags
+     * towards it (by half of it in the given direction while the target is not laid out); refused when it stays out of
+     * reach.
+     */
+    private View inSight(View scroller, java.util.function.Supplier<View> target, java.util.function.IntSupplier towards, String name) {
+        boolean across = scroller instanceof RecyclerView ? ((RecyclerView) scroller).getLayoutManager().canScrollHorizontally()
+                : !scroller.canScrollVertically(1) && !scroller.canScrollVertically(-1);
+        String was = null;
+        for (int drag = 0; drag < 30; drag++) {
+            android.graphics.Rect seen = new android.graphics.Rect();
+            if (!scroller.getGlobalVisibleRect(seen)) break;
+            View view = target.get();
+            int[] at = new int[2];
+            int dx;
+            int dy;
+            if (view == null) {
+                dx = across ? towards.getAsInt() * seen.width() / 2 : 0;
+                dy = across ? 0 : towards.getAsInt() * seen.height() / 2;
+            } else {
+                view.getLocationInWindow(at);
+                dx = into(at[0], at[0] + view.getWidth(), seen.left, seen.right);
+                dy = into(at[1], at[1] + view.getHeight(), seen.top, seen.bottom);
+                if (dx == 0 && dy == 0) return view;
+            }
+            View first = scroller instanceof ViewGroup ? ((ViewGroup) scroller).getChildAt(0) : null;
+            if (first != null) first.getLocationInWindow(at);
+            String now = System.identityHashCode(first) + " " + at[0] + "," + at[1] + " " + seen + " " + dx + " " + dy;
+            if (now.equals(was)) break; // it moves no more
+            was = now;
+            drag(scroller, seen, Math.max(-seen.width() / 2, Math.min(seen.width() / 2, dx)),
+                    Math.max(-seen.height() / 2, Math.min(seen.height() / 2, dy)));
+        }
+        throw new IllegalArgumentException(name + " stays out of reach on " + describe());
+    }
+
+    /** A finger's drag on the view with this id by (dx, dy): a list pulled past its end loads more. */
+    public void swipe(String idName, int dx, int dy) {
+        View view = front(idName);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        if (!view.getGlobalVisibleRect(seen)) {
+            throw new IllegalArgumentException(idName + " is not on the screen on " + describe());
+        }
+        drag(view, seen, dx, dy);
+        settle(300);
+    }
+
+    /** How far a span (from, to) must move to lie inside (low, high), its start first when longer. */
+    private static int into(int from, int to, int low, int high) {
+        return from < low ? low - from : to > high ? Math.max(high - to, low - from) : 0;
+    }
+
+    /**
+     * A finger's drag from the middle of what shows of the view by (dx, dy) and the touch slop (the part of a drag
+     * that does not scroll), slow and then resting so that nothing flings; what takes the touch there scrolls.
+     */
+    private void drag(View view, android.graphics.Rect seen, int dx, int dy) {
+        View window = view.getRootView();
+        int slop = android.view.ViewConfiguration.get(view.getContext()).getScaledTouchSlop();
+        dx += Integer.signum(dx) * slop;
+        dy += Integer.signum(dy) * slop;
+        float x = seen.exactCenterX();
+        float y = seen.exactCenterY();
+        long down = SystemClock.uptimeMillis();
+        down(window, view, name(view), x, y, down);
+        for (int i = 1; i <= 10; i++) {
+            frame();
+            window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + dx * i / 10f, y + dy * i / 10f, 0));
+        }
+        frames(300);
+        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        settle(0);
     }
 
     /** The text of the toast shown last (plain or with its own view); null when none. */
@@ -576,7 +739,7 @@ public class AppDriver {
         return String.join(" ", texts);
     }
 
-    /** Clicks a child view (by id name) of item N of a list. */
+    /** Taps a child view (by id name) of item N of a list, the list scrolled to it as a user does. */
     public void clickItemChild(String idName, int position, String childIdName) {
         View itemView = item(idName, position);
         int id = current().getResources().getIdentifier(childIdName, "id", current().getPackageName());
@@ -584,42 +747,25 @@ public class AppDriver {
         if (child == null) {
             throw new IllegalArgumentException("no " + childIdName + " in item " + position + " of " + idName);
         }
-        reachable(child, childIdName).performClick();
-        settle(300);
+        touch(child, childIdName, false);
     }
 
-    /** Scrolls a list so that item N is laid out on screen. */
+    /** Scrolls a list as a user does until item N shows. */
     public void scrollTo(String idName, int position) {
-        RecyclerView list = (RecyclerView) find(idName);
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        item(idName, position);
         settle(100);
     }
 
-    /** Clicks the view with this id inside item N of a list. */
+    /** Taps the view with this id inside item N of a list (clickItemChild). */
     public void clickInItem(String listId, int position, String idName) {
-        RecyclerView list = (RecyclerView) find(listId);
-        list.scrollToPosition(position);
-        settle(50);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) {
-            throw new IllegalArgumentException("no item " + position + " in " + listId);
-        }
-        int id = current().getResources().getIdentifier(idName, "id", current().getPackageName());
-        reachable(holder.itemView.findViewById(id), idName).performClick();
-        settle(300);
+        clickItemChild(listId, position, idName);
     }
 
-    /** Clicks the link (a ClickableSpan) over this text in a shown text view, in a showing dialog first. */
+    /** Clicks the link (a ClickableSpan) over this text in a shown text view of the window in front. */
     public void clickLink(String text) {
         View view = withLink(root(), text);
         if (view == null) {
-            view = withLink(current().getWindow().getDecorView(), text);
-        }
-        if (view == null) {
-            throw new IllegalArgumentException("no link " + text + " on " + describe());
+            throw new IllegalArgumentException("no link " + text + " on " + describe() + inFront());
         }
         android.text.Spanned spanned = (android.text.Spanned) ((TextView) view).getText();
         int at = spanned.toString().indexOf(text);
@@ -665,14 +811,13 @@ public class AppDriver {
         settle(300);
     }
 
-    /** Picks tab N of the screen's first tab bar (a RadioGroup). */
+    /** Taps tab N of the screen's first tab bar (a RadioGroup). */
     public void tab(int index) {
         RadioGroup group = firstOf(root(), RadioGroup.class);
         if (group == null) {
             throw new IllegalArgumentException("no tab bar on " + describe());
         }
-        group.getChildAt(index).performClick();
-        settle(300);
+        touch(group.getChildAt(index), "tab " + index, false);
     }
 
     public String describe() {

@@ -14,8 +14,8 @@ import java.io.File;
 /**
  * The start of the app as a user runs it (not a test; the normal test run leaves it out):
  * starts the shop stand-in, launches LaunchActivity, follows each activity the app starts and
- * carries out the steps given in -Dsteps (comma separated): click:ID, text:SHOWN_TEXT, tap:SHOWN_TEXT
- * (the nearest clickable view holding it), item:ID:N,
+ * carries out the steps given in -Dsteps (comma separated), tapping as a finger does (AppDriver): click:ID,
+ * text:SHOWN_TEXT and tap:SHOWN_TEXT (the view showing it), item:ID:N (dragged into sight first),
  * type:ID:TEXT, captcha:ID:PHONE and sms:ID:PHONE (type the code the sign-in stand-in issued for
  * that phone), back, tab:N, wait:MILLIS, long:ID:N (long-press item N), popup:TEXT (in the popup shown last),
  * restart (leave and open the app again), send:METHOD:PATH:BODY (another client asks the stand-in),

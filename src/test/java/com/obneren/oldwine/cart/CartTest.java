@@ -195,11 +195,12 @@ public class CartTest extends AppTest {
         // with the liquor coupon received too, the 汾酒 row's link lists it first (its 6 goods); after a
         // scroll to the bottom (the next page), the other coupon lists its own 10 goods
         AppDriver.send(server, "POST", "salepromotion/coupon-receive", "coupon_id=12", new SP(RuntimeEnvironment.getApplication()).getString("oldwine_token"));
-        AddOnItemActivity.start(app.current(), "6", "0");
+        app.back();
+        app.clickItemChild("cartRecyclerView", 1, "addOn_item");
         app.settle(800);
+        assertTrue(app.current() instanceof AddOnItemActivity);
         assertEquals(6, ((RecyclerView) app.find("additem_goods_recycler")).getAdapter().getItemCount());
-        androidx.core.widget.NestedScrollView scroll = (androidx.core.widget.NestedScrollView) app.find("add_item_scrollview");
-        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        app.scrollTo("additem_goods_recycler", 5);
         app.settle(800);
         app.tapText("满1000元享9折");
         app.settle(800);

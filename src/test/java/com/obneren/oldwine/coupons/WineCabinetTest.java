@@ -40,15 +40,17 @@ public class WineCabinetTest extends AppTest {
         app.click("rtv_sure_pickwine");
         app.settle(800);
         assertTrue(app.texts().contains("提酒成功"));
-        // the same bottle a second time: the stand-in has it picked already
-        app.click("rtv_sure_pickwine");
-        app.settle(800);
-        assertEquals("提酒数量超过存酒数量", AppDriver.lastToast());
         // the pick-up order holds the picked bottle
         app.clickText("我知道了");
         assertTrue(app.current() instanceof OrderDetailsActivity);
         assertTrue(app.texts().containsAll(Arrays.asList("提货订单", "待发货", "共1件商品")));
         // its 合计 is what the pick-up cost: no delivery fee, so nothing
         assertEquals("¥0.00", ((TextView) app.find("order_shopCartCash")).getText().toString());
+        // back on the pick-up page, the same bottle a second time: the stand-in has it picked already
+        app.back();
+        assertTrue(app.current() instanceof PickWineActivity);
+        app.click("rtv_sure_pickwine");
+        app.settle(800);
+        assertEquals("提酒数量超过存酒数量", AppDriver.lastToast());
     }
 }

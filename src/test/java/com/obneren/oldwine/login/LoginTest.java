@@ -94,11 +94,12 @@ public class LoginTest extends AppTest {
 
         app.type("et_mobile", PHONE);
         app.click("mCbAddress");
-        app.click("rtv_login");
-        assertEquals("验证码错误", AppDriver.lastToast());
+        // without a code the login button stays off; a wrong one is refused
+        assertFalse(app.find("rtv_login").isEnabled());
         app.type("et_verify", "000000".equals(server.smsCode(PHONE)) ? "111111" : "000000");
         app.click("rtv_login");
         app.settle(500);
+        assertEquals("短信验证码错误或已失效", AppDriver.lastToast());
         assertTrue(app.current() instanceof LoginActivity);
         assertTrue(new SP(RuntimeEnvironment.getApplication()).getString("oldwine_token").isEmpty());
     }

@@ -160,6 +160,7 @@ public class MemberTest extends AppTest {
 
         long loads = count("recommend-reward/get");
         app.click("iv_selected");
+        app.scrollTo("iv_receive_coupon");
         app.click("iv_receive_coupon");
         ShopServer.Request claim = last("recommend-reward/ling-qu");
         assertEquals("11", claim.param("rrid"));

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obneren.oldwine.R;
 import com.obneren.oldwine.model.home.photopreview.PhotoPreviewActivity;
-import com.youth.banner.Banner;
 
 import com.seldato.baselibrary.utils.SP;
 
@@ -57,11 +56,8 @@ public class ProductDetailsTest extends AppTest {
         app.settle(1000);
     }
 
-    /** Item N of a list in the coupon popup, laid out as on screen. */
+    /** Item N of a list in the coupon popup, as the popup shows it. */
     static View item(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -116,8 +112,7 @@ public class ProductDetailsTest extends AppTest {
         View item = item(list, 1);
         View receive = item.findViewById(R.id.tv_get_immediately);
         assertEquals(View.VISIBLE, receive.getVisibility());
-        receive.performClick();
-        receive.performClick();
+        app.tap(receive, 2);
         app.settle(1000);
         List<String> toasts = new ArrayList<>();
         for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
@@ -143,7 +138,7 @@ public class ProductDetailsTest extends AppTest {
                 && texts.contains("[赠品]汾酒 黄盖玻汾 42度 475ml") && texts.contains("x1"));
         app.click("gift_img_dialog");
 
-        ((Banner) app.find("shopBanner")).getAdapter().getViewHolder().itemView.performClick();
+        app.click("shopBanner");
         app.settle(500);
         assertTrue(app.current() instanceof PhotoPreviewActivity);
         assertEquals("1 / 1", ((TextView) app.find("tv_photo_count")).getText().toString());

@@ -103,12 +103,16 @@ public class SearchTest extends AppTest {
     public void historyKeepsEachKeyOnceNewestFirstAndIsCleared() {
         AppDriver app = openSearch();
         app.click("mIvSearchDel");
+        // each key's results cover the keys until the box is cleared
         app.tapText("茅台");
+        app.type("edtext_search", "");
         app.tapText("五粮液");
+        app.type("edtext_search", "");
         app.tapText("茅台");
         app.settle(300);
         assertEquals(Arrays.asList("茅台", "五粮液"), tags(app, "mSearchHistory"));
 
+        app.type("edtext_search", "");
         assertTrue(app.find("mIvSearchDel").isShown());
         app.click("mIvSearchDel");
         assertEquals(0, ((ViewGroup) app.find("mSearchHistory")).getChildCount());
@@ -179,7 +183,8 @@ public class SearchTest extends AppTest {
         app.settle(400);
         assertEquals(11, results(app).size());
 
-        // a hot key after load-more starts again at page 1
+        // a hot key after load-more (the box cleared to show the keys) starts again at page 1
+        app.type("edtext_search", "");
         app.tapText("五粮液");
         app.settle(300);
         assertEquals(Arrays.asList("五粮液 第八代 52度 500ml"), results(app));
@@ -194,7 +199,7 @@ public class SearchTest extends AppTest {
         assertTrue(app.current() instanceof SearchResultActivity);
         assertEquals(10, results(app).size());
 
-        ((RecyclerView) app.find("mRvSearchResult")).scrollBy(0, 100000);
+        app.swipe("mRvSearchResult", 0, -600); // pulled up past its end
         app.settle(400);
         assertEquals(11, results(app).size());
         assertEquals("轩尼诗 VSOP 干邑白兰地 700ml", results(app).get(10));

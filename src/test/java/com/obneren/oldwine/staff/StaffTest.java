@@ -4,10 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
-
 import android.view.View;
 
 import com.obneren.oldwine.AppDriver;
@@ -25,8 +21,6 @@ import com.obneren.oldwine.model.mine.mygroup.memberindicator.MemberIndicatorAct
 import com.obneren.oldwine.model.mine.orderselect.activity.OrderSelectActivity;
 import com.obneren.oldwine.model.mine.orderselect.adjustrecord.AdjustRecordsActivity;
 import com.obneren.oldwine.model.mine.orderselect.detail.SelectOrderDetailActivity;
-import com.obneren.oldwine.model.mine.orderselect.fragment.allorder.AllOrderFragment;
-import com.obneren.oldwine.model.mine.orderselect.fragment.approvalorder.ApprovalOrderFragment;
 import com.obneren.oldwine.model.mine.mygroup.sepicalgood.SpecialGoodListActivity;
 import com.obneren.oldwine.model.mine.mygroup.task.activity.MemberTaskDetailActivity;
 import com.obneren.oldwine.model.mine.taskindicator.activity.TaskIndicatorActivity;
@@ -137,7 +131,7 @@ public class StaffTest extends AppTest {
         staffClick(app, "tv_orderquery");
         assertTrue(app.current() instanceof OrderSelectActivity);
         assertTrue(app.texts().contains("订单号：OW" + java.time.LocalDate.now().toString().replace("-", "") + "9001"));
-        clickItemIn(app, AllOrderFragment.class, "recyler", 0);
+        app.clickItem("recyler", 0);
         assertTrue(app.current() instanceof SelectOrderDetailActivity);
         assertTrue(app.find("rtv_modify_price").isShown());
         app.click("ll_all_records");
@@ -207,7 +201,7 @@ public class StaffTest extends AppTest {
         List<String> texts = app.texts();
         assertTrue(texts.contains("已驳回"));
         assertTrue(texts.contains("订单金额：¥900"));
-        clickItemIn(app, ApprovalOrderFragment.class, "recyler", 0);
+        app.clickItem("recyler", 0);
         assertTrue(app.current() instanceof SelectOrderDetailActivity);
         // the order still asks its own price, read-only
         assertTrue(app.texts().contains("¥1099"));
@@ -265,7 +259,7 @@ public class StaffTest extends AppTest {
     public void withoutAReasonAPriceBelowTheRedLineWaitsForTheApprover() {
         AppDriver app = staffCentre();
         staffClick(app, "tv_orderquery");
-        clickItemIn(app, AllOrderFragment.class, "recyler", 1);
+        app.clickItem("recyler", 1);
         app.click("rtv_modify_price");
         app.type("et_modify_price", "900");
         app.click("rtv_modify_immediately");
@@ -277,21 +271,5 @@ public class StaffTest extends AppTest {
         staffClick(app, "tv_myapprove");
         assertEquals("1", ((android.widget.TextView) app.find("rtv_count_waitapprove")).getText().toString());
         assertEquals("2", ((android.widget.TextView) app.find("rtv_count_approved")).getText().toString());
-    }
-
-    /** Clicks item N of a list inside the screen's fragment of that type. */
-    static void clickItemIn(AppDriver app, Class<? extends Fragment> type, String idName, int position) {
-        for (Fragment f : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
-            if (!type.isInstance(f)) continue;
-            int id = app.current().getResources().getIdentifier(idName, "id", app.current().getPackageName());
-            RecyclerView list = f.getView().findViewById(id);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            list.findViewHolderForAdapterPosition(position).itemView.performClick();
-            app.settle(600);
-            return;
-        }
-        throw new IllegalArgumentException("no " + type.getSimpleName());
     }
 }

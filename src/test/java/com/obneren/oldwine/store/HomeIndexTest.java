@@ -49,9 +49,7 @@ public class HomeIndexTest extends AppTest {
     static Activity tapIn(AppDriver app, int position, String text) {
         app.scrollTo("recyclerview_list", position);
         RecyclerView list = (RecyclerView) app.find("recyclerview_list");
-        View view = find(list.findViewHolderForAdapterPosition(position).itemView, text);
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
+        app.tap(find(list.findViewHolderForAdapterPosition(position).itemView, text), 1);
         app.settle(600);
         return app.current();
     }
