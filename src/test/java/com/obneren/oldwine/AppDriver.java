@@ -189,7 +189,7 @@ public class AppDriver {
         List<View> windows = new ArrayList<>();
         windows.add(current().getWindow().getDecorView());
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.getWindow() != null && ownedByCurrent(dialog)) windows.add(dialog.getWindow().getDecorView());
+            if (showsOnCurrent(dialog)) windows.add(dialog.getWindow().getDecorView());
         }
         android.widget.PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         if (popup != null && popup.isShowing()) windows.add(popup.getContentView().getRootView());
@@ -311,15 +311,18 @@ public class AppDriver {
 
     private boolean loading() {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.getWindow() != null && ownedByCurrent(dialog) && firstOf(dialog.getWindow().getDecorView(), RotateLoading.class) != null) {
+            if (showsOnCurrent(dialog) && firstOf(dialog.getWindow().getDecorView(), RotateLoading.class) != null) {
                 return true;
             }
         }
         return false;
     }
 
-    /** Whether the dialog belongs to the current activity (a closed screen's dialog may be left showing). */
-    private boolean ownedByCurrent(Dialog dialog) {
+    /** Whether the dialog shows, in a window, and belongs to the current activity (a closed screen's dialog may be left showing). */
+    private boolean showsOnCurrent(Dialog dialog) {
+        if (!dialog.isShowing() || dialog.getWindow() == null) {
+            return false;
+        }
         android.content.Context context = dialog.getContext();
         while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
             context = ((android.content.ContextWrapper) context).getBaseContext();
@@ -350,7 +353,7 @@ public class AppDriver {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             Dialog dialog = dialogs.get(i);
-            if (dialog.isShowing() && dialog.getWindow() != null && ownedByCurrent(dialog)) {
+            if (showsOnCurrent(dialog)) {
                 return dialog;
             }
         }
