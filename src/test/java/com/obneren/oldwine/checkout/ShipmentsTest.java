@@ -28,8 +28,13 @@ public class ShipmentsTest extends AppTest {
 
     /** A buy-now order page, started as ProductDetailsActivity starts it. */
     static void buyNow(AppDriver app, String goodsId, String number) {
+        buyNow(app, goodsId, number, -1);
+    }
+
+    /** As above, from a page of in_type (2: the 同城闪送 page). */
+    static void buyNow(AppDriver app, String goodsId, String number, int inType) {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        ShipmentsActivity.launch(from, 1, goodsId, number);
+        ShipmentsActivity.launch(from, 1, goodsId, number, inType);
         app.launch(shadowOf(from).getNextStartedActivity());
         app.settle(800);
     }
@@ -110,6 +115,21 @@ public class ShipmentsTest extends AppTest {
         app.clickInPopup("快递配送");
         app.settle(300);
         assertTrue(app.texts().toString(), app.texts().contains("113.00"));
+
+        // from the 同城闪送 page: its 15.00 postage at once, none while stored, and the pay page asks the same
+        buyNow(app, "6", "1", 2);
+        assertTrue(app.texts().toString(), app.texts().contains("¥15") && app.texts().contains("69.00"));
+        app.click("switch_img");
+        app.settle(300);
+        assertTrue(app.texts().toString(), !app.texts().contains("¥15") && app.texts().contains("54.00"));
+        app.click("switch_img");
+        app.settle(300);
+        assertTrue(app.texts().toString(), app.texts().contains("¥15") && app.texts().contains("69.00"));
+        app.click("shipment_date2_distribution");
+        app.clickItemChild("rv_pick_hour", 1, "cl_pickdate_hour");
+        app.click("shipments_submit");
+        app.settle(500);
+        assertTrue(app.texts().toString(), app.current() instanceof AppPayActivity && app.texts().contains("¥ 69.00"));
     }
 
     @Test

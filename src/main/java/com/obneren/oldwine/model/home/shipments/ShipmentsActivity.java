@@ -337,8 +337,9 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
             R.id.shipments_submit, R.id.shipments_text_null})
     public void onClick(View view) {
         // The storage switch toggles between storing the goods (switchOpen true, no address
-        // needed) and delivery. Either way the postage row is hidden and delivery is reset to the
-        // standard option, then the delivery type is requested again.
+        // needed, no postage) and delivery. Either way the postage row is hidden and delivery is
+        // reset to the route's option (同城闪送 for inType 2, else standard), whose postage is
+        // requested again.
         if (view.getId() == R.id.switch_img) {
             if (switchOpen) {
                 //switch关闭图片
@@ -373,13 +374,13 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
                 deliverHour = "";
 
             }
-            standardLogistics = false;
+            standardLogistics = inType == 2;
             shipmentsMRela4.setVisibility(View.GONE);
             //判断物流方式
             if (shipmentType == 1) {
                 // The goods are sent as a one-entry JSON object of the form {"goodsId":"number"},
                 // built by string concatenation, so a quote in either value would break the JSON.
-                presenter.selectAddress(1, "{\"" + goodsId + "\":\"" + number + "\"}");
+                presenter.selectAddress(standardLogistics ? 2 : 1, "{\"" + goodsId + "\":\"" + number + "\"}");
             } else if (shipmentType == 0) {
                 presenter.selectDeliveryType(1);
             }
@@ -833,6 +834,9 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
                 shipmentsMRelaHint.setVisibility(View.GONE);
                 break;
             case 2:
+                // The route delivers by 同城闪送, so its postage is asked at once.
+                standardLogistics = true;
+                presenter.selectAddress(2, "{\"" + goodsId + "\":\"" + number + "\"}");
                 shipmentsType.setVisibility(View.GONE);
                 viewDate.setVisibility(View.VISIBLE);
                 distributionDateText.setVisibility(View.VISIBLE);
@@ -936,12 +940,13 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
 
     @Override
     public void showPostage(ShipmentsPostageEntity entity) {
-        postageFee = entity.getFee();
-        if (entity.getFee().equals("0")) {
+        // Goods stored in the wine cabinet are not sent: the order charges no postage.
+        postageFee = switchOpen ? "0" : entity.getFee();
+        if (postageFee.equals("0")) {
             shipmentsMRela4.setVisibility(View.GONE);
         } else {
             shipmentsMRela4.setVisibility(View.VISIBLE);
-            shipmentsPostage.setText("¥" + entity.getFee());
+            shipmentsPostage.setText("¥" + postageFee);
         }
         if (couponApplied) {
             // The total is kept in fen: baseAmount and couponPrice are already in fen, while the
