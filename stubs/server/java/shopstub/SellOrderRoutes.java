@@ -14,6 +14,8 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -498,8 +500,13 @@ final class SellOrderRoutes {
         data.put("is_reject", "0");
         data.put("is_close_button", "0".equals(status) || "6".equals(status) ? "1" : "0");
         data.put("close_type", "2".equals(status) ? "1" : "0");
-        data.put("close_time", "172800");
-        data.put("logistics_time", "604800");
+        // seconds left: 48 hours to review from the request, 7 days to send back from the shop's approval
+        String approved = str(s, "create_time");
+        for (JsonElement e : s.getAsJsonArray("log")) {
+            if ("商家".equals(str(e.getAsJsonObject(), "user"))) approved = str(e.getAsJsonObject(), "time");
+        }
+        data.put("close_time", secondsLeft(str(s, "create_time"), 48 * 3600));
+        data.put("logistics_time", secondsLeft(approved, 7 * 24 * 3600));
         data.put("problem_text", str(s, "problem_text"));
         data.put("sale_remark", str(s, "remark"));
         data.put("sale_refund_money", str(s, "refund_money"));
@@ -634,6 +641,12 @@ final class SellOrderRoutes {
         l.addProperty("time", now());
         l.addProperty("text", text);
         sale.getAsJsonArray("log").add(l);
+    }
+
+    /** The seconds of limit left from time (yyyy-MM-dd HH:mm:ss) on, none below 0. */
+    private static String secondsLeft(String time, long limit) {
+        long passed = Duration.between(LocalDateTime.parse(time.replace(' ', 'T')), LocalDateTime.now()).getSeconds();
+        return String.valueOf(Math.max(0, limit - passed));
     }
 
     private static long parseLong(String s) {

@@ -87,6 +87,8 @@ public class AfterSaleTest extends AppTest {
         assertTrue(app.current() instanceof OfterDetailsActivity);
         assertTrue(app.texts().contains("售后单号: AS202406050001"));
         assertTrue(app.texts().contains("2024-06-05 10:00"));
+        // approved 2024-06-06: the 7 days to send the goods back are over
+        assertTrue(app.texts().toString(), app.texts().contains("00:00:00"));
 
         app.click("negotiate_mRela");
         app.settle(800);
