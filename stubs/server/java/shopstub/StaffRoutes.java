@@ -22,7 +22,7 @@ final class StaffRoutes {
     private StaffRoutes() {
     }
 
-    /** Monthly targets of a staff member: sales in fen, orders, new clients, distinct goods. */
+    /** Monthly targets of a staff member: sales in fen, orders, new clients, special goods sold. */
     static final long TARGET_MONEY = 1000000;
     static final int TARGET_ORDERS = 10;
     static final int TARGET_CLIENTS = 5;
@@ -150,6 +150,7 @@ final class StaffRoutes {
     static Object analyze(Call c) {
         JsonObject staff = requireStaff(c);
         Figures f = figures(c.state, str(staff, "id"));
+        long special = specialGoods(c.state).stream().filter(g -> f.skus.containsKey(g.id)).count();
         return obj("client", s(f.clients), "client_target", s(TARGET_CLIENTS),
                 "client_distance", s(Math.max(0, TARGET_CLIENTS - f.clients)), "client_target_excess", f.clients >= TARGET_CLIENTS,
                 "client_avg", s(f.clients), "clients_sort", "1",
@@ -159,9 +160,9 @@ final class StaffRoutes {
                 "totle_money", f.money, "total_money_target", TARGET_MONEY,
                 "total_money_distance", Math.max(0, TARGET_MONEY - f.money), "total_money_target_excess", f.money >= TARGET_MONEY,
                 "totle_money_avg", f.money, "totle_money_sort", "1",
-                "sku_count", s(f.skus.size()), "sku_count_target", s(TARGET_SKUS),
-                "sku_count_distance", s(Math.max(0, TARGET_SKUS - f.skus.size())),
-                "sku_count_target_excess", String.valueOf(f.skus.size() >= TARGET_SKUS), "sku_count_avg", s(f.skus.size()),
+                "sku_count", s(special), "sku_count_target", s(TARGET_SKUS),
+                "sku_count_distance", s(Math.max(0, TARGET_SKUS - special)),
+                "sku_count_target_excess", String.valueOf(special >= TARGET_SKUS), "sku_count_avg", s(special),
                 "sku_count_sort", "1", "earnings", String.valueOf(f.money / 100), "pass_by", s(LocalDate.now().getDayOfYear()));
     }
 
