@@ -239,6 +239,10 @@ public class StaffTest extends AppTest {
         app.click("tv_membertask_save");
         assertEquals("修改成功", AppDriver.lastToast());
         app.back();
+        // reopened: the task's goods too
+        app.clickItem("rv_mygroup", 0);
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("30000", "MT-FT-2019", "飞天茅台 53度 500ml 2019年")));
+        app.back();
 
         app.click("tv_mygroup_more");
         app.clickItem("rv_mygroup_more", 1);

@@ -112,6 +112,10 @@ public class MemberTaskFragment extends BaseFragment implements MemberTaskContra
         etOrderNum.setText(data.getTask_order_num());
         etNewNum.setText(data.getTask_new_user_num());
         etSku.setText(skuInfo);
+        // the goods name of the task's sku, as a search shows it
+        if (!TextUtils.isEmpty(skuInfo)) {
+            presenter.searchSku(skuInfo);
+        }
         etSpecialNum.setText(data.getSpecial_sku_num());
         tvSave.setText("修改目标");
     }
