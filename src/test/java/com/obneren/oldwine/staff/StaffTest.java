@@ -247,6 +247,8 @@ public class StaffTest extends AppTest {
         app.click("tv_mygroup_more");
         app.clickItem("rv_mygroup_more", 1);
         assertTrue(app.current() instanceof MemberIndicatorActivity);
+        app.click("rtv_memberindicator_select");
+        assertEquals("请填写开始时间", AppDriver.lastToast());
         // the last week up to yesterday holds none of today's orders
         app.click("rrb_weeknearby");
         app.click("rtv_memberindicator_select");
