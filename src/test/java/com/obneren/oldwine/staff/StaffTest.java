@@ -107,10 +107,11 @@ public class StaffTest extends AppTest {
         staffClick(app, "tv_indicatoranalyze");
         assertTrue(app.current() instanceof IndicatorAnalyzeActivity);
         List<String> texts = app.texts();
-        // 2 x 2999.00 + 1 x 1099.00 in 2 orders of 1 client
+        // 2 x 2999.00 + 1 x 1099.00 in 2 orders of 1 client; one special good (goods 1) sold
         assertTrue(texts.contains("7097"));
         assertTrue(texts.contains("2"));
         assertTrue(texts.contains("1"));
+        assertEquals("1", ((android.widget.TextView) app.find("tv_indicator_specialnum")).getText().toString());
     }
 
     @Test
@@ -238,10 +239,16 @@ public class StaffTest extends AppTest {
         app.click("tv_membertask_save");
         assertEquals("修改成功", AppDriver.lastToast());
         app.back();
+        // reopened: the task's goods too
+        app.clickItem("rv_mygroup", 0);
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("30000", "MT-FT-2019", "飞天茅台 53度 500ml 2019年")));
+        app.back();
 
         app.click("tv_mygroup_more");
         app.clickItem("rv_mygroup_more", 1);
         assertTrue(app.current() instanceof MemberIndicatorActivity);
+        app.click("rtv_memberindicator_select");
+        assertEquals("请填写开始时间", AppDriver.lastToast());
         // the last week up to yesterday holds none of today's orders
         app.click("rrb_weeknearby");
         app.click("rtv_memberindicator_select");
