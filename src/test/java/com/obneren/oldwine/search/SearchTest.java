@@ -154,6 +154,13 @@ public class SearchTest extends AppTest {
         assertEquals(View.VISIBLE, suggestions.getVisibility());
         assertEquals(2, suggestions.getAdapter().getItemCount());
 
+        // the suggestions lie in front of the grid: a tap searches the suggested name
+        app.clickItem("search_recycleView", 1);
+        app.settle(300);
+        assertEquals(Arrays.asList("奔富 寇兰山 霞多丽白葡萄酒 750ml"), results(app));
+        assertEquals(View.GONE, suggestions.getVisibility());
+
+        app.type("edtext_search", "奔富");
         pressSearchKey(app);
         assertEquals(Arrays.asList("奔富 Bin 389 赤霞珠设拉子红葡萄酒 750ml", "奔富 寇兰山 霞多丽白葡萄酒 750ml"), results(app));
         // a keyboard search saves the key; the list shows it when the screen is opened again

@@ -260,14 +260,17 @@ public class SearchActivity extends BaseActivity implements
     }
 
     /**
-     * Only non-blank trimmed text triggers suggestions; clearing the box hides the suggestion
-     * list, the back-to-top button and the result area.
+     * Only non-blank trimmed text triggers suggestions; the write of a tag or suggestion (-9)
+     * asks for none and ends the -9, even when its results came first. Clearing the box hides
+     * the suggestion list, the back-to-top button and the result area.
      */
     private void onTextChanged(TextViewTextChangeEvent event) throws Exception {
         String content = edtextSearch.getText().toString().trim();
         if (!TextUtils.isEmpty(content)) {
             if (focusState != -9) {
                 searchPresenter.searchByBrand(content, "1", "10");
+            } else {
+                focusState = -1;
             }
         } else {
             searchRecycleView.setVisibility(View.GONE);
@@ -403,7 +406,6 @@ public class SearchActivity extends BaseActivity implements
      */
     @Override
     public void showMoreResults(List<SearchResultEntity> list) {
-        focusState = -1;
         mSmartRefreshLayout.setVisibility(View.VISIBLE);
         searchRecycleView.setVisibility(View.GONE);
         mIvProductDetailsTop.setVisibility(View.VISIBLE);
