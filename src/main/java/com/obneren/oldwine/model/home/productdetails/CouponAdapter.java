@@ -95,9 +95,11 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponView
         // is_receive throws.
         if (discountBean.getIs_receive().equals("1")) {
             holder.receivedImage.setVisibility(View.VISIBLE);
+            holder.receivedText.setVisibility(View.VISIBLE);
             holder.receiveButton.setVisibility(View.GONE);
         } else {
             holder.receivedImage.setVisibility(View.GONE);
+            holder.receivedText.setVisibility(View.GONE);
             holder.receiveButton.setVisibility(View.VISIBLE);
         }
         // A listener must be set before a click, or couponListener is null. The local is_receive

@@ -93,9 +93,11 @@ public class DecrementAdapter extends RecyclerView.Adapter<DecrementAdapter.Decr
         // TextUtils.equals means a null is_receive shows the receive button instead of throwing.
         if (TextUtils.equals(decrementBean.getIs_receive(), "1")) {
             holder.receivedImage.setVisibility(View.VISIBLE);
+            holder.receivedText.setVisibility(View.VISIBLE);
             holder.receiveButton.setVisibility(View.GONE);
         } else {
             holder.receivedImage.setVisibility(View.GONE);
+            holder.receivedText.setVisibility(View.GONE);
             holder.receiveButton.setVisibility(View.VISIBLE);
         }
         // decrementListener must be set before a click, or it is null. The refresh only changes
