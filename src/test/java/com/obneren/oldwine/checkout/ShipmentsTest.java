@@ -102,6 +102,8 @@ public class ShipmentsTest extends AppTest {
         // 59.00 by express: 10.00 postage, 5.00 off for 520 points, no coupon reaches
         AppDriver app = returningUser("13900139002", "staff123");
         buyNow(app, "6", "1");
+        // express is the default: its postage shows at once, as the order charges it
+        assertTrue(app.texts().toString(), app.texts().contains("¥10") && app.texts().contains("64.00"));
         app.click("shipment_distribution");
         app.clickInPopup("快递配送");
         app.settle(300);

@@ -847,6 +847,12 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
                 shipmentDate2Distribution.setVisibility(View.VISIBLE);
                 break;
             default:
+                // Delivery starts as 快递配送 (deliverType 1), so its postage is asked at once.
+                if (shipmentType == 1) {
+                    presenter.selectAddress(1, "{\"" + goodsId + "\":\"" + number + "\"}");
+                } else if (shipmentType == 0) {
+                    presenter.selectDeliveryType(1);
+                }
                 shipmentsMRela2.setVisibility(View.VISIBLE);
                 shipmentsHintText.setVisibility(localDeliver != null ? View.VISIBLE : View.GONE);
                 shipmentsMRela.setVisibility(View.GONE);
