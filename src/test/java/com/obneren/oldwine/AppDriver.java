@@ -140,6 +140,7 @@ public class AppDriver {
         long frames = SystemClock.uptimeMillis() + 1000;
         do {
             shadowOf(Looper.getMainLooper()).idle();
+            drawWindows(true);
             while (frameDue() && SystemClock.uptimeMillis() < frames) frame();
             followStarted();
             closeFinished();
@@ -159,8 +160,14 @@ public class AppDriver {
     /** A frame of the device, 16 ms: the main looper runs what falls due (animations, layout), then each window is drawn. */
     private void frame() {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(FRAME));
+        drawWindows(false);
+    }
+
+    /** Draws each window (only those where something changed, when asked) as the device does at a frame. */
+    private void drawWindows(boolean changed) {
         if (stack.isEmpty()) return;
         for (View window : windows()) {
+            if (changed && !window.isDirty()) continue;
             android.graphics.Picture picture = new android.graphics.Picture();
             draw(window, picture.beginRecording(Math.max(1, window.getWidth()), Math.max(1, window.getHeight())));
             picture.endRecording();
