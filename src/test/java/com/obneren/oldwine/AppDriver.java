@@ -151,10 +151,21 @@ public class AppDriver {
         closeFinished();
     }
 
-    /** Whether the main looper has a task due within a frame: a frame asked for by what moves, or a step of it. */
+    /**
+     * Whether the main looper has a task due within a frame (a frame asked for by what moves, or a step of it), or a
+     * view's animation step waits for a later frame (View.postOnAnimationDelayed: a list's new rows fade in once its
+     * old ones have gone).
+     */
     private static boolean frameDue() {
         long next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
-        return next > 0 && next <= SystemClock.uptimeMillis() + FRAME;
+        if (next > 0 && next <= SystemClock.uptimeMillis() + FRAME) return true;
+        for (Object steps : (Object[]) org.robolectric.util.ReflectionHelpers.getField(android.view.Choreographer.getInstance(), "mCallbackQueues")) {
+            for (Object step = org.robolectric.util.ReflectionHelpers.getField(steps, "mHead"); step != null;
+                    step = org.robolectric.util.ReflectionHelpers.getField(step, "next")) {
+                if (org.robolectric.util.ReflectionHelpers.getField(step, "action") instanceof Runnable) return true;
+            }
+        }
+        return false;
     }
 
     /** A frame of the device, 16 ms: the main looper runs what falls due (animations, layout), then each window is drawn. */
