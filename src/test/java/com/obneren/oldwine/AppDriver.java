@@ -126,7 +126,13 @@ public class AppDriver {
     }
 
     public Activity current() {
+        if (stack.isEmpty()) throw new IllegalStateException("the app has closed (no screen left); restart opens it again");
         return stack.get(stack.size() - 1).controller.get();
+    }
+
+    /** Whether the app has closed itself: no screen is left. */
+    public boolean closed() {
+        return stack.isEmpty();
     }
 
     /**
@@ -320,7 +326,7 @@ public class AppDriver {
 
     /** Whether the dialog shows, in a window, and belongs to the current activity (a closed screen's dialog may be left showing). */
     private boolean showsOnCurrent(Dialog dialog) {
-        if (!dialog.isShowing() || dialog.getWindow() == null) {
+        if (stack.isEmpty() || !dialog.isShowing() || dialog.getWindow() == null) {
             return false;
         }
         android.content.Context context = dialog.getContext();

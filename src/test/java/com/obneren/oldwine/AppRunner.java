@@ -83,9 +83,13 @@ public class AppRunner extends AppTest {
     }
 
     private static void show(AppDriver driver, int screen, String step, String toast) throws Exception {
-        System.out.println("== [" + screen + "] after " + step + ": " + driver.describe());
+        System.out.println("== [" + screen + "] after " + step + ": "
+                + (driver.closed() ? "the app has closed (no screen left); restart opens it again" : driver.describe()));
         if (toast != null) {
             System.out.println("   (toast) " + toast);
+        }
+        if (driver.closed()) {
+            return;
         }
         for (String text : driver.popupTexts()) {
             System.out.println("   (popup) " + text);
