@@ -156,6 +156,22 @@ public class AppDriver {
         closeFinished();
     }
 
+    /**
+     * The device's time runs on for this long as the wall clock's does, frame by frame: timers, handlers and what
+     * moves go on (the lucky wheel's light), activities started are followed; then the screen settles.
+     */
+    public void pass(long millis) {
+        long start = System.currentTimeMillis();
+        long from = SystemClock.uptimeMillis();
+        while (SystemClock.uptimeMillis() - from < millis) {
+            frame();
+            followStarted();
+            closeFinished();
+            if (SystemClock.uptimeMillis() - from > System.currentTimeMillis() - start) sleep(FRAME);
+        }
+        settle(0);
+    }
+
     /** Whether the main looper has a task due within a frame: a frame asked for by what moves, or a step of it. */
     private static boolean frameDue() {
         long next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();

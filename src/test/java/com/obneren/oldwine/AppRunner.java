@@ -17,7 +17,7 @@ import java.io.File;
  * carries out the steps given in -Dsteps (comma separated), tapping as a finger does (AppDriver): click:ID,
  * text:SHOWN_TEXT and tap:SHOWN_TEXT (the view showing it), item:ID:N (dragged into sight first),
  * type:ID:TEXT, captcha:ID:PHONE and sms:ID:PHONE (type the code the sign-in stand-in issued for
- * that phone), back, tab:N, wait:MILLIS, long:ID:N (long-press item N), popup:TEXT (in the popup shown last),
+ * that phone), back, tab:N, wait:MILLIS (the app's time runs on), long:ID:N (long-press item N), popup:TEXT (in the popup shown last),
  * restart (leave and open the app again), send:METHOD:PATH:BODY (another client asks the stand-in),
  * market:main and market:login (the Flutter host opens that screen in market mode), js:METHOD:ARG (the page's
  * script calls the app's JS bridge), photo (the camera app takes the photo asked for), album (the gallery answers
@@ -54,7 +54,7 @@ public class AppRunner extends AppTest {
                 case "sms": driver.type(part[1], server.smsCode(part[2])); break;
                 case "back": driver.back(); break;
                 case "tab": driver.tab(Integer.parseInt(part[1])); break;
-                case "wait": driver.settle(Long.parseLong(part[1])); break;
+                case "wait": driver.pass(Long.parseLong(part[1])); break;
                 case "long": driver.longPressItem(part[1], Integer.parseInt(part[2])); break;
                 case "popup": driver.clickInPopup(part[1]); break;
                 case "restart": driver.restart(LaunchActivity.class); driver.settle(2500); break;
