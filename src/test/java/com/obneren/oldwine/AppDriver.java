@@ -481,16 +481,23 @@ public class AppDriver {
 
     /**
      * The finger goes down at (x, y) on the window. Refused, the touch cancelled, when nothing takes it, or when the
-     * view that takes it is drawn over this view (neither holding the other): this view lies under it.
+     * view that takes it is drawn over this view (neither holding the other) and is not the tap area over its row: this
+     * view lies under it.
      */
     private void down(View window, View view, String name, float x, float y, long down) {
         boolean taken = window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         View taker = taken ? taker(window) : null;
-        if (taker == null || !holds(taker, view) && !holds(view, taker) && over(taker, view)) {
+        if (taker == null || !holds(taker, view) && !holds(view, taker) && over(taker, view) && !overlay(taker, view)) {
             window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, x, y, 0));
             throw new IllegalArgumentException(name + (taker == null ? " takes no touch" : " lies under " + name(taker))
                     + " at " + (int) x + "," + (int) y + " on " + describe());
         }
+    }
+
+    /** Whether the view is the overlay of a row that holds the other (it covers the whole row, its group): the row's tap area. */
+    private static boolean overlay(View view, View other) {
+        View row = (View) view.getParent();
+        return holds(row, other) && view.getWidth() == row.getWidth() && view.getHeight() == row.getHeight();
     }
 
     /** Whether view a is drawn over view b: its branch comes later in their common group's drawing order (elevation first). */
@@ -539,11 +546,22 @@ public class AppDriver {
         tapText(text);
     }
 
-    /** The shown view that shows exactly this text, across the screen's width first; null when none. */
-    private static View withText(View view, String text) {
+    /** The Nth (from 1) shown view that shows exactly this text, those across the screen's width first; null when none. */
+    private static View withText(View view, String text, int n) {
         Predicate<View> match = in -> in instanceof TextView && text.contentEquals(((TextView) in).getText());
-        View found = firstShown(view, match.and(AppDriver::acrossTheScreen));
-        return found != null ? found : firstShown(view, match);
+        List<View> found = new ArrayList<>();
+        allShown(view, match.and(AppDriver::acrossTheScreen), found);
+        allShown(view, match.and(in -> !acrossTheScreen(in)), found);
+        return n <= found.size() ? found.get(n - 1) : null;
+    }
+
+    /** Adds the shown views (hidden views and what they hold aside) that match, in the order the printout lists them. */
+    private static void allShown(View view, Predicate<View> match, List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (match.test(view)) out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) allShown(((ViewGroup) view).getChildAt(i), match, out);
+        }
     }
 
     /** The first shown view (hidden views and what they hold aside) that matches; null when none. */
@@ -569,7 +587,7 @@ public class AppDriver {
     /** Clicks the view showing this text in the popup window shown last. */
     public void clickInPopup(String text) {
         android.widget.PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        View view = popup == null || !popup.isShowing() ? null : withText(popup.getContentView(), text);
+        View view = popup == null || !popup.isShowing() ? null : withText(popup.getContentView(), text, 1);
         if (view == null) {
             throw new IllegalArgumentException("no popup shows " + text + " on " + describe());
         }
@@ -656,12 +674,23 @@ public class AppDriver {
 
     /** Taps the view showing this text in the window in front as a finger does (touch): what is on top there takes it. */
     public void tapText(String text) {
-        View view = withText(root(), text);
-        if (view == null) {
-            throw new IllegalArgumentException("no view shows " + text + " on " + describe() + inFront());
-        }
-        touch(view, text, false);
+        tapText(text, 1);
     }
+
+    /** Taps the Nth (from 1) view showing this text in the window in front (tapText), as a user taps the one they mean. */
+    public void tapText(String text, int n) {
+        touch(showing(text, n), n > 1 ? text + ":" + n : text, false);
+    }
+
+    /** The Nth (from 1) view showing this text in the window in front (withText); refused when there is none. */
+    private View showing(String text, int n) {
+        View view = withText(root(), text, n);
+        if (view == null) {
+            throw new IllegalArgumentException((n > 1 ? "fewer than " + n + " views show " : "no view shows ") + text + " on " + describe() + inFront());
+        }
+        return view;
+    }
+
 
     /** Taps the field as a finger does (refused when out of reach), then types the text into it. */
     public void type(String idName, String text) {

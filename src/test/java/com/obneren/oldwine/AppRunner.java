@@ -15,10 +15,11 @@ import java.io.File;
  * The start of the app as a user runs it (not a test; the normal test run leaves it out):
  * starts the shop stand-in, launches LaunchActivity, follows each activity the app starts and
  * carries out the steps given in -Dsteps (comma separated), tapping as a finger does (AppDriver): click:ID,
- * text:SHOWN_TEXT and tap:SHOWN_TEXT (the view showing it), item:ID:N (dragged into sight first),
- * type:ID:TEXT, captcha:ID:PHONE and sms:ID:PHONE (type the code the sign-in stand-in issued for
- * that phone), back, tab:N, wait:MILLIS (the app's time runs on), long:ID:N (long-press item N), popup:TEXT (in the popup shown last),
- * restart (leave and open the app again), send:METHOD:PATH:BODY (another client asks the stand-in),
+ * text:SHOWN_TEXT and tap:SHOWN_TEXT (the view showing it; text:SHOWN_TEXT:N the Nth), item:ID:N (dragged into
+ * sight first), type:ID:TEXT, captcha:ID:PHONE and sms:ID:PHONE (type the code the sign-in
+ * stand-in issued for that phone), back, tab:N, wait:MILLIS (the app's time runs on), long:ID:N (long-press item N),
+ * popup:TEXT (in the popup shown last), restart (leave and open the app again), send:METHOD:PATH:BODY (another
+ * client asks the stand-in),
  * market:main and market:login (the Flutter host opens that screen in market mode), js:METHOD:ARG (the page's
  * script calls the app's JS bridge), photo (the camera app takes the photo asked for), album (the gallery answers
  * the last pick with a picture). After each step the screen settles (AppDriver.settle); each screen's activity,
@@ -46,8 +47,7 @@ public class AppRunner extends AppTest {
             int toasts = ShadowToast.shownToastCount();
             switch (part[0]) {
                 case "click": driver.click(part[1]); break;
-                case "text": driver.clickText(part[1]); break;
-                case "tap": driver.tapText(part[1]); break;
+                case "text": case "tap": driver.tapText(part[1], part.length > 2 ? Integer.parseInt(part[2]) : 1); break;
                 case "item": driver.clickItem(part[1], Integer.parseInt(part[2])); break;
                 case "type": driver.type(part[1], part[2]); break;
                 case "captcha": driver.type(part[1], server.captchaText(part[2])); break;
