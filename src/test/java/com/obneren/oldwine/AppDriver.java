@@ -691,6 +691,24 @@ public class AppDriver {
         return view;
     }
 
+    /** The view a step names in the window in front: the one with this id name when the app has that id, else the one showing this text. */
+    private View named(String what) {
+        return current().getResources().getIdentifier(what, "id", current().getPackageName()) != 0 ? front(what) : showing(what, 1);
+    }
+
+    /**
+     * Taps the field, then the keyboard's action key (搜索, 完成...): the keyboard sends the field the action it asks
+     * for (its imeOptions, as the field gives them to the keyboard).
+     */
+    public void imeAction(String idName) {
+        TextView field = (TextView) front(idName);
+        touch(field, idName, false);
+        // Robolectric's activity keeps its own current focus; a device's is the focus in its window
+        shadowOf(current()).setCurrentFocus(current().getWindow().getDecorView().findFocus());
+        android.view.inputmethod.EditorInfo info = new android.view.inputmethod.EditorInfo();
+        field.onCreateInputConnection(info).performEditorAction(info.imeOptions & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+        settle(300);
+    }
 
     /** Taps the field as a finger does (refused when out of reach), then types the text into it. */
     public void type(String idName, String text) {
@@ -725,9 +743,9 @@ public class AppDriver {
                 idName + " item " + position);
     }
 
-    /** Scrolls as a user does, dragging what scrolls around the view with this id, until the view shows whole. */
+    /** Scrolls as a user does, dragging what scrolls around the view (by id name, else by the text it shows), until the view shows whole. */
     public void scrollTo(String idName) {
-        View view = front(idName);
+        View view = named(idName);
         View scroller = view;
         while (scroller.getParent() instanceof View && !(scroller.canScrollVertically(1) || scroller.canScrollVertically(-1)
                 || scroller.canScrollHorizontally(1) || scroller.canScrollHorizontally(-1))) {
