@@ -785,8 +785,8 @@ public class AppDriver {
             String now = System.identityHashCode(first) + " " + at[0] + "," + at[1] + " " + seen + " " + dx + " " + dy;
             if (now.equals(was)) break; // it moves no more
             was = now;
-            drag(scroller, seen, Math.max(-seen.width() / 2, Math.min(seen.width() / 2, dx)),
-                    Math.max(-seen.height() / 2, Math.min(seen.height() / 2, dy)));
+            drag(scroller, seen.exactCenterX(), seen.exactCenterY(), Math.max(-seen.width() / 2, Math.min(seen.width() / 2, dx)),
+                    Math.max(-seen.height() / 2, Math.min(seen.height() / 2, dy)), false);
         }
         throw new IllegalArgumentException(name + " stays out of reach on " + describe());
     }
@@ -794,12 +794,33 @@ public class AppDriver {
     /** A finger's drag on the view with this id by (dx, dy): a list pulled past its end loads more. */
     public void swipe(String idName, int dx, int dy) {
         View view = front(idName);
+        android.graphics.Rect seen = seen(view, idName);
+        drag(view, seen.exactCenterX(), seen.exactCenterY(), dx, dy, false);
+        settle(300);
+    }
+
+    /**
+     * A finger's swipe across what shows of the view a step names (by id name, else by the text it shows) to the left,
+     * right, up or down: from a sixth of it in from one side to a sixth in from the other, as drag does, and still before
+     * it lifts; a pager turns its page, a row slides its menu open.
+     */
+    public void swipe(String what, String direction) {
+        View view = named(what);
+        android.graphics.Rect seen = seen(view, what);
+        int x = direction.equals("left") ? -1 : direction.equals("right") ? 1 : 0;
+        int y = direction.equals("up") ? -1 : direction.equals("down") ? 1 : 0;
+        drag(view, seen.exactCenterX() - x * seen.width() / 3f, seen.exactCenterY() - y * seen.height() / 3f,
+                x * seen.width() * 2 / 3, y * seen.height() * 2 / 3, true);
+        settle(300);
+    }
+
+    /** What shows of the view on the screen; refused when none does. */
+    private android.graphics.Rect seen(View view, String name) {
         android.graphics.Rect seen = new android.graphics.Rect();
         if (!view.getGlobalVisibleRect(seen)) {
-            throw new IllegalArgumentException(idName + " is not on the screen on " + describe());
+            throw new IllegalArgumentException(name + " is not on the screen on " + describe());
         }
-        drag(view, seen, dx, dy);
-        settle(300);
+        return seen;
     }
 
     /** How far a span (from, to) must move to lie inside (low, high), its start first when longer. */
@@ -808,16 +829,15 @@ public class AppDriver {
     }
 
     /**
-     * A finger's drag from the middle of what shows of the view by (dx, dy) and the touch slop (the part of a drag
-     * that does not scroll), slow and then resting so that nothing flings; what takes the touch there scrolls.
+     * A finger's drag on the view from (x, y) by (dx, dy) and the touch slop (the part of a drag that does not scroll),
+     * slow and then resting; what takes the touch there scrolls. When still, the device reports the resting finger
+     * before it lifts, so its speed has dropped to nothing (Robolectric's velocity tracker goes by the moves alone).
      */
-    private void drag(View view, android.graphics.Rect seen, int dx, int dy) {
+    private void drag(View view, float x, float y, int dx, int dy, boolean still) {
         View window = view.getRootView();
         int slop = android.view.ViewConfiguration.get(view.getContext()).getScaledTouchSlop();
         dx += Integer.signum(dx) * slop;
         dy += Integer.signum(dy) * slop;
-        float x = seen.exactCenterX();
-        float y = seen.exactCenterY();
         long down = SystemClock.uptimeMillis();
         down(window, view, name(view), x, y, down);
         for (int i = 1; i <= 10; i++) {
@@ -825,6 +845,7 @@ public class AppDriver {
             window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + dx * i / 10f, y + dy * i / 10f, 0));
         }
         frames(300);
+        if (still) window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + dx, y + dy, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy, 0));
         settle(0);
     }
