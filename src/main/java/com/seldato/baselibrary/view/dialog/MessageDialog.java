@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.text.SpannableString;
 import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -111,6 +112,8 @@ public class MessageDialog extends Dialog implements View.OnClickListener {
         mMessage.setVisibility(View.VISIBLE);
         mMessage.setGravity(Gravity.CENTER);
         mMessage.setText("");
+        // the links' spans answer a finger only through the link movement method
+        mMessage.setMovementMethod(LinkMovementMethod.getInstance());
         if (list != null) {
             for (SpannableString str : list) {
                 mMessage.append(str);
