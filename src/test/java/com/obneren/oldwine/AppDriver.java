@@ -461,11 +461,14 @@ public class AppDriver {
      * through to the view under it, a list picks its row).
      */
     private void touch(View view, String name, long rest, int times) {
-        View window = reachable(view, name).getRootView();
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        touch(view, name, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, rest, times);
+    }
+
+    /** A finger's tap on the view at (x, y) in its window (touch). */
+    private void touch(View view, String name, float x, float y, long rest, int times) {
+        View window = reachable(view, name).getRootView();
         if (x < 0 || y < 0 || x >= window.getWidth() || y >= window.getHeight()) {
             throw new IllegalArgumentException(name + " lies off the screen at " + (int) x + "," + (int) y + " on " + describe());
         }
@@ -884,14 +887,32 @@ public class AppDriver {
 
     /** Clicks the link (a ClickableSpan) over this text in a shown text view of the window in front. */
     public void clickLink(String text) {
+        TextView view = linked(text);
+        android.text.Spanned spanned = (android.text.Spanned) view.getText();
+        int at = spanned.toString().indexOf(text);
+        spanned.getSpans(at, at + text.length(), android.text.style.ClickableSpan.class)[0].onClick(view);
+        settle(300);
+    }
+
+    /** Taps the link over this text as a finger does (touch): on its middle letter, where the text view lays it out. */
+    public void tapLink(String text) {
+        TextView view = linked(text);
+        int middle = view.getText().toString().indexOf(text) + text.length() / 2;
+        android.text.Layout layout = view.getLayout();
+        int line = layout.getLineForOffset(middle);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        touch(view, text, at[0] + view.getTotalPaddingLeft() - view.getScrollX() + layout.getPrimaryHorizontal(middle),
+                at[1] + view.getTotalPaddingTop() - view.getScrollY() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f, FRAME, 1);
+    }
+
+    /** The shown text view of the window in front with a link over this text; refused when there is none. */
+    private TextView linked(String text) {
         View view = withLink(root(), text);
         if (view == null) {
             throw new IllegalArgumentException("no link " + text + " on " + describe() + inFront());
         }
-        android.text.Spanned spanned = (android.text.Spanned) ((TextView) view).getText();
-        int at = spanned.toString().indexOf(text);
-        spanned.getSpans(at, at + text.length(), android.text.style.ClickableSpan.class)[0].onClick(view);
-        settle(300);
+        return (TextView) view;
     }
 
     private static View withLink(View view, String text) {

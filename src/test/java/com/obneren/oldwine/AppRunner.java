@@ -16,7 +16,7 @@ import java.io.File;
  * starts the shop stand-in, launches LaunchActivity, follows each activity the app starts and
  * carries out the steps given in -Dsteps (comma separated), tapping as a finger does (AppDriver): click:ID,
  * text:SHOWN_TEXT and tap:SHOWN_TEXT (the view showing it; text:SHOWN_TEXT:N the Nth), item:ID:N (dragged into
- * sight first), scroll:ID_OR_TEXT, swipe:ID_OR_TEXT:left|right|up|down,
+ * sight first), scroll:ID_OR_TEXT, swipe:ID_OR_TEXT:left|right|up|down, link:TEXT (a link in a text),
  * type:ID:TEXT, key:ID (the keyboard's action key), captcha:ID:PHONE and sms:ID:PHONE (type the code the sign-in
  * stand-in issued for that phone), back, tab:N, wait:MILLIS (the app's time runs on), long:ID:N (long-press item N),
  * popup:TEXT (in the popup shown last), restart (leave and open the app again), send:METHOD:PATH:BODY (another
@@ -53,6 +53,7 @@ public class AppRunner extends AppTest {
                 case "scroll": driver.scrollTo(part[1]); break;
                 case "key": driver.imeAction(part[1]); break;
                 case "swipe": driver.swipe(part[1], part[2]); break;
+                case "link": driver.tapLink(part[1]); break;
                 case "type": driver.type(part[1], part[2]); break;
                 case "captcha": driver.type(part[1], server.captchaText(part[2])); break;
                 case "sms": driver.type(part[1], server.smsCode(part[2])); break;
