@@ -126,7 +126,13 @@ public class AppDriver {
     }
 
     public Activity current() {
+        if (stack.isEmpty()) throw new IllegalStateException("the app has closed (no screen left); restart opens it again");
         return stack.get(stack.size() - 1).controller.get();
+    }
+
+    /** Whether the app has closed itself: no screen is left. */
+    public boolean closed() {
+        return stack.isEmpty();
     }
 
     /**
@@ -149,6 +155,22 @@ public class AppDriver {
         shadowOf(Looper.getMainLooper()).idle();
         followStarted();
         closeFinished();
+    }
+
+    /**
+     * The device's time runs on for this long as the wall clock's does, frame by frame: timers, handlers and what
+     * moves go on (the lucky wheel's light), activities started are followed; then the screen settles.
+     */
+    public void pass(long millis) {
+        long start = System.currentTimeMillis();
+        long from = SystemClock.uptimeMillis();
+        while (SystemClock.uptimeMillis() - from < millis) {
+            frame();
+            followStarted();
+            closeFinished();
+            if (SystemClock.uptimeMillis() - from > System.currentTimeMillis() - start) sleep(FRAME);
+        }
+        settle(0);
     }
 
     /**
@@ -338,7 +360,7 @@ public class AppDriver {
 
     /** Whether the dialog shows, in a window, and belongs to the current activity (a closed screen's dialog may be left showing). */
     private boolean showsOnCurrent(Dialog dialog) {
-        if (!dialog.isShowing() || dialog.getWindow() == null) {
+        if (stack.isEmpty() || !dialog.isShowing() || dialog.getWindow() == null) {
             return false;
         }
         android.content.Context context = dialog.getContext();
@@ -457,11 +479,14 @@ public class AppDriver {
      * through to the view under it, a list picks its row).
      */
     private void touch(View view, String name, long rest, int times) {
-        View window = reachable(view, name).getRootView();
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        touch(view, name, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, rest, times);
+    }
+
+    /** A finger's tap on the view at (x, y) in its window (touch). */
+    private void touch(View view, String name, float x, float y, long rest, int times) {
+        View window = reachable(view, name).getRootView();
         if (x < 0 || y < 0 || x >= window.getWidth() || y >= window.getHeight()) {
             throw new IllegalArgumentException(name + " lies off the screen at " + (int) x + "," + (int) y + " on " + describe());
         }
@@ -477,16 +502,23 @@ public class AppDriver {
 
     /**
      * The finger goes down at (x, y) on the window. Refused, the touch cancelled, when nothing takes it, or when the
-     * view that takes it is drawn over this view (neither holding the other): this view lies under it.
+     * view that takes it is drawn over this view (neither holding the other) and is not the tap area over its row: this
+     * view lies under it.
      */
     private void down(View window, View view, String name, float x, float y, long down) {
         boolean taken = window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         View taker = taken ? taker(window) : null;
-        if (taker == null || !holds(taker, view) && !holds(view, taker) && over(taker, view)) {
+        if (taker == null || !holds(taker, view) && !holds(view, taker) && over(taker, view) && !overlay(taker, view)) {
             window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, x, y, 0));
             throw new IllegalArgumentException(name + (taker == null ? " takes no touch" : " lies under " + name(taker))
                     + " at " + (int) x + "," + (int) y + " on " + describe());
         }
+    }
+
+    /** Whether the view is the overlay of a row that holds the other (it covers the whole row, its group): the row's tap area. */
+    private static boolean overlay(View view, View other) {
+        View row = (View) view.getParent();
+        return holds(row, other) && view.getWidth() == row.getWidth() && view.getHeight() == row.getHeight();
     }
 
     /** Whether view a is drawn over view b: its branch comes later in their common group's drawing order (elevation first). */
@@ -535,11 +567,22 @@ public class AppDriver {
         tapText(text);
     }
 
-    /** The shown view that shows exactly this text, across the screen's width first; null when none. */
-    private static View withText(View view, String text) {
+    /** The Nth (from 1) shown view that shows exactly this text, those across the screen's width first; null when none. */
+    private static View withText(View view, String text, int n) {
         Predicate<View> match = in -> in instanceof TextView && text.contentEquals(((TextView) in).getText());
-        View found = firstShown(view, match.and(AppDriver::acrossTheScreen));
-        return found != null ? found : firstShown(view, match);
+        List<View> found = new ArrayList<>();
+        allShown(view, match.and(AppDriver::acrossTheScreen), found);
+        allShown(view, match.and(in -> !acrossTheScreen(in)), found);
+        return n <= found.size() ? found.get(n - 1) : null;
+    }
+
+    /** Adds the shown views (hidden views and what they hold aside) that match, in the order the printout lists them. */
+    private static void allShown(View view, Predicate<View> match, List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (match.test(view)) out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) allShown(((ViewGroup) view).getChildAt(i), match, out);
+        }
     }
 
     /** The first shown view (hidden views and what they hold aside) that matches; null when none. */
@@ -565,7 +608,7 @@ public class AppDriver {
     /** Clicks the view showing this text in the popup window shown last. */
     public void clickInPopup(String text) {
         android.widget.PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        View view = popup == null || !popup.isShowing() ? null : withText(popup.getContentView(), text);
+        View view = popup == null || !popup.isShowing() ? null : withText(popup.getContentView(), text, 1);
         if (view == null) {
             throw new IllegalArgumentException("no popup shows " + text + " on " + describe());
         }
@@ -652,11 +695,40 @@ public class AppDriver {
 
     /** Taps the view showing this text in the window in front as a finger does (touch): what is on top there takes it. */
     public void tapText(String text) {
-        View view = withText(root(), text);
+        tapText(text, 1);
+    }
+
+    /** Taps the Nth (from 1) view showing this text in the window in front (tapText), as a user taps the one they mean. */
+    public void tapText(String text, int n) {
+        touch(showing(text, n), n > 1 ? text + ":" + n : text, false);
+    }
+
+    /** The Nth (from 1) view showing this text in the window in front (withText); refused when there is none. */
+    private View showing(String text, int n) {
+        View view = withText(root(), text, n);
         if (view == null) {
-            throw new IllegalArgumentException("no view shows " + text + " on " + describe() + inFront());
+            throw new IllegalArgumentException((n > 1 ? "fewer than " + n + " views show " : "no view shows ") + text + " on " + describe() + inFront());
         }
-        touch(view, text, false);
+        return view;
+    }
+
+    /** The view a step names in the window in front: the one with this id name when the app has that id, else the one showing this text. */
+    private View named(String what) {
+        return current().getResources().getIdentifier(what, "id", current().getPackageName()) != 0 ? front(what) : showing(what, 1);
+    }
+
+    /**
+     * Taps the field, then the keyboard's action key (搜索, 完成...): the keyboard sends the field the action it asks
+     * for (its imeOptions, as the field gives them to the keyboard).
+     */
+    public void imeAction(String idName) {
+        TextView field = (TextView) front(idName);
+        touch(field, idName, false);
+        // Robolectric's activity keeps its own current focus; a device's is the focus in its window
+        shadowOf(current()).setCurrentFocus(current().getWindow().getDecorView().findFocus());
+        android.view.inputmethod.EditorInfo info = new android.view.inputmethod.EditorInfo();
+        field.onCreateInputConnection(info).performEditorAction(info.imeOptions & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+        settle(300);
     }
 
     /** Taps the field as a finger does (refused when out of reach), then types the text into it. */
@@ -692,9 +764,9 @@ public class AppDriver {
                 idName + " item " + position);
     }
 
-    /** Scrolls as a user does, dragging what scrolls around the view with this id, until the view shows whole. */
+    /** Scrolls as a user does, dragging what scrolls around the view (by id name, else by the text it shows), until the view shows whole. */
     public void scrollTo(String idName) {
-        View view = front(idName);
+        View view = named(idName);
         View scroller = view;
         while (scroller.getParent() instanceof View && !(scroller.canScrollVertically(1) || scroller.canScrollVertically(-1)
                 || scroller.canScrollHorizontally(1) || scroller.canScrollHorizontally(-1))) {
@@ -734,8 +806,8 @@ public class AppDriver {
             String now = System.identityHashCode(first) + " " + at[0] + "," + at[1] + " " + seen + " " + dx + " " + dy;
             if (now.equals(was)) break; // it moves no more
             was = now;
-            drag(scroller, seen, Math.max(-seen.width() / 2, Math.min(seen.width() / 2, dx)),
-                    Math.max(-seen.height() / 2, Math.min(seen.height() / 2, dy)));
+            drag(scroller, seen.exactCenterX(), seen.exactCenterY(), Math.max(-seen.width() / 2, Math.min(seen.width() / 2, dx)),
+                    Math.max(-seen.height() / 2, Math.min(seen.height() / 2, dy)), false);
         }
         throw new IllegalArgumentException(name + " stays out of reach on " + describe());
     }
@@ -743,12 +815,33 @@ public class AppDriver {
     /** A finger's drag on the view with this id by (dx, dy): a list pulled past its end loads more. */
     public void swipe(String idName, int dx, int dy) {
         View view = front(idName);
+        android.graphics.Rect seen = seen(view, idName);
+        drag(view, seen.exactCenterX(), seen.exactCenterY(), dx, dy, false);
+        settle(300);
+    }
+
+    /**
+     * A finger's swipe across what shows of the view a step names (by id name, else by the text it shows) to the left,
+     * right, up or down: from a sixth of it in from one side to a sixth in from the other, as drag does, and still before
+     * it lifts; a pager turns its page, a row slides its menu open.
+     */
+    public void swipe(String what, String direction) {
+        View view = named(what);
+        android.graphics.Rect seen = seen(view, what);
+        int x = direction.equals("left") ? -1 : direction.equals("right") ? 1 : 0;
+        int y = direction.equals("up") ? -1 : direction.equals("down") ? 1 : 0;
+        drag(view, seen.exactCenterX() - x * seen.width() / 3f, seen.exactCenterY() - y * seen.height() / 3f,
+                x * seen.width() * 2 / 3, y * seen.height() * 2 / 3, true);
+        settle(300);
+    }
+
+    /** What shows of the view on the screen; refused when none does. */
+    private android.graphics.Rect seen(View view, String name) {
         android.graphics.Rect seen = new android.graphics.Rect();
         if (!view.getGlobalVisibleRect(seen)) {
-            throw new IllegalArgumentException(idName + " is not on the screen on " + describe());
+            throw new IllegalArgumentException(name + " is not on the screen on " + describe());
         }
-        drag(view, seen, dx, dy);
-        settle(300);
+        return seen;
     }
 
     /** How far a span (from, to) must move to lie inside (low, high), its start first when longer. */
@@ -757,16 +850,15 @@ public class AppDriver {
     }
 
     /**
-     * A finger's drag from the middle of what shows of the view by (dx, dy) and the touch slop (the part of a drag
-     * that does not scroll), slow and then resting so that nothing flings; what takes the touch there scrolls.
+     * A finger's drag on the view from (x, y) by (dx, dy) and the touch slop (the part of a drag that does not scroll),
+     * slow and then resting; what takes the touch there scrolls. When still, the device reports the resting finger
+     * before it lifts, so its speed has dropped to nothing (Robolectric's velocity tracker goes by the moves alone).
      */
-    private void drag(View view, android.graphics.Rect seen, int dx, int dy) {
+    private void drag(View view, float x, float y, int dx, int dy, boolean still) {
         View window = view.getRootView();
         int slop = android.view.ViewConfiguration.get(view.getContext()).getScaledTouchSlop();
         dx += Integer.signum(dx) * slop;
         dy += Integer.signum(dy) * slop;
-        float x = seen.exactCenterX();
-        float y = seen.exactCenterY();
         long down = SystemClock.uptimeMillis();
         down(window, view, name(view), x, y, down);
         for (int i = 1; i <= 10; i++) {
@@ -774,6 +866,7 @@ public class AppDriver {
             window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + dx * i / 10f, y + dy * i / 10f, 0));
         }
         frames(300);
+        if (still) window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + dx, y + dy, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy, 0));
         settle(0);
     }
@@ -812,14 +905,32 @@ public class AppDriver {
 
     /** Clicks the link (a ClickableSpan) over this text in a shown text view of the window in front. */
     public void clickLink(String text) {
+        TextView view = linked(text);
+        android.text.Spanned spanned = (android.text.Spanned) view.getText();
+        int at = spanned.toString().indexOf(text);
+        spanned.getSpans(at, at + text.length(), android.text.style.ClickableSpan.class)[0].onClick(view);
+        settle(300);
+    }
+
+    /** Taps the link over this text as a finger does (touch): on its middle letter, where the text view lays it out. */
+    public void tapLink(String text) {
+        TextView view = linked(text);
+        int middle = view.getText().toString().indexOf(text) + text.length() / 2;
+        android.text.Layout layout = view.getLayout();
+        int line = layout.getLineForOffset(middle);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        touch(view, text, at[0] + view.getTotalPaddingLeft() - view.getScrollX() + layout.getPrimaryHorizontal(middle),
+                at[1] + view.getTotalPaddingTop() - view.getScrollY() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f, FRAME, 1);
+    }
+
+    /** The shown text view of the window in front with a link over this text; refused when there is none. */
+    private TextView linked(String text) {
         View view = withLink(root(), text);
         if (view == null) {
             throw new IllegalArgumentException("no link " + text + " on " + describe() + inFront());
         }
-        android.text.Spanned spanned = (android.text.Spanned) ((TextView) view).getText();
-        int at = spanned.toString().indexOf(text);
-        spanned.getSpans(at, at + text.length(), android.text.style.ClickableSpan.class)[0].onClick(view);
-        settle(300);
+        return (TextView) view;
     }
 
     private static View withLink(View view, String text) {
