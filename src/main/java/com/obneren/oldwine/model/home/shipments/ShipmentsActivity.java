@@ -377,13 +377,7 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
             standardLogistics = inType == 2;
             shipmentsMRela4.setVisibility(View.GONE);
             //判断物流方式
-            if (shipmentType == 1) {
-                // The goods are sent as a one-entry JSON object of the form {"goodsId":"number"},
-                // built by string concatenation, so a quote in either value would break the JSON.
-                presenter.selectAddress(standardLogistics ? 2 : 1, "{\"" + goodsId + "\":\"" + number + "\"}");
-            } else if (shipmentType == 0) {
-                presenter.selectDeliveryType(1);
-            }
+            askPostage(standardLogistics ? 2 : 1);
         }
         if (view.getId() == R.id.shipments_text_null) {
             AddressListActivity.start(this, 1);
@@ -593,11 +587,7 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
                 rightDateImg2.setVisibility(View.GONE);
                 shipmentDate1Distribution.setVisibility(View.GONE);
                 shipmentDate2Distribution.setVisibility(View.GONE);
-                if (shipmentType == 1) {
-                    presenter.selectAddress(1, "{\"" + goodsId + "\":\"" + number + "\"}");
-                } else if (shipmentType == 0) {
-                    presenter.selectDeliveryType(1);
-                }
+                askPostage(1);
             }
         });
         localText.setOnClickListener(new View.OnClickListener() {
@@ -625,11 +615,7 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
                     shipmentDate1Distribution.setVisibility(View.VISIBLE);
                 }
                 shipmentDate2Distribution.setVisibility(View.VISIBLE);
-                if (shipmentType == 1) {
-                    presenter.selectAddress(2, "{\"" + goodsId + "\":\"" + number + "\"}");
-                } else if (shipmentType == 0) {
-                    presenter.selectDeliveryType(2);
-                }
+                askPostage(2);
             }
         });
         cancelText.setOnClickListener(new View.OnClickListener() {
@@ -836,7 +822,7 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
             case 2:
                 // The route delivers by 同城闪送, so its postage is asked at once.
                 standardLogistics = true;
-                presenter.selectAddress(2, "{\"" + goodsId + "\":\"" + number + "\"}");
+                askPostage(2);
                 shipmentsType.setVisibility(View.GONE);
                 viewDate.setVisibility(View.VISIBLE);
                 distributionDateText.setVisibility(View.VISIBLE);
@@ -848,11 +834,7 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
                 break;
             default:
                 // Delivery starts as 快递配送 (deliverType 1), so its postage is asked at once.
-                if (shipmentType == 1) {
-                    presenter.selectAddress(1, "{\"" + goodsId + "\":\"" + number + "\"}");
-                } else if (shipmentType == 0) {
-                    presenter.selectDeliveryType(1);
-                }
+                askPostage(1);
                 shipmentsMRela2.setVisibility(View.VISIBLE);
                 shipmentsHintText.setVisibility(localDeliver != null ? View.VISIBLE : View.GONE);
                 shipmentsMRela.setVisibility(View.GONE);
@@ -942,6 +924,19 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
             shipmentDistribution.setText(expressDeliver.getName());
         }
 
+    }
+
+    /**
+     * Asks the postage of the delivery type (1 standard, 2 local): by the goods for a buy-now
+     * order, sent as a one-entry JSON object of the form {"goodsId":"number"} built by string
+     * concatenation (a quote in either value would break the JSON), or for the cart's checkout.
+     */
+    private void askPostage(int type) {
+        if (shipmentType == 1) {
+            presenter.selectAddress(type, "{\"" + goodsId + "\":\"" + number + "\"}");
+        } else if (shipmentType == 0) {
+            presenter.selectDeliveryType(type);
+        }
     }
 
     @Override
