@@ -126,9 +126,12 @@ public class AppDriver {
     }
 
     public Activity current() {
-        if (stack.isEmpty()) throw new IllegalStateException("the app has closed (no screen left); restart opens it again");
+        if (stack.isEmpty()) throw new IllegalStateException(CLOSED);
         return stack.get(stack.size() - 1).controller.get();
     }
+
+    /** What the runner says once the app has closed itself. */
+    static final String CLOSED = "the app has closed (no screen left); restart opens it again";
 
     /** Whether the app has closed itself: no screen is left. */
     public boolean closed() {

@@ -89,7 +89,7 @@ public class AppRunner extends AppTest {
 
     private static void show(AppDriver driver, int screen, String step, String toast) throws Exception {
         System.out.println("== [" + screen + "] after " + step + ": "
-                + (driver.closed() ? "the app has closed (no screen left); restart opens it again" : driver.describe()));
+                + (driver.closed() ? AppDriver.CLOSED : driver.describe()));
         if (toast != null) {
             System.out.println("   (toast) " + toast);
         }
