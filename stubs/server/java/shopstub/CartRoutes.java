@@ -167,12 +167,14 @@ final class CartRoutes {
     }
 
     /**
-     * GET shopping-cart/index (through OrderRoutes.cartIndex): ShoppingCartEntity of the user's cart,
-     * totals over the selected goods; each good lists the coupons the user can use on it (its add-on
-     * link opens AddOnItemActivity).
+     * GET shopping-cart/index (through OrderRoutes.cartIndex): ShoppingCartEntity of the user's cart (check_if 1:
+     * its selected rows only), totals over the selected goods; each good lists the coupons the user can use on it
+     * (its add-on link opens AddOnItemActivity).
      */
     static Object index(Call c) {
-        Map<String, Object> json = cartJson(c.state, cart(c));
+        List<Item> cart = new ArrayList<>(cart(c));
+        if ("1".equals(c.first("check_if"))) cart.removeIf(i -> !i.checked);
+        Map<String, Object> json = cartJson(c.state, cart);
         for (Object group : (List<?>) json.get("data_list")) {
             for (Object o : (List<?>) ((Map<?, ?>) group).get("activity_goods")) {
                 @SuppressWarnings("unchecked")

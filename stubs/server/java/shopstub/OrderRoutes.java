@@ -186,7 +186,7 @@ final class OrderRoutes {
 
     /**
      * GET shopping-cart/index: type 1 (buy now) answers a cart of goods_id x number, the liquor in the
-     * full-gift group as the cart has it; any other type is the cart's own answer.
+     * full-gift group as the cart has it; any other type is the cart's own answer (check_if 1: its selected rows).
      */
     static Object cartIndex(Call c) {
         if (!"1".equals(c.first("type"))) return CartRoutes.index(c);

@@ -141,6 +141,19 @@ public class CartTest extends AppTest {
         assertEquals("¥257.00", text(app, "shopCartCash"));
     }
 
+    /** J13: the order page lists only the selected goods. */
+    @Test
+    public void theOrderPageListsOnlyTheSelectedGoods() {
+        AppDriver app = cartOf("13800138001", "customer123", 7, 6, 6);
+        app.click("itemShopCartSelect"); // 拉菲 off
+        app.settle(800);
+        app.click("shopCartCommit");
+        app.settle(800);
+        assertTrue(app.current() instanceof ShipmentsActivity);
+        assertFalse(app.texts().toString(), app.texts().contains("拉菲传奇 波尔多红葡萄酒 750ml"));
+        assertTrue(app.texts().containsAll(List.of("汾酒 黄盖玻汾 42度 475ml", "118.00")));
+    }
+
     /** J12: liquor forms the full-gift group; its add-on page counts the pieces; two selected pieces bring the gift line. */
     @Test
     public void twoSelectedPiecesOfLiquorBringTheGiftLine() {
