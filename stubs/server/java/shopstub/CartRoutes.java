@@ -32,7 +32,10 @@ final class CartRoutes {
     /** Derate (满减) on wine: from DERATE_SATISFY fen on, DERATE_OFF fen off. */
     static final String DERATE_CATEGORY = "2";
     static final long DERATE_SATISFY = 100000, DERATE_OFF = 10000;
-    /** The cart's add-on offer: from ADD_ON_SATISFY fen of selected goods, these goods at a lower price. */
+    /**
+     * The cart's add-on offer: while the rest of the selected goods come to ADD_ON_SATISFY fen, a piece of each of
+     * these goods at addOnPrice.
+     */
     static final long ADD_ON_SATISFY = 100000;
     static final int[] ADD_ON_GOODS = {6, 7};
 
@@ -251,7 +254,7 @@ final class CartRoutes {
             Good g = c.state.good(id);
             if (g == null || g.stock <= 0) continue;
             goods.add(obj("goods_id", String.valueOf(g.id), "goods_name", g.name,
-                    "buy_price", CatalogRoutes.fen(g.currentPrice() * 8 / 10), "cover_pic", CatalogRoutes.cover(c.state, g)));
+                    "buy_price", CatalogRoutes.fen(addOnPrice(g)), "cover_pic", CatalogRoutes.cover(c.state, g)));
         }
         boolean met = total >= ADD_ON_SATISFY;
         return obj("prompt_type", met ? "2" : "1", "satisfy_money", CatalogRoutes.fen(ADD_ON_SATISFY),
@@ -364,7 +367,26 @@ final class CartRoutes {
 
     // ---- helpers
 
-    /** The selected goods' shelf total and what quantity prices and the wine derate take off, in fen. */
+    static long addOnPrice(Good g) {
+        return g.currentPrice() * 8 / 10;
+    }
+
+    /**
+     * What the add-on offer takes off goods (id -> number) that come to total (fen): a piece of each offered good
+     * at addOnPrice while the rest of the goods come to ADD_ON_SATISFY.
+     */
+    static long addOnOff(ShopState s, Map<Integer, Integer> goods, long total) {
+        long off = 0;
+        for (int id : ADD_ON_GOODS) {
+            Good g = s.good(id);
+            if (g != null && goods.containsKey(id) && total - g.priceFor(goods.get(id)) >= ADD_ON_SATISFY) {
+                off += g.priceFor(goods.get(id)) - addOnPrice(g);
+            }
+        }
+        return off;
+    }
+
+    /** The selected goods' shelf total and what quantity prices, the add-on offer and the wine derate take off, in fen. */
     static long[] totals(ShopState s, List<Item> cart) {
         Map<String, Object> json = cartJson(s, cart);
         return new long[]{Long.parseLong((String) json.get("total_money")), Long.parseLong((String) json.get("total_subtract"))};
@@ -428,13 +450,14 @@ final class CartRoutes {
     /**
      * A plain group (activity_type 0) and the full-gift group (activity_type 1) holding the liquor,
      * whose gift_list has the gift once GIFT_MIN pieces are selected. total_money is the selected
-     * goods at the shelf price, total_subtract what quantity prices and the wine derate take off it.
+     * goods at the shelf price, total_subtract what quantity prices, the add-on offer and the wine derate take off it.
      */
     static Map<String, Object> cartJson(ShopState s, List<Item> cart) {
         List<Map<String, Object>> goods = new ArrayList<>();
         List<Map<String, Object>> giftGoods = new ArrayList<>();
         long money = 0, subtract = 0, wine = 0;
         int num = 0;
+        Map<Integer, Integer> selected = new HashMap<>();
         for (Item i : cart) {
             Good g = s.good(i.goodsId);
             if (g == null) continue;
@@ -444,6 +467,7 @@ final class CartRoutes {
                 money += g.price * i.num;
                 subtract += (g.price - unit) * i.num;
                 num += i.num;
+                selected.merge(g.id, i.num, Integer::sum);
                 if (s.categoryPath(g.cat_id).contains(DERATE_CATEGORY)) wine += unit * i.num;
             }
             Map<String, Object> m = new LinkedHashMap<>(obj("cart_id", String.valueOf(i.cartId),
@@ -457,6 +481,7 @@ final class CartRoutes {
                     "overplus", String.valueOf(Math.max(0, g.limit - i.num))) : null);
             (inGift ? giftGoods : goods).add(m);
         }
+        subtract += addOnOff(s, selected, money - subtract);
         if (wine >= DERATE_SATISFY) subtract += DERATE_OFF;
         List<Map<String, Object>> groups = new ArrayList<>();
         if (!goods.isEmpty()) {

@@ -156,7 +156,7 @@ final class OrderRoutes {
         for (Map.Entry<Integer, Integer> e : goods.entrySet()) {
             sum += s.good(e.getKey()).priceFor(e.getValue()) * e.getValue();
         }
-        return sum;
+        return sum - CartRoutes.addOnOff(s, goods, sum);
     }
 
     /** The cart's selected rows, each with its own number of pieces. */

@@ -141,6 +141,21 @@ public class CartTest extends AppTest {
         assertEquals("¥257.00", text(app, "shopCartCash"));
     }
 
+    /** J12: while the rest of the selected goods come to 1000, the offer's 加购 adds 汾酒 at ¥47.20 to the cart, order page and order. */
+    @Test
+    public void theAddOnOfferPriceIsChargedThroughToPay() {
+        AppDriver app = cartOf("13800138001", "customer123", 1, 1); // 2 x 2999.00
+        app.tapText("加购");
+        app.settle(800);
+        assertEquals("¥6045.20", text(app, "shopCartCash"));
+        app.click("shopCartCommit");
+        app.settle(800);
+        assertTrue(app.texts().toString(), app.texts().contains("6045.20"));
+        app.click("shipments_submit");
+        app.settle(500);
+        assertEquals("¥ 6045.20", text(app, "tv_realpay_money"));
+    }
+
     /** J13: the order page lists only the selected goods. */
     @Test
     public void theOrderPageListsOnlyTheSelectedGoods() {
