@@ -156,7 +156,7 @@ final class OrderRoutes {
         for (Map.Entry<Integer, Integer> e : goods.entrySet()) {
             sum += s.good(e.getKey()).priceFor(e.getValue()) * e.getValue();
         }
-        return sum;
+        return sum - CartRoutes.addOnOff(s, goods, sum);
     }
 
     /** The cart's selected rows, each with its own number of pieces. */
@@ -186,7 +186,7 @@ final class OrderRoutes {
 
     /**
      * GET shopping-cart/index: type 1 (buy now) answers a cart of goods_id x number, the liquor in the
-     * full-gift group as the cart has it; any other type is the cart's own answer.
+     * full-gift group as the cart has it; any other type is the cart's own answer (check_if 1: its selected rows).
      */
     static Object cartIndex(Call c) {
         if (!"1".equals(c.first("type"))) return CartRoutes.index(c);
