@@ -42,6 +42,8 @@ final class SellOrderRoutes {
     private final JsonArray problems;
     private final JsonObject transfer;
     private int nextSale = 2;
+    /** The seconds an order may stay unpaid from its time; its list row counts down what is left. */
+    private static final long PAY_WINDOW = 30 * 60;
 
     /** The orders of each running server, for the pay paths of OrderRoutes. */
     private static final Map<ShopState, SellOrderRoutes> RUNNING = new WeakHashMap<>();
@@ -381,7 +383,7 @@ final class SellOrderRoutes {
         return obj("id", str(o, "id"), "order_no", str(o, "order_no"), "order_type", str(o, "order_type"),
                 "order_type_mobile", take ? "3" : "0", "create_type", "", "pay_price", String.valueOf(payPrice(o)),
                 "status", status, "status_txt", statusText(status),
-                "cancel_time", "1".equals(status) ? str(o, "cancel_time") : "", "is_gift_order", "false", "is_big_saler", "0",
+                "cancel_time", "1".equals(status) ? secondsLeft(str(o, "create_time"), PAY_WINDOW) : "", "is_gift_order", "false", "is_big_saler", "0",
                 "payment_mode", str(o, "payment_mode"), "express_id", str(o, "express_id"), "express_no", str(o, "express_no"),
                 "goods", goods);
     }

@@ -56,6 +56,16 @@ public class SellOrdersTest extends AppTest {
     }
 
     @Test
+    public void aNewUnpaidOrderCountsDownItsPayWindow() {
+        AppDriver.send(server, "POST", "order/new", "type=1&goods_id=3&num=1&order_type=1", AppDriver.token(server, "13700137003", "newbie123"));
+        AppDriver app = mineTab("13700137003", "newbie123");
+        app.clickText("待付款");
+        app.settle(800);
+        // 30 minutes to pay from the order's time: 1800 s or a little less left
+        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.matches("订单即将关闭:剩余3[01]分钟")));
+    }
+
+    @Test
     public void toReceiveTabConfirmsReceiptAndShowsLogistics() {
         AppDriver app = orders(3);
         assertTrue(app.texts().contains("SO202406010006"));
