@@ -1,4 +1,4 @@
-// Stand-in for the shop's server: sign-in paths (captcha, SMS code, login, logout) and the signed-in user.
+// Stand-in for the shop's server: sign-in paths (captcha, SMS code, login, logout, account cancellation) and the signed-in user.
 package shopstub;
 
 import com.google.gson.JsonObject;
@@ -16,6 +16,7 @@ final class SessionRoutes {
         server.route("GET", "session/get-verify", SessionRoutes::sendSmsCode);
         server.route("POST", "session", SessionRoutes::login);
         server.route("PUT", "session/logout", SessionRoutes::logout);
+        server.route("POST", "user/logout", SessionRoutes::cancelAccount);
         server.route("GET", "alipay/get", SessionRoutes::alipayAuthInfo);
     }
 
@@ -88,6 +89,12 @@ final class SessionRoutes {
         c.requireUser();
         c.state.tokens.remove(c.token());
         return "退出成功";
+    }
+
+    /** POST user/logout: the user applies to cancel the account; every session of it ends. */
+    static Object cancelAccount(Call c) {
+        c.state.dropTokensOf(str(c.requireUser(), "id"));
+        return true;
     }
 
     /** GET alipay/get: the auth info string the Alipay SDK stand-in is started with. */

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.obneren.oldwine.AppDriver;
 import com.obneren.oldwine.AppTest;
+import com.obneren.oldwine.model.login.LoginActivity;
 import com.obneren.oldwine.model.mine.nickname.NickNameActivity;
 import com.obneren.oldwine.model.mine.personaldata.PersonalDataActivity;
 import com.obneren.oldwine.model.mine.realname.RealNameActivity;
@@ -99,6 +100,17 @@ public class ProfileTest extends AppTest {
         app.click("iv_setting");
         app.settle(400);
         assertTrue(app.texts().toString(), app.texts().contains("已实名"));
+    }
+
+    @Test
+    public void cancellingTheAccountSignsTheUserOut() {
+        AppDriver app = mineTab("13700137003", "newbie123");
+        app.click("iv_setting");
+        app.clickText("注销账户");
+        app.clickText("确定");
+        app.settle(500);
+        app.tab(3);
+        assertTrue(app.describe(), app.current() instanceof LoginActivity);
     }
 
     @Test
