@@ -136,13 +136,18 @@ final class CouponRoutes {
         JsonObject user = c.requireUser();
         Coupon k = COUPONS.get(c.require("coupon_id"));
         if (k == null) throw ApiError.notFound("优惠券");
+        give(user, k);
+        // product details reads the points the coupon cost and the points left
+        return ShopState.obj("coupon_integral", "0", "surplus_integral", ShopState.str(user, "integral"));
+    }
+
+    /** The user receives the coupon, as from the coupon centre and as a recommend-a-member reward (MemberRoutes). */
+    static void give(JsonObject user, Coupon k) {
         if (holds(user, k)) throw new ApiError(4006, "您已领取过该优惠券");
         if (k.expired() || LocalDate.now().isBefore(k.start)) throw new ApiError(4007, "优惠券不在领取时间内");
         if (k.out >= k.total) throw new ApiError(4007, "优惠券已领完");
         k.out++;
         held(user).add(0, new Held(k, false));
-        // product details reads the points the coupon cost and the points left
-        return ShopState.obj("coupon_integral", "0", "surplus_integral", ShopState.str(user, "integral"));
     }
 
     /** GET salepromotion/coupon-user-list?status&curpage&page: MyCouponEntity, the user's coupons of that status. */

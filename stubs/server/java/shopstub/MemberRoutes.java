@@ -41,6 +41,8 @@ final class MemberRoutes {
     private static final String[][] COUPONS = {
             {"201", "1", "1000", "10000", "推荐礼 满100减10"}, {"202", "1", "2000", "30000", "推荐礼 满300减20"},
             {"203", "1", "5000", "50000", "推荐礼 满500减50"}, {"204", "1", "10000", "100000", "推荐礼 满1000减100"}};
+    /** Those coupons as the coupon centre gives them (CouponRoutes.give): 1000 of each, valid 30 days from the server's start. */
+    private static final Map<String, CouponRoutes.Coupon> GIVEN = new HashMap<>();
 
     /** Per server: user id -> case ids whose reward was taken. */
     private static final Map<ShopState, Map<String, Set<String>>> REWARDED = new WeakHashMap<>();
@@ -56,6 +58,8 @@ final class MemberRoutes {
     }
 
     static void register(ShopServer server) {
+        GIVEN.clear();
+        for (String[] k : COUPONS) GIVEN.put(k[0], new CouponRoutes.Coupon(k[0], k[1], "0", "", "全场通用", k[4], k[2], k[3], 0, 30, 1000, 0));
         server.route("GET", "crm/user/level", MemberRoutes::levels);
         server.route("POST", "user/integral/banner", MemberRoutes::banners);
         server.route("POST", "user/user-task/task-list", MemberRoutes::tasks);
@@ -173,7 +177,7 @@ final class MemberRoutes {
                 "ling_qu_ji_lu", records);
     }
 
-    /** POST recommend-reward/ling-qu (rid, rrid, coupon_id): claims a reached tier's coupon, once per tier. */
+    /** POST recommend-reward/ling-qu (rid, rrid, coupon_id): claims a reached tier's coupon, once per tier; the user receives it. */
     static Object claimRecommendReward(Call c) {
         JsonObject user = c.requireUser();
         String ruleId = c.require("rrid");
@@ -185,6 +189,7 @@ final class MemberRoutes {
             if (introduced(c.state, id) < Integer.parseInt(t[1])) throw new ApiError(4003, "推荐人数未达到");
             Map<String, String> mine = claimed(c.state).computeIfAbsent(id, k -> new LinkedHashMap<>());
             if (mine.containsKey(ruleId)) throw new ApiError(4003, "该奖励已领取");
+            CouponRoutes.give(user, GIVEN.get(couponId));
             mine.put(ruleId, couponId);
             return "领取成功";
         }
@@ -230,8 +235,10 @@ final class MemberRoutes {
         for (String id : ids.split(",")) {
             for (String[] k : COUPONS) {
                 if (!k[0].equals(id)) continue;
+                CouponRoutes.Coupon given = GIVEN.get(id);
                 list.add(obj("id", k[0], "type", k[1], "name", k[4], "effective_time", "领取后30天",
-                        "out_num", "0", "image_list", new ArrayList<>(), "put_num", "1000", "surplus", "1000",
+                        "out_num", String.valueOf(given.out), "image_list", new ArrayList<>(), "put_num", String.valueOf(given.total),
+                        "surplus", String.valueOf(given.total - given.out),
                         "satisfy", k[3], "is_receive", "0", "rule_type", "1",
                         "rule_type_data", obj("tag", "全场通用", "desc", k[4]), "rule_use_ids", "",
                         "range_name", "全场", "coupon_tag", "0", "discount", k[2], "integral_num", "0"));

@@ -166,6 +166,11 @@ public class MemberTest extends AppTest {
         assertEquals("11", claim.param("rrid"));
         assertEquals("201", claim.param("coupon_id"));
         assertEquals(loads + 1, count("recommend-reward/get"));
+        // the user holds the tier's coupon: given once, and the mine tab counts 2 usable coupons
+        assertTrue(app.texts().contains("已领取1张"));
+        app.back();
+        app.settle(500);
+        assertEquals("2", ((android.widget.TextView) app.find("tv_coupon")).getText().toString());
     }
 
     @Test
