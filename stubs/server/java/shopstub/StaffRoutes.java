@@ -150,7 +150,7 @@ final class StaffRoutes {
     static Object analyze(Call c) {
         JsonObject staff = requireStaff(c);
         Figures f = figures(c.state, str(staff, "id"));
-        long special = specialGoods(c.state).stream().filter(g -> f.skus.containsKey(g.id)).count();
+        int special = f.special(c.state);
         return obj("client", s(f.clients), "client_target", s(TARGET_CLIENTS),
                 "client_distance", s(Math.max(0, TARGET_CLIENTS - f.clients)), "client_target_excess", f.clients >= TARGET_CLIENTS,
                 "client_avg", s(f.clients), "clients_sort", "1",

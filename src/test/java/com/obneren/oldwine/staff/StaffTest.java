@@ -107,11 +107,11 @@ public class StaffTest extends AppTest {
         staffClick(app, "tv_indicatoranalyze");
         assertTrue(app.current() instanceof IndicatorAnalyzeActivity);
         List<String> texts = app.texts();
-        // 2 x 2999.00 + 1 x 1099.00 in 2 orders of 1 client; one special good (goods 1) sold
+        // 2 x 2999.00 + 1 x 1099.00 in 2 orders of 1 client; 2 pieces of the special good (goods 1) sold
         assertTrue(texts.contains("7097"));
         assertTrue(texts.contains("2"));
         assertTrue(texts.contains("1"));
-        assertEquals("1", ((android.widget.TextView) app.find("tv_indicator_specialnum")).getText().toString());
+        assertEquals("2", ((android.widget.TextView) app.find("tv_indicator_specialnum")).getText().toString());
     }
 
     @Test
