@@ -344,7 +344,7 @@ final class StaffRoutes {
         JsonObject applicant = c.state.userById(ch.applyUser);
         return obj("goods_info", goodsInfo(c.state, o), "approval", !"approving".equals(ch.status),
                 "approval_status", ch.status, "approval_description", ch.description, "pay_price", ch.oldPrice,
-                "apply_change_price", ch.price, "total_price", o.get("goods_amount"),
+                "apply_change_price", ch.price, "total_price", o.get("total"),
                 "apply_user", applicant == null ? "" : str(applicant, "nickname"), "note", ch.note,
                 "order_no", o.get("order_no"), "pay_type", "未支付", "create_time", day(c.state, o), "pay_time", "",
                 "send_time", "", "confirm_time", "");

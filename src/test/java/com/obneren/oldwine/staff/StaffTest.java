@@ -159,7 +159,8 @@ public class StaffTest extends AppTest {
         List<String> texts = app.texts();
         String asked = texts.get(texts.indexOf("申请金额") + 2), decided = texts.get(texts.indexOf("已同意") + 2);
         assertTrue(texts.toString(), asked.compareTo(before) <= 0 && decided.compareTo(before) >= 0 && decided.endsWith("：李经理"));
-        // the order now asks 5000.00
+        // the order now asks 5000.00: its 订单金额 here and on 订单查询
+        assertEquals("¥5000", ((android.widget.TextView) app.find("tv_order_price")).getText().toString());
         while (!(app.current() instanceof MainActivity)) app.back();
         staffClick(app, "tv_orderquery");
         assertTrue(app.texts().contains("订单金额：¥5000"));
