@@ -150,7 +150,7 @@ final class StaffRoutes {
     static Object analyze(Call c) {
         JsonObject staff = requireStaff(c);
         Figures f = figures(c.state, str(staff, "id"));
-        long special = specialGoods(c.state).stream().filter(g -> f.skus.containsKey(g.id)).count();
+        int special = f.special(c.state);
         return obj("client", s(f.clients), "client_target", s(TARGET_CLIENTS),
                 "client_distance", s(Math.max(0, TARGET_CLIENTS - f.clients)), "client_target_excess", f.clients >= TARGET_CLIENTS,
                 "client_avg", s(f.clients), "clients_sort", "1",
@@ -344,7 +344,7 @@ final class StaffRoutes {
         JsonObject applicant = c.state.userById(ch.applyUser);
         return obj("goods_info", goodsInfo(c.state, o), "approval", !"approving".equals(ch.status),
                 "approval_status", ch.status, "approval_description", ch.description, "pay_price", ch.oldPrice,
-                "apply_change_price", ch.price, "total_price", o.get("goods_amount"),
+                "apply_change_price", ch.price, "total_price", o.get("total"),
                 "apply_user", applicant == null ? "" : str(applicant, "nickname"), "note", ch.note,
                 "order_no", o.get("order_no"), "pay_type", "未支付", "create_time", day(c.state, o), "pay_time", "",
                 "send_time", "", "confirm_time", "");

@@ -107,11 +107,11 @@ public class StaffTest extends AppTest {
         staffClick(app, "tv_indicatoranalyze");
         assertTrue(app.current() instanceof IndicatorAnalyzeActivity);
         List<String> texts = app.texts();
-        // 2 x 2999.00 + 1 x 1099.00 in 2 orders of 1 client; one special good (goods 1) sold
+        // 2 x 2999.00 + 1 x 1099.00 in 2 orders of 1 client; 2 pieces of the special good (goods 1) sold
         assertTrue(texts.contains("7097"));
         assertTrue(texts.contains("2"));
         assertTrue(texts.contains("1"));
-        assertEquals("1", ((android.widget.TextView) app.find("tv_indicator_specialnum")).getText().toString());
+        assertEquals("2", ((android.widget.TextView) app.find("tv_indicator_specialnum")).getText().toString());
     }
 
     @Test
@@ -159,7 +159,8 @@ public class StaffTest extends AppTest {
         List<String> texts = app.texts();
         String asked = texts.get(texts.indexOf("申请金额") + 2), decided = texts.get(texts.indexOf("已同意") + 2);
         assertTrue(texts.toString(), asked.compareTo(before) <= 0 && decided.compareTo(before) >= 0 && decided.endsWith("：李经理"));
-        // the order now asks 5000.00
+        // the order now asks 5000.00: its 订单金额 here and on 订单查询
+        assertEquals("¥5000", ((android.widget.TextView) app.find("tv_order_price")).getText().toString());
         while (!(app.current() instanceof MainActivity)) app.back();
         staffClick(app, "tv_orderquery");
         assertTrue(app.texts().contains("订单金额：¥5000"));
