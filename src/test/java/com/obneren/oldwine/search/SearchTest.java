@@ -1,6 +1,7 @@
 package com.obneren.oldwine.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -103,8 +104,9 @@ public class SearchTest extends AppTest {
     public void historyKeepsEachKeyOnceNewestFirstAndIsCleared() {
         AppDriver app = openSearch();
         app.click("mIvSearchDel");
-        // each key's results cover the keys until the box is cleared
+        // each key's results cover the keys and 清空 until the box is cleared: a finger does not reach them
         app.tapText("茅台");
+        assertTrue(assertThrows(IllegalArgumentException.class, () -> app.tapText("清空")).getMessage().contains("清空 lies under"));
         app.type("edtext_search", "");
         app.tapText("五粮液");
         app.type("edtext_search", "");
