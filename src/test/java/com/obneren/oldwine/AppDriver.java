@@ -570,9 +570,10 @@ public class AppDriver {
         tapText(text);
     }
 
-    /** The Nth (from 1) shown view that shows exactly this text, those across the screen's width first; null when none. */
+    /** The Nth (from 1) shown view that shows exactly this text (a wheel, the number it draws), those across the screen's width first; null when none. */
     private static View withText(View view, String text, int n) {
-        Predicate<View> match = in -> in instanceof TextView && text.contentEquals(((TextView) in).getText());
+        Predicate<View> match = in -> in instanceof TextView && text.contentEquals(((TextView) in).getText())
+                || in instanceof android.widget.NumberPicker && text.equals(String.valueOf(((android.widget.NumberPicker) in).getValue()));
         List<View> found = new ArrayList<>();
         allShown(view, match.and(AppDriver::acrossTheScreen), found);
         allShown(view, match.and(in -> !acrossTheScreen(in)), found);
@@ -715,9 +716,9 @@ public class AppDriver {
         return view;
     }
 
-    /** The view a step names in the window in front: the one with this id name when the app has that id, else the one showing this text. */
+    /** The view a step names in the window in front: the one with this id name when the app has that id (a number is none), else the one showing this text. */
     private View named(String what) {
-        return current().getResources().getIdentifier(what, "id", current().getPackageName()) != 0 ? front(what) : showing(what, 1);
+        return !what.matches("\\d+") && current().getResources().getIdentifier(what, "id", current().getPackageName()) != 0 ? front(what) : showing(what, 1);
     }
 
     /**
