@@ -570,9 +570,13 @@ public class AppDriver {
         tapText(text);
     }
 
-    /** The Nth (from 1) shown view that shows exactly this text (a wheel, the number it draws), those across the screen's width first; null when none. */
+    /**
+     * The Nth (from 1) shown view that shows exactly this text (an empty one, its hint; a wheel, the number it draws),
+     * those across the screen's width first; null when none.
+     */
     private static View withText(View view, String text, int n) {
-        Predicate<View> match = in -> in instanceof TextView && text.contentEquals(((TextView) in).getText())
+        Predicate<View> match = in -> in instanceof TextView && android.text.TextUtils.equals(text,
+                ((TextView) in).length() > 0 ? ((TextView) in).getText() : ((TextView) in).getHint())
                 || in instanceof android.widget.NumberPicker && text.equals(String.valueOf(((android.widget.NumberPicker) in).getValue()));
         List<View> found = new ArrayList<>();
         allShown(view, match.and(AppDriver::acrossTheScreen), found);
