@@ -121,20 +121,20 @@ final class CartRoutes {
         return obj("coupon_list", obj("discount", discount, "decrement", decrement),
                 "derate_list", obj("id", derate.isEmpty() ? "" : "701", "list", derate),
                 "full_gift", obj("id", gifts.isEmpty() ? "" : GIFT_ACTIVITY, "list", gifts),
-                "seckill_goods", null);
+                "seckill_goods", StoreRoutes.roundOf(s, g));
     }
 
     /**
-     * POST salepromotion/goods-calculate id, num: ProductCalculateEntity for that quantity, the unit
-     * price in yuan (the dialog reads it so), the total in fen; 4005 beyond stock or limit.
+     * POST salepromotion/goods-calculate id, num: ProductCalculateEntity for that quantity, what a piece
+     * costs the user in yuan (the dialog reads it so), the total in fen (StoreRoutes.amount); 4005 beyond stock or limit.
      */
     static Object calculate(Call c) {
         Good g = CatalogRoutes.requireGood(c);
         int num = c.intParam(1, "num", "number");
         checkQuantity(g, num);
-        long unit = g.priceFor(num);
-        return obj("price", java.math.BigDecimal.valueOf(unit).movePointLeft(2).toPlainString(),
-                "total_price", CatalogRoutes.fen(unit * num),
+        long amount = StoreRoutes.amount(c.state, c.user(), g, num);
+        return obj("price", java.math.BigDecimal.valueOf(amount / num).movePointLeft(2).toPlainString(),
+                "total_price", CatalogRoutes.fen(amount),
                 "limited_purchase", g.limit > 0 ? obj("overplus", String.valueOf(g.limit)) : null);
     }
 
@@ -172,7 +172,7 @@ final class CartRoutes {
      * link opens AddOnItemActivity).
      */
     static Object index(Call c) {
-        Map<String, Object> json = cartJson(c.state, cart(c));
+        Map<String, Object> json = cartJson(c.state, c.user(), cart(c));
         for (Object group : (List<?>) json.get("data_list")) {
             for (Object o : (List<?>) ((Map<?, ?>) group).get("activity_goods")) {
                 @SuppressWarnings("unchecked")
@@ -291,7 +291,7 @@ final class CartRoutes {
         for (Item i : cart(c)) {
             Good g = c.state.good(i.goodsId);
             if (!i.checked || g == null || !appliesTo(c.state, k, g)) continue;
-            amount += g.priceFor(i.num) * i.num;
+            amount += StoreRoutes.amount(c.state, c.user(), g, i.num);
             pieces += i.num;
         }
         boolean byPieces = "2".equals(k.type) || "4".equals(k.type);
@@ -327,7 +327,7 @@ final class CartRoutes {
     static Object collectBill(Call c) {
         String id = c.require("id");
         if (!"0".equals(id) && !GIFT_ACTIVITY.equals(id)) throw ApiError.notFound("活动");
-        long[] totals = totals(c.state, cart(c));
+        long[] totals = totals(c.state, c.user(), cart(c));
         if (GIFT_ACTIVITY.equals(id)) {
             int missing = GIFT_MIN - giftPieces(c.state, cart(c));
             return obj("activity_type", "1", "rule_data", List.of("满" + GIFT_MIN + "件"),
@@ -363,8 +363,8 @@ final class CartRoutes {
     // ---- helpers
 
     /** The selected goods' shelf total and what quantity prices and the wine derate take off, in fen. */
-    static long[] totals(ShopState s, List<Item> cart) {
-        Map<String, Object> json = cartJson(s, cart);
+    static long[] totals(ShopState s, JsonObject user, List<Item> cart) {
+        Map<String, Object> json = cartJson(s, user, cart);
         return new long[]{Long.parseLong((String) json.get("total_money")), Long.parseLong((String) json.get("total_subtract"))};
     }
 
@@ -426,9 +426,9 @@ final class CartRoutes {
     /**
      * A plain group (activity_type 0) and the full-gift group (activity_type 1) holding the liquor,
      * whose gift_list has the gift once GIFT_MIN pieces are selected. total_money is the selected
-     * goods at the shelf price, total_subtract what quantity prices and the wine derate take off it.
+     * goods at the shelf price, total_subtract what the user's prices (StoreRoutes.amount) and the wine derate take off it.
      */
-    static Map<String, Object> cartJson(ShopState s, List<Item> cart) {
+    static Map<String, Object> cartJson(ShopState s, JsonObject user, List<Item> cart) {
         List<Map<String, Object>> goods = new ArrayList<>();
         List<Map<String, Object>> giftGoods = new ArrayList<>();
         long money = 0, subtract = 0, wine = 0;
@@ -437,16 +437,16 @@ final class CartRoutes {
             Good g = s.good(i.goodsId);
             if (g == null) continue;
             boolean inGift = s.categoryPath(g.cat_id).contains(GIFT_CATEGORY);
-            long unit = g.priceFor(i.num);
+            long amount = StoreRoutes.amount(s, user, g, i.num);
             if (i.checked) {
                 money += g.price * i.num;
-                subtract += (g.price - unit) * i.num;
+                subtract += g.price * i.num - amount;
                 num += i.num;
-                if (s.categoryPath(g.cat_id).contains(DERATE_CATEGORY)) wine += unit * i.num;
+                if (s.categoryPath(g.cat_id).contains(DERATE_CATEGORY)) wine += amount;
             }
             Map<String, Object> m = new LinkedHashMap<>(obj("cart_id", String.valueOf(i.cartId),
                     "goods_id", String.valueOf(g.id), "goods_name", g.name, "cover_pic", CatalogRoutes.cover(s, g),
-                    "show_price", CatalogRoutes.fen(unit), "is_prompt_delivery", "1", "num", String.valueOf(i.num),
+                    "show_price", CatalogRoutes.fen(amount / i.num), "is_prompt_delivery", "1", "num", String.valueOf(i.num),
                     "check_if", i.checked ? "1" : "0", "goods_stock_if", g.stock >= i.num ? "1" : "0",
                     "goods_status_if", "1", "intergral", "0", "can_enter_repository", "0", "unit_num", "1",
                     "unit", "瓶", "external_code", g.sku, "activity_id", inGift ? GIFT_ACTIVITY : "0", "goods_activity", inGift ? "1" : "0",

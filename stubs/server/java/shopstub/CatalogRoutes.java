@@ -1,6 +1,8 @@
 // Stand-in for the shop's server: catalogue paths (home index and tabs, stores, categories, search, goods, price).
 package shopstub;
 
+import com.google.gson.JsonObject;
+
 import shopstub.ShopState.Brand;
 import shopstub.ShopState.Category;
 import shopstub.ShopState.Good;
@@ -238,7 +240,10 @@ final class CatalogRoutes {
 
     // ---- goods
 
-    /** GET goods/info?goods_id: ProductDetailsEntity; 4004 for an unknown id. */
+    /**
+     * GET goods/info?goods_id: ProductDetailsEntity, new_recommend_price the price of a piece for the user and
+     * grade_label their grade; is_enjoy_obj the new-user offer of a new user's good; 4004 for an unknown id.
+     */
     static Object goodsInfo(Call c) {
         ShopState s = c.state;
         Good g = requireGood(c);
@@ -253,11 +258,14 @@ final class CatalogRoutes {
         List<Map<String, Object>> ladder = new ArrayList<>();
         for (ShopState.Tier t : g.ladder) ladder.add(obj("number", String.valueOf(t.min), "price", fen(t.price)));
         Brand brand = s.brand(g.brand_id);
+        JsonObject user = c.user();
         return obj("id", String.valueOf(g.id), "sku", g.sku, "name", g.name, "img", images, "info_img", details,
-                "goods_detail", html.toString(), "grade_label", "0", "recommend_price", fen(g.price),
-                "new_recommend_price", fen(g.currentPrice()), "min_price", fen(g.minPrice()),
-                "shop_type", "自营", "goods_stock", String.valueOf(g.stock), "status", "1",
-                "can_enter_repository", "0", "is_prompt_delivery", "1", "is_enjoy_obj", null,
+                "goods_detail", html.toString(), "grade_label", String.valueOf(MemberRoutes.grade(user)),
+                "recommend_price", fen(g.price), "new_recommend_price", fen(StoreRoutes.unitPrice(user, g, 1)),
+                "min_price", fen(g.minPrice()), "shop_type", "自营", "goods_stock", String.valueOf(g.stock), "status", "1",
+                "can_enter_repository", "0", "is_prompt_delivery", "1", "is_enjoy_obj", !StoreRoutes.newUserGood(user, g) ? null
+                        : obj("enjoy_price", fen(StoreRoutes.newUserPrice(g)), "enjoy_stock", String.valueOf(g.stock),
+                        "limit_simple_num", String.valueOf(g.limit > 0 ? g.limit : g.stock)),
                 "pay_spread_photo", "", "goods_ratio", "1", "user_ratio", "1", "tags_image", "",
                 "pay_level_buy_status", "0", "brand_id", g.brand_id, "brand_name", brand == null ? "" : brand.name,
                 "cat_id", g.cat_id, "year", String.valueOf(g.year), "sales", String.valueOf(g.sales),
@@ -265,8 +273,8 @@ final class CatalogRoutes {
     }
 
     /**
-     * GET goods/get-ladder-price?goods_id&number: ProductDetailsPriceEntity, price the unit price
-     * in fen for that quantity; 4005 when the stock or the purchase limit is exceeded.
+     * GET goods/get-ladder-price?goods_id&number: ProductDetailsPriceEntity, price what a piece costs the
+     * user in fen for that quantity (StoreRoutes.amount); 4005 when the stock or the purchase limit is exceeded.
      */
     static Object ladderPrice(Call c) {
         Good g = requireGood(c);
@@ -275,9 +283,9 @@ final class CatalogRoutes {
         if (g.stock <= 0) throw new ApiError(4005, "商品已售罄");
         if (number > g.stock) throw new ApiError(4005, "库存不足，仅剩" + g.stock + "件");
         if (g.limit > 0 && number > g.limit) throw new ApiError(4005, "每人限购" + g.limit + "件");
-        long unit = g.priceFor(number);
-        return obj("price", fen(unit), "limited_purchase", g.limit > 0 ? String.valueOf(g.limit) : null,
-                "number", String.valueOf(number), "total_price", fen(unit * number));
+        long amount = StoreRoutes.amount(c.state, c.user(), g, number);
+        return obj("price", fen(amount / number), "limited_purchase", g.limit > 0 ? String.valueOf(g.limit) : null,
+                "number", String.valueOf(number), "total_price", fen(amount));
     }
 
     // ---- helpers

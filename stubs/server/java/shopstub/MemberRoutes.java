@@ -139,6 +139,12 @@ final class MemberRoutes {
         return g.currentPrice() * GRADE_PERCENT[grade - 1] / 100;
     }
 
+    /** The grade whose prices a user pays: their level; 0 for a guest or a level without one. */
+    static int grade(JsonObject user) {
+        String level = user == null ? "" : str(user, "level");
+        return level.matches("[1-9]") && Integer.parseInt(level) <= GRADE_PERCENT.length ? Integer.parseInt(level) : 0;
+    }
+
     /** GET user/create-gif: the URL of the user's invite poster. */
     static Object invitePoster(Call c) {
         JsonObject user = c.requireUser();

@@ -151,10 +151,11 @@ final class OrderRoutes {
         return goods;
     }
 
-    static long goodsAmount(ShopState s, Map<Integer, Integer> goods) {
+    /** What the goods cost the user (StoreRoutes.amount). */
+    static long goodsAmount(ShopState s, JsonObject user, Map<Integer, Integer> goods) {
         long sum = 0;
         for (Map.Entry<Integer, Integer> e : goods.entrySet()) {
-            sum += s.good(e.getKey()).priceFor(e.getValue()) * e.getValue();
+            sum += StoreRoutes.amount(s, user, s.good(e.getKey()), e.getValue());
         }
         return sum;
     }
@@ -204,12 +205,12 @@ final class OrderRoutes {
             boolean inGift = s.categoryPath(g.cat_id).contains(CartRoutes.GIFT_CATEGORY);
             if (inGift) pieces += e.getValue();
             (inGift ? giftGoods : items).add(obj("cart_id", "", "goods_id", String.valueOf(g.id), "goods_name", g.name,
-                    "cover_pic", CatalogRoutes.cover(s, g), "show_price", CatalogRoutes.fen(g.priceFor(e.getValue())),
+                    "cover_pic", CatalogRoutes.cover(s, g), "show_price", CatalogRoutes.fen(StoreRoutes.amount(s, user, g, e.getValue()) / e.getValue()),
                     "num", String.valueOf(e.getValue()), "check_if", "1", "goods_stock_if", "1", "goods_status_if", "1",
                     "can_enter_repository", "1", "is_prompt_delivery", g.stock > 0 ? "1" : "0", "intergral", "0",
                     "coupon_list", new ArrayList<>()));
         }
-        long amount = goodsAmount(s, goods);
+        long amount = goodsAmount(s, user, goods);
         int yuan = pointsFor(user, amount);
         List<Map<String, Object>> groups = new ArrayList<>();
         if (!items.isEmpty()) {
@@ -258,7 +259,7 @@ final class OrderRoutes {
         JsonObject user = c.requireUser();
         Map<Integer, Integer> goods = "1".equals(c.first("cart")) ? cartGoods(c) : goodsOf(s, c.first("goods_id"), c.first("num"));
         book(s).checkout.put(ShopState.str(user, "id"), goods);
-        long amount = goodsAmount(s, goods);
+        long amount = goodsAmount(s, user, goods);
         List<Map<String, Object>> use = new ArrayList<>();
         List<Map<String, Object>> notUse = new ArrayList<>();
         for (Map<String, Object> cp : couponsOf(s, user)) {
@@ -309,14 +310,14 @@ final class OrderRoutes {
 
     /** GET freight/goods-num?express_id&goodsnum={"id":"n"}: postage for those goods. */
     static Object postageForGoods(Call c) {
-        c.requireUser();
+        JsonObject user = c.requireUser();
         Map<Integer, Integer> goods = goodsOf(c.state, c.require("goodsnum"), null);
-        return obj("fee", String.valueOf(fee(c.intParam(0, "express_id"), goodsAmount(c.state, goods))));
+        return obj("fee", String.valueOf(fee(c.intParam(0, "express_id"), goodsAmount(c.state, user, goods))));
     }
 
     /** GET freight/index?express_id: postage for the user's current checkout. */
     static Object postage(Call c) {
-        return obj("fee", String.valueOf(fee(c.intParam(0, "express_id"), goodsAmount(c.state, lastCheckout(c)))));
+        return obj("fee", String.valueOf(fee(c.intParam(0, "express_id"), goodsAmount(c.state, c.user(), lastCheckout(c)))));
     }
 
     /** GET order/logistics/delivery/date: the next three days, local delivery hours. */
@@ -361,7 +362,9 @@ final class OrderRoutes {
         for (Map.Entry<Integer, Integer> e : goods.entrySet()) {
             if (s.good(e.getKey()).stock < e.getValue()) throw new ApiError(4005, "库存不足");
         }
-        long amount = goodsAmount(s, goods);
+        long amount = goodsAmount(s, user, goods);
+        Map<Integer, Long> prices = new LinkedHashMap<>();
+        goods.forEach((id, n) -> prices.put(id, StoreRoutes.amount(s, user, s.good(id), n)));
         long postage = store ? 0 : fee(expressId, amount) * 100L;
         String couponId = c.first("coupon_use_id");
         long discount = couponDiscount(s, user, couponId, amount);
@@ -376,7 +379,7 @@ final class OrderRoutes {
         String id = String.valueOf(b.nextOrderId++);
         String orderNo = "OW" + LocalDate.now().toString().replace("-", "") + id;
         Map<String, Object> order = obj("id", id, "order_no", orderNo, "user_id", ShopState.str(user, "id"),
-                "status", "0", "goods", goods, "gifts", CartRoutes.gifts(s, goods), "goods_amount", amount, "postage", postage, "coupon_amount", discount,
+                "status", "0", "goods", goods, "prices", prices, "gifts", CartRoutes.gifts(s, goods), "goods_amount", amount, "postage", postage, "coupon_amount", discount,
                 "points_amount", points, "total", total, "express_id", expressId, "address", address,
                 "remark", c.first("remark"), "prompt_date", c.first("prompt_date"), "prompt_time", c.first("prompt_time"),
                 "store", store);

@@ -181,7 +181,7 @@ final class SellOrderRoutes {
                 int n = e.getAsJsonArray().get(1).getAsInt();
                 boolean gift = k.equals("gifts");
                 goods.add(obj("goods_id", String.valueOf(g.id), "goods_name", g.name, "goods_pic", state.url(firstImage(g)),
-                        "goods_num", String.valueOf(n), "pay_price", gift ? "0" : String.valueOf(g.priceFor(n) * n),
+                        "goods_num", String.valueOf(n), "pay_price", gift ? "0" : String.valueOf(linePrice(e)),
                         "goods_buy_type", gift ? "1" : "0"));
             }
         }
@@ -270,7 +270,8 @@ final class SellOrderRoutes {
     }
 
     /**
-     * A checkout order (OrderRoutes.newOrder) in the seed's form, to pay, with the gifts its checkout listed; OrderRoutes
+     * A checkout order (OrderRoutes.newOrder) in the seed's form, to pay, each goods line with the amount its checkout
+     * charged (a third figure), with the gifts its checkout listed; OrderRoutes
      * keeps it as the order's "sell", which its pay paths move on as they do a seeded one's.
      */
     @SuppressWarnings("unchecked")
@@ -288,6 +289,7 @@ final class SellOrderRoutes {
                 JsonArray line = new JsonArray();
                 line.add(id);
                 line.add(n);
+                if (k.equals("goods") && placed.containsKey("prices")) line.add(((Map<Integer, Long>) placed.get("prices")).get(id));
                 lines.add(line);
             });
             o.add(k, lines);
@@ -350,10 +352,15 @@ final class SellOrderRoutes {
         if (o.has("paid")) return o.get("paid").getAsLong();
         long sum = 0;
         for (JsonElement e : o.getAsJsonArray("goods")) {
-            int n = e.getAsJsonArray().get(1).getAsInt();
-            sum += good(e).priceFor(n) * n;
+            sum += linePrice(e);
         }
         return sum;
+    }
+
+    /** What an order line cost: the amount its checkout charged (OrderRoutes.newOrder), else its pieces at the good's price. */
+    private long linePrice(JsonElement line) {
+        JsonArray l = line.getAsJsonArray();
+        return l.size() > 2 ? l.get(2).getAsLong() : good(line).priceFor(l.get(1).getAsInt()) * l.get(1).getAsInt();
     }
 
     private ShopState.Good good(JsonElement line) {
@@ -374,8 +381,8 @@ final class SellOrderRoutes {
             int n = e.getAsJsonArray().get(1).getAsInt();
             String pic = state.url(firstImage(g));
             goods.add(obj("goods_id", String.valueOf(g.id), "goods_name", g.name, "goods_pic", pic, "goods_img", pic,
-                    "goods_num", String.valueOf(n), "goods_buy_type", "0", "pay_price", String.valueOf(g.priceFor(n) * n),
-                    "total_price", String.valueOf(g.priceFor(n) * n), "assign_user", ""));
+                    "goods_num", String.valueOf(n), "goods_buy_type", "0", "pay_price", String.valueOf(linePrice(e)),
+                    "total_price", String.valueOf(linePrice(e)), "assign_user", ""));
         }
         boolean take = "take".equals(str(o, "order_type"));
         return obj("id", str(o, "id"), "order_no", str(o, "order_no"), "order_type", str(o, "order_type"),
@@ -396,7 +403,7 @@ final class SellOrderRoutes {
             ShopState.Good g = good(e);
             int n = e.getAsJsonArray().get(1).getAsInt();
             list.add(obj("goods_id", String.valueOf(g.id), "goods_name", g.name, "goods_img", state.url(firstImage(g)),
-                    "goods_num", String.valueOf(n), "total_price", String.valueOf(g.priceFor(n) * n), "goods_buy_type", "0"));
+                    "goods_num", String.valueOf(n), "total_price", String.valueOf(linePrice(e)), "goods_buy_type", "0"));
         }
         String status = str(o, "status");
         return obj("order_no", str(o, "order_no"), "status", status, "status_txt", statusText(status),
@@ -592,7 +599,7 @@ final class SellOrderRoutes {
     private Map<String, Object> saleGoods(JsonElement line) {
         ShopState.Good g = good(line);
         int n = line.getAsJsonArray().get(1).getAsInt();
-        return obj("goods_name", g.name, "goods_pic", state.url(firstImage(g)), "goods_price", String.valueOf(g.priceFor(n) * n),
+        return obj("goods_name", g.name, "goods_pic", state.url(firstImage(g)), "goods_price", String.valueOf(linePrice(line)),
                 "goods_num", String.valueOf(n), "goods_buy_type", "0");
     }
 

@@ -627,7 +627,8 @@ final class StaffRoutes {
             Good g = s.good(e.getKey());
             if (g == null) continue;
             list.add(obj("goods_id", String.valueOf(g.id), "goods_name", g.name, "cover_pic", CatalogRoutes.cover(s, g),
-                    "shop_type_name", "自营", "goods_num", e.getValue(), "goods_buy_type", 0, "price", g.priceFor(e.getValue())));
+                    "shop_type_name", "自营", "goods_num", e.getValue(), "goods_buy_type", 0,
+                    "price", ((Number) ((Map<?, ?>) o.get("prices")).get(g.id)).longValue() / e.getValue()));
         }
         return list;
     }

@@ -23,7 +23,11 @@ final class StoreRoutes {
     static final int ROUND_HOURS = 4;
     /** New-user goods sell at this share (percent) of their current price. */
     static final int NEW_USER_PERCENT = 80;
+    /** Pieces of a round's good that one purchase gets at the round's price (limit_simple_num); the rest cost the usual price. */
+    static final int ROUND_LIMIT = 2;
     private static final DateTimeFormatter ROUND_ID = DateTimeFormatter.ofPattern("yyyyMMddHH");
+    /** How far the stand-in's clock is set from the wall clock (POST stub/clock). */
+    private static java.time.Duration clockOffset = java.time.Duration.ZERO;
     /** Per server state: the newest release, the app's own version (1.0.0) until one is published. */
     private static final Map<ShopState, Map<String, Object>> releases = new WeakHashMap<>();
     /** Per server state: ids of the users who have received the new-user bag. */
@@ -41,16 +45,33 @@ final class StoreRoutes {
         server.route("GET", "user/birthday-package", StoreRoutes::birthdayGift);
         server.route("GET", "app-version", StoreRoutes::appVersion);
         server.route("POST", "stub/app-version", StoreRoutes::publishVersion);
+        server.route("POST", "stub/clock", StoreRoutes::setClock);
     }
 
     static LocalDateTime now() {
-        return LocalDateTime.now(ZoneId.systemDefault());
+        return LocalDateTime.now(ZoneId.systemDefault()).plus(clockOffset);
+    }
+
+    /** POST stub/clock (the stand-in's own path) time=HH:mm: from now on the stand-in's clock reads that time of today, and runs on. */
+    static Object setClock(Call c) {
+        LocalDateTime wall = LocalDateTime.now(ZoneId.systemDefault());
+        try {
+            clockOffset = java.time.Duration.between(wall, wall.toLocalDate().atTime(java.time.LocalTime.parse(c.require("time"))));
+        } catch (RuntimeException e) {
+            throw ApiError.badParam("time");
+        }
+        return now().toString();
+    }
+
+    /** When the round under way started. */
+    static LocalDateTime roundStart(LocalDateTime now) {
+        return now.toLocalDate().atStartOfDay().plusHours(now.getHour() / ROUND_HOURS * ROUND_HOURS);
     }
 
     /** GET salepromotion/seckill-time: the round under way ("now", seconds to its end) and the next two ("soon"). */
     static Object seckillTimes(Call c) {
         LocalDateTime now = now();
-        LocalDateTime start = now.toLocalDate().atStartOfDay().plusHours(now.getHour() / ROUND_HOURS * ROUND_HOURS);
+        LocalDateTime start = roundStart(now);
         List<Map<String, Object>> rounds = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
             LocalDateTime from = start.plusHours((long) i * ROUND_HOURS);
@@ -83,10 +104,60 @@ final class StoreRoutes {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Good g : roundGoods(c.state, from.getHour())) {
             list.add(obj("goods_id", String.valueOf(g.id), "name", g.name, "cover_pic", CatalogRoutes.cover(c.state, g),
-                    "price", String.valueOf(g.currentPrice() * 9 / 10), "old_price", String.valueOf(g.price),
+                    "price", String.valueOf(roundPrice(g)), "old_price", String.valueOf(g.price),
                     "remark", "限时9折", "stock", String.valueOf(g.stock)));
         }
         return obj("list", list, "seckill", obj("preempt", obj("seconds", "0", "userLevelObj", new ArrayList<>())));
+    }
+
+    /** A good's price in its flash-sale round: 90% of its current price. */
+    static long roundPrice(Good g) {
+        return g.currentPrice() * 9 / 10;
+    }
+
+    /**
+     * SeckillGoodsBean of the good on its product page: the round under way ("now", seconds to its end) or the next
+     * ("soon", its day and time) when it holds the good; null otherwise.
+     */
+    static Map<String, Object> roundOf(ShopState s, Good g) {
+        LocalDateTime now = now();
+        for (int i = 0; i < 2; i++) {
+            LocalDateTime from = roundStart(now).plusHours((long) i * ROUND_HOURS);
+            if (!roundGoods(s, from.getHour()).contains(g)) continue;
+            return obj("info", i == 0 ? "now" : "soon", "price", String.valueOf(roundPrice(g)),
+                    "count_down", String.valueOf(java.time.Duration.between(now, i == 0 ? from.plusHours(ROUND_HOURS) : from).getSeconds()),
+                    "limit_simple_num", String.valueOf(ROUND_LIMIT),
+                    "day", i == 0 ? "" : from.toLocalDate().equals(now.toLocalDate()) ? "今天" : "明天",
+                    "time", i == 0 ? "" : from.format(DateTimeFormatter.ofPattern("HH:mm")));
+        }
+        return null;
+    }
+
+    /** A good the user may buy at the new-user price: one in stock, for a signed-in new user. */
+    static boolean newUserGood(JsonObject user, Good g) {
+        return user != null && isNew(user) && g.stock > 0;
+    }
+
+    static long newUserPrice(Good g) {
+        return g.currentPrice() * NEW_USER_PERCENT / 100;
+    }
+
+    /**
+     * The price of a piece for the user (null for a guest) buying number of them: the quantity price, the member's
+     * grade price or the new-user price, whichever is lowest.
+     */
+    static long unitPrice(JsonObject user, Good g, int number) {
+        long price = g.priceFor(number);
+        int grade = MemberRoutes.grade(user);
+        if (grade > 0) price = Math.min(price, MemberRoutes.gradePrice(g, grade));
+        return newUserGood(user, g) ? Math.min(price, newUserPrice(g)) : price;
+    }
+
+    /** What number pieces cost the user: those of the round under way up to ROUND_LIMIT at the round's price when lower, the rest at the unit price. */
+    static long amount(ShopState s, JsonObject user, Good g, int number) {
+        long unit = unitPrice(user, g, number);
+        int inRound = roundGoods(s, now().getHour()).contains(g) ? Math.min(number, ROUND_LIMIT) : 0;
+        return inRound * Math.min(roundPrice(g), unit) + (number - inRound) * unit;
     }
 
     /** GET salepromotion/enjoy/enjoy-lists: ForNewEntity list, goods in stock at the new-user price. */
@@ -95,7 +166,7 @@ final class StoreRoutes {
         for (Good g : c.state.goods) {
             if (g.stock <= 0) continue;
             list.add(obj("goods_id", String.valueOf(g.id), "name", g.name, "picture", CatalogRoutes.cover(c.state, g),
-                    "enjoy_price", String.valueOf(g.currentPrice() * NEW_USER_PERCENT / 100)));
+                    "enjoy_price", String.valueOf(newUserPrice(g))));
         }
         return list;
     }

@@ -3,6 +3,7 @@ package com.obneren.oldwine;
 import com.obneren.oldwine.flutter.market.FlutterMarketCallbackImpl;
 import com.obneren.oldwine.model.launch.LaunchActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +31,12 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppRunner extends AppTest {
+
+    /** The shop stand-in, on the wall clock's time (this hides AppTest's, which sets the tests' clock to 10:00). */
+    @BeforeClass
+    public static void startServer() {
+        server = AppDriver.startShop();
+    }
 
     @Test
     public void run() throws Exception {

@@ -61,11 +61,11 @@ public class CartTest extends AppTest {
 
     @Test
     public void cartShowsTheGoodsWithTotalsAndChecksOut() {
-        // 1 x 198.00 wine + 2 x 59.00 liquor
+        // 1 x 198.00 wine + 2 x 59.00 liquor, at grade 2's 98%: 194.04 + 2 x 57.82
         AppDriver app = cartOf("13800138001", "customer123", 7, 6, 6);
         assertTrue(app.texts().contains("拉菲传奇 波尔多红葡萄酒 750ml"));
         assertTrue(app.texts().contains("汾酒 黄盖玻汾 42度 475ml"));
-        assertEquals("¥316.00", text(app, "shopCartCash"));
+        assertEquals("¥309.68", text(app, "shopCartCash"));
         assertEquals("去结算(3)", text(app, "shopCartCommit"));
 
         app.click("shopCartCommit");
@@ -74,11 +74,11 @@ public class CartTest extends AppTest {
         app.click("shipments_submit");
         app.settle(500);
         assertTrue(app.describe(), app.current() instanceof AppPayActivity);
-        assertEquals("¥ 316.00", text(app, "tv_realpay_money")); // the cart's own quantities
+        assertEquals("¥ 309.68", text(app, "tv_realpay_money")); // the cart's own quantities
         // J19: the order's details keep the gift its checkout listed for the two pieces of liquor, at no price
         app.back();
         assertTrue(app.describe(), app.current() instanceof OrderDetailsActivity);
-        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("共4件商品", "0.00", "¥316.00")));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("共4件商品", "0.00", "¥309.68")));
         // the order took the goods out of the cart
         app.back();
         app.tab(0);
@@ -110,14 +110,14 @@ public class CartTest extends AppTest {
 
     @Test
     public void aQuantityChangeStaysWithinTheLimitAndTheTotalFollows() {
-        // goods 1: 2999.00, at most 2 a customer
+        // goods 1: 2999.00 at grade 5's 90%, at most 2 a customer
         AppDriver app = cartOf("13900139002", "staff123", 1);
-        assertEquals("¥2999.00", text(app, "shopCartCash"));
+        assertEquals("¥2699.10", text(app, "shopCartCash"));
 
         app.clickText("+");
         app.settle(800);
         assertEquals("去结算(2)", text(app, "shopCartCommit"));
-        assertEquals("¥5998.00", text(app, "shopCartCash"));
+        assertEquals("¥5398.20", text(app, "shopCartCash"));
 
         // a third one is over the limit: the stand-in refuses and the cart keeps two
         app.clickText("+");
@@ -133,12 +133,12 @@ public class CartTest extends AppTest {
         app.settle(800);
         assertTrue(app.current() instanceof CartAddGoodsActivity);
         assertEquals("满1000元享超值换购", text(app, "cate_recycler2"));
-        assertEquals("还差802元可享超值换购", text(app, "add_item_recycler_text3"));
+        assertEquals("还差805.96元可享超值换购", text(app, "add_item_recycler_text3"));
 
-        app.click("details_cart_imageView"); // the best seller, 汾酒 黄盖玻汾 59.00
+        app.click("details_cart_imageView"); // the best seller, 汾酒 黄盖玻汾 59.00 (57.82 at grade 2)
         app.settle(800);
-        assertEquals("还差743元可享超值换购", text(app, "add_item_recycler_text3"));
-        assertEquals("¥257.00", text(app, "shopCartCash"));
+        assertEquals("还差748.14元可享超值换购", text(app, "add_item_recycler_text3"));
+        assertEquals("¥251.86", text(app, "shopCartCash"));
     }
 
     /** J12: liquor forms the full-gift group; its add-on page counts the pieces; two selected pieces bring the gift line. */
@@ -156,7 +156,7 @@ public class CartTest extends AppTest {
 
         app.clickText("+");
         app.settle(800);
-        assertEquals("¥118.00", text(app, "shopCartCash"));
+        assertEquals("¥94.40", text(app, "shopCartCash")); // 2 x 59.00 at the new-user price
         assertEquals("X1", text(app, "cart_present_info"));
         assertEquals("汾酒 黄盖玻汾 42度 475ml", text(app, "cart_present_name"));
 
@@ -182,19 +182,19 @@ public class CartTest extends AppTest {
     /** J10: a good's coupon link opens the add-on page: the coupon, the cart's gap to it, and adding closes it. */
     @Test
     public void addOnItemsForACouponFollowTheCart() {
-        // the user holds 全场满1000打9折; 1 x 198.00 in the cart
+        // the user holds 全场满1000打9折; 1 x 198.00 in the cart, 194.04 at grade 2
         AppDriver app = cartOf("13800138001", "customer123", 7);
         app.click("addOn_item");
         app.settle(800);
         assertTrue(app.current() instanceof AddOnItemActivity);
-        assertEquals("再买802元可用：全场满1000打9折", text(app, "add_item_recycler_text3"));
-        assertEquals("¥198.00", text(app, "shopCartCash"));
+        assertEquals("再买805.96元可用：全场满1000打9折", text(app, "add_item_recycler_text3"));
+        assertEquals("¥194.04", text(app, "shopCartCash"));
         int goods = ((RecyclerView) app.find("additem_goods_recycler")).getAdapter().getItemCount();
 
-        app.click("circle_cart_img"); // the best seller, 汾酒 黄盖玻汾 59.00
+        app.click("circle_cart_img"); // the best seller, 汾酒 黄盖玻汾 59.00 (57.82 at grade 2)
         app.settle(800);
-        assertEquals("再买743元可用：全场满1000打9折", text(app, "add_item_recycler_text3"));
-        assertEquals("¥257.00", text(app, "shopCartCash"));
+        assertEquals("再买748.14元可用：全场满1000打9折", text(app, "add_item_recycler_text3"));
+        assertEquals("¥251.86", text(app, "shopCartCash"));
         // the first page, asked again, is listed once
         assertEquals(goods, ((RecyclerView) app.find("additem_goods_recycler")).getAdapter().getItemCount());
 

@@ -51,8 +51,8 @@ public class PayTest extends AppTest {
     @Test
     public void alipayReachesTheStandInAndShowsCancelled() {
         AppDriver app = orderToPay();
-        // 118.00 of goods, free express, 11.00 off for 1100 of the 1280 points
-        assertTrue(app.texts().toString(), app.texts().contains("¥ 107.00"));
+        // 115.64 of goods (2 x 59.00 at grade 2's 98%), free express, 11.00 off for 1100 of the 1280 points
+        assertTrue(app.texts().toString(), app.texts().contains("¥ 104.64"));
         int before = IpaynowPlugin.payCount;
         app.click("cons_ali_pay");
         app.click("rtv_pay");

@@ -44,21 +44,21 @@ public class ShipmentsTest extends AppTest {
         AppDriver app = returningUser("13800138001", "customer123");
         buyNow(app, "7", "1");
         List<String> texts = app.texts();
-        // the default address, the goods (198.00) and 12.00 off for 1200 points
-        assertTrue(texts.toString(), texts.contains("张先生") && texts.contains("198.00") && texts.contains("186.00"));
+        // the default address, the goods (198.00 at grade 2's 98%: 194.04) and 12.00 off for 1200 points
+        assertTrue(texts.toString(), texts.contains("张先生") && texts.contains("194.04") && texts.contains("182.04"));
         assertTrue(texts.contains("可用1200积分抵用12.00元"));
 
         // local delivery: 15 yuan postage
         app.click("shipment_distribution");
         app.clickInPopup("同城闪送");
         app.settle(300);
-        assertTrue(app.texts().toString(), app.texts().contains("¥15") && app.texts().contains("201.00"));
+        assertTrue(app.texts().toString(), app.texts().contains("¥15") && app.texts().contains("197.04"));
 
         // the 10-yuan coupon (over 100)
         app.click("discount_coupon_text2");
         app.clickItemChild("recycler_view", 0, "tv_get_immediately");
         app.settle(300);
-        assertTrue(app.texts().toString(), app.texts().contains("191.00"));
+        assertTrue(app.texts().toString(), app.texts().contains("187.04"));
 
         // local delivery needs a time
         app.click("shipments_submit");
@@ -70,7 +70,7 @@ public class ShipmentsTest extends AppTest {
         app.click("shipments_submit");
         app.settle(500);
         assertTrue(app.describe(), app.current() instanceof AppPayActivity);
-        assertTrue(app.texts().toString(), app.texts().contains("¥ 191.00"));
+        assertTrue(app.texts().toString(), app.texts().contains("¥ 187.04"));
 
         // back opens the new order's details, which pays it again; from the start, the mine tab counts it to pay (2 seeded + 1) and lists it
         app.back();
@@ -78,10 +78,10 @@ public class ShipmentsTest extends AppTest {
         assertTrue(app.describe(), app.current() instanceof OrderDetailsActivity);
         String no = app.texts().stream().filter(t -> t.startsWith("OW")).findFirst().orElse("no order number");
         assertTrue(app.texts().toString(), app.texts().contains("待付款"));
-        assertEquals("¥191.00", ((TextView) app.find("order_shopCartCash")).getText().toString());
+        assertEquals("¥187.04", ((TextView) app.find("order_shopCartCash")).getText().toString());
         app.click("order_shopCartCommit");
         app.settle(500);
-        assertTrue(app.texts().toString(), app.current() instanceof AppPayActivity && app.texts().contains("¥ 191.00"));
+        assertTrue(app.texts().toString(), app.current() instanceof AppPayActivity && app.texts().contains("¥ 187.04"));
         app.launch(LaunchActivity.class);
         app.settle(1500);
         app.tab(3);
@@ -89,7 +89,7 @@ public class ShipmentsTest extends AppTest {
         app.click("iv_waitpay");
         app.settle(800);
         assertTrue(app.describe(), app.current() instanceof SellListActivity);
-        assertTrue(app.texts().toString(), app.texts().contains(no) && app.texts().contains("191.00"));
+        assertTrue(app.texts().toString(), app.texts().contains(no) && app.texts().contains("187.04"));
         // cancelled, it leaves the to-pay tab (the newest order comes first)
         app.clickText("取消订单");
         app.clickText("确定");
@@ -99,39 +99,39 @@ public class ShipmentsTest extends AppTest {
 
     @Test
     public void expressIsFreeFrom99AndPointsNeedMoreThanTenYuan() {
-        // 59.00 by express: 10.00 postage, 5.00 off for 520 points, no coupon reaches
+        // 59.00 at grade 5's 90% (53.10) by express: 10.00 postage, 5.00 off for 520 points, no coupon reaches
         AppDriver app = returningUser("13900139002", "staff123");
         buyNow(app, "6", "1");
         // express is the default: its postage shows at once, as the order charges it
-        assertTrue(app.texts().toString(), app.texts().contains("¥10") && app.texts().contains("64.00"));
+        assertTrue(app.texts().toString(), app.texts().contains("¥10") && app.texts().contains("58.10"));
         app.click("shipment_distribution");
         app.clickInPopup("快递配送");
         app.settle(300);
-        assertTrue(app.texts().toString(), app.texts().contains("¥10") && app.texts().contains("64.00"));
+        assertTrue(app.texts().toString(), app.texts().contains("¥10") && app.texts().contains("58.10"));
         assertTrue(app.texts().toString(), app.texts().contains("暂无可用优惠券"));
 
-        // two bottles make 118.00: express is free; two pieces of liquor bring the gift
+        // two bottles make 106.20: express is free; two pieces of liquor bring the gift
         buyNow(app, "6", "2");
         assertTrue(app.texts().toString(), app.texts().contains("[赠品]汾酒 黄盖玻汾 42度 475ml"));
         app.click("shipment_distribution");
         app.clickInPopup("快递配送");
         app.settle(300);
-        assertTrue(app.texts().toString(), app.texts().contains("113.00"));
+        assertTrue(app.texts().toString(), app.texts().contains("101.20"));
 
         // from the 同城闪送 page: its 15.00 postage at once, none while stored, and the pay page asks the same
         buyNow(app, "6", "1", 2);
-        assertTrue(app.texts().toString(), app.texts().contains("¥15") && app.texts().contains("69.00"));
+        assertTrue(app.texts().toString(), app.texts().contains("¥15") && app.texts().contains("63.10"));
         app.click("switch_img");
         app.settle(300);
-        assertTrue(app.texts().toString(), !app.texts().contains("¥15") && app.texts().contains("54.00"));
+        assertTrue(app.texts().toString(), !app.texts().contains("¥15") && app.texts().contains("48.10"));
         app.click("switch_img");
         app.settle(300);
-        assertTrue(app.texts().toString(), app.texts().contains("¥15") && app.texts().contains("69.00"));
+        assertTrue(app.texts().toString(), app.texts().contains("¥15") && app.texts().contains("63.10"));
         app.click("shipment_date2_distribution");
         app.clickItemChild("rv_pick_hour", 1, "cl_pickdate_hour");
         app.click("shipments_submit");
         app.settle(500);
-        assertTrue(app.texts().toString(), app.current() instanceof AppPayActivity && app.texts().contains("¥ 69.00"));
+        assertTrue(app.texts().toString(), app.current() instanceof AppPayActivity && app.texts().contains("¥ 63.10"));
     }
 
     @Test

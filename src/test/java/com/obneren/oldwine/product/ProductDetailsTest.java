@@ -144,6 +144,45 @@ public class ProductDetailsTest extends AppTest {
         assertEquals("1 / 1", ((TextView) app.find("tv_photo_count")).getText().toString());
     }
 
+    /** J4, J9: a good of the round under way (王子 at the tests' 10:00) costs the round's price for 2 pieces, the member's beyond. */
+    @Test
+    public void aGoodOfTheRunningRoundCostsTheRoundsPriceWithinItsLimit() {
+        AppDriver app = startApp("13800138001", "customer123");
+        app.click("tv_checkall");
+        app.tapText("茅台王子酒 53度 500ml");
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("秒杀", "241.20", "参考价: ¥268.00")));
+        buy(app, 3, "745.04"); // 2 x 241.20 + 262.64 (grade 2)
+    }
+
+    /** J4, J6: a new user's good opens at the new-user price (80%), which the order page asks. */
+    @Test
+    public void aNewUserIsAskedTheNewUserPrice() {
+        AppDriver app = returningUser("13700137003", "newbie123");
+        open(app, 1);
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("新人专享", "2399.20", "参考价: ¥2999.00")));
+        buy(app, 2, "4798.40");
+    }
+
+    /** J26: a grade-2 member is asked the grade's price (98%) on the product page, in the buy dialog and on the order page. */
+    @Test
+    public void aMemberIsAskedTheGradePrice() {
+        AppDriver app = start(true);
+        open(app, 4);
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("960.40", "￥980.00")));
+        buy(app, 2, "1920.80");
+    }
+
+    /** Buys pieces of the good from its page: the buy dialog asks the total, and so does the order page it opens. */
+    static void buy(AppDriver app, int pieces, String total) {
+        app.click("btn_buy");
+        for (int i = 1; i < pieces; i++) app.click("shipments_add_img");
+        app.settle(300);
+        assertTrue(app.texts().toString(), app.texts().contains("¥" + total + " | 立即购买"));
+        app.click("shipments_dialog_button");
+        app.settle(800);
+        assertTrue(app.texts().toString(), app.current() instanceof ShipmentsActivity && app.texts().contains(total));
+    }
+
     @Test
     public void signedOutAddToCartAndBuyNowAskForLogin() {
         AppDriver app = start(false);

@@ -107,8 +107,8 @@ public class StaffTest extends AppTest {
         staffClick(app, "tv_indicatoranalyze");
         assertTrue(app.current() instanceof IndicatorAnalyzeActivity);
         List<String> texts = app.texts();
-        // 2 x 2999.00 + 1 x 1099.00 in 2 orders of 1 client; one special good (goods 1) sold
-        assertTrue(texts.contains("7097"));
+        // 2 x 2999.00 + 1 x 1099.00 at the client's grade 2 (98%) in 2 orders of 1 client; one special good (goods 1) sold
+        assertTrue(texts.toString(), texts.contains("6955.06"));
         assertTrue(texts.contains("2"));
         assertTrue(texts.contains("1"));
         assertEquals("1", ((android.widget.TextView) app.find("tv_indicator_specialnum")).getText().toString());
@@ -121,7 +121,7 @@ public class StaffTest extends AppTest {
         assertTrue(app.current() instanceof TaskIndicatorActivity);
         List<String> texts = app.texts();
         int target = texts.indexOf("本周销售额目标(元)");
-        assertEquals(List.of("10000", "已完成", "7097", "还差", "2903"), texts.subList(target + 1, target + 6));
+        assertEquals(List.of("10000", "已完成", "6955.06", "还差", "3044.94"), texts.subList(target + 1, target + 6));
     }
 
     @Test
@@ -210,7 +210,7 @@ public class StaffTest extends AppTest {
         app.clickItem("recyler", 0);
         assertTrue(app.current() instanceof SelectOrderDetailActivity);
         // the order still asks its own price, read-only
-        assertTrue(app.texts().contains("¥1099"));
+        assertTrue(app.texts().toString(), app.texts().contains("¥1077.02"));
         assertFalse(app.find("rtv_modify_price").isShown() || app.find("et_modify_price").isShown());
         // its record: the request and the rejection, whose reason shows
         assertTrue(app.texts().containsAll(List.of("申请金额", "已驳回")));
@@ -277,8 +277,8 @@ public class StaffTest extends AppTest {
         app.click("rtv_modify_immediately");
         app.click("dialog_btn_yes");
         assertEquals("已提交改价申请", AppDriver.lastToast());
-        // order 9002 still asks 1099.00; the approver sees one change waiting and the two decided before
-        assertTrue(app.texts().contains("¥1099"));
+        // order 9002 still asks 1077.02 (1099.00 at grade 2); the approver sees one change waiting and the two decided before
+        assertTrue(app.texts().toString(), app.texts().contains("¥1077.02"));
         while (!(app.current() instanceof MainActivity)) app.back();
         staffClick(app, "tv_myapprove");
         assertEquals("1", ((android.widget.TextView) app.find("rtv_count_waitapprove")).getText().toString());
