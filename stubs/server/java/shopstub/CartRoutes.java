@@ -379,9 +379,9 @@ final class CartRoutes {
         long off = 0;
         for (int id : ADD_ON_GOODS) {
             Good g = s.good(id);
-            if (g != null && goods.containsKey(id) && total - StoreRoutes.unitPrice(user, g, goods.get(id)) >= ADD_ON_SATISFY) {
-                off += StoreRoutes.unitPrice(user, g, goods.get(id)) - addOnPrice(g);
-            }
+            if (g == null || !goods.containsKey(id)) continue;
+            long unit = StoreRoutes.unitPrice(user, g, goods.get(id));
+            if (total - unit >= ADD_ON_SATISFY) off += unit - addOnPrice(g);
         }
         return off;
     }
