@@ -151,6 +151,7 @@ public class ProductDetailsTest extends AppTest {
         app.click("tv_checkall");
         app.tapText("茅台王子酒 53度 500ml");
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("秒杀", "241.20", "参考价: ¥268.00")));
+        inPanel(app, "unit_type_text", "secklii_mCountdownView1");
         buy(app, 3, "745.04"); // 2 x 241.20 + 262.64 (grade 2)
     }
 
@@ -160,6 +161,7 @@ public class ProductDetailsTest extends AppTest {
         AppDriver app = returningUser("13700137003", "newbie123");
         open(app, 1);
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("新人专享", "2399.20", "参考价: ¥2999.00")));
+        inPanel(app, "unit_type_text");
         buy(app, 2, "4798.40");
     }
 
@@ -170,6 +172,17 @@ public class ProductDetailsTest extends AppTest {
         open(app, 4);
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("960.40", "￥980.00")));
         buy(app, 2, "1920.80");
+    }
+
+    /** The views show whole inside the price panel (mConstraint, the 72dp the page sets for an offer). */
+    static void inPanel(AppDriver app, String... ids) {
+        android.graphics.Rect panel = new android.graphics.Rect(), rect = new android.graphics.Rect();
+        assertTrue(app.find("mConstraint").getGlobalVisibleRect(panel));
+        for (String id : ids) {
+            View view = app.find(id);
+            boolean shown = view.isShown() && view.getGlobalVisibleRect(rect);
+            assertTrue(id + " " + rect + " in " + panel, shown && rect.height() == view.getHeight() && panel.contains(rect));
+        }
     }
 
     /** Buys pieces of the good from its page: the buy dialog asks the total, and so does the order page it opens. */
