@@ -168,7 +168,7 @@ final class CouponRoutes {
         return false;
     }
 
-    private static Map<String, Object> fields(Coupon k) {
+    static Map<String, Object> fields(Coupon k) {
         return obj("id", k.id, "type", k.type, "rule_type", k.ruleType, "rule_use_ids", k.ruleUseIds,
                 "coupon_tag", "0", "discount", k.discount, "satisfy", k.satisfy, "effective_time", k.validity(),
                 "rule_type_data", obj("tag", k.tag, "desc", k.desc));

@@ -35,7 +35,6 @@ final class OrderRoutes {
     /** The checkout state of one server. */
     static final class Book {
         final Map<String, List<Map<String, Object>>> addresses = new LinkedHashMap<>();
-        final Map<String, List<Map<String, Object>>> coupons = new LinkedHashMap<>();
         final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
         /** The goods (id -> number) of each user's last checkout. */
         final Map<String, Map<Integer, Integer>> checkout = new LinkedHashMap<>();
@@ -223,49 +222,50 @@ final class OrderRoutes {
                 "deduct_integral_sum", yuan * POINTS_PER_YUAN, "data_list", groups);
     }
 
-    // ---- coupons (each user holds two full-reduction coupons until used)
+    // ---- coupons: the ones the user holds unused (CouponRoutes), each by its rule over the goods it applies to
 
-    static List<Map<String, Object>> couponsOf(ShopState s, JsonObject user) {
-        return book(s).coupons.computeIfAbsent(ShopState.str(user, "id"), k -> {
-            List<Map<String, Object>> list = new ArrayList<>();
-            list.add(coupon("701", 10000, 1000));
-            list.add(coupon("702", 1000000, 50000));
-            return list;
-        });
-    }
-
-    static Map<String, Object> coupon(String id, long satisfy, long discount) {
-        String desc = "满" + satisfy / 100 + "减" + discount / 100;
-        return obj("id", id, "type", "1", "rule_type", "0", "discount", String.valueOf(discount),
-                "satisfy", String.valueOf(satisfy), "effective_time", LocalDate.now() + "至" + LocalDate.now().plusDays(30),
-                "coupon_tag", "全场通用", "rule_type_data", obj("tag", "全场通用", "desc", desc));
-    }
-
-    /** The discount (fen) of couponId on amount; 0 when none; 4003 when it does not apply. */
-    static long couponDiscount(ShopState s, JsonObject user, String couponId, long amount) {
-        if (couponId == null) return 0;
-        for (Map<String, Object> cp : couponsOf(s, user)) {
-            if (cp.get("id").equals(couponId)) {
-                if (amount < Long.parseLong((String) cp.get("satisfy"))) throw new ApiError(4003, "未满足优惠券使用条件");
-                return Long.parseLong((String) cp.get("discount"));
-            }
+    /** The user's unused coupon couponId; null for none; 4004 when the user holds no such coupon unused. */
+    static CouponRoutes.Held heldCoupon(JsonObject user, String couponId) {
+        if (couponId == null) return null;
+        for (CouponRoutes.Held h : CouponRoutes.held(user)) {
+            if (h.coupon.id.equals(couponId) && "0".equals(h.status())) return h;
         }
         throw ApiError.notFound("优惠券");
     }
 
-    /** GET salepromotion/coupon-buy-goods: usable and unusable coupons for the goods, and the chosen one's discount. */
+    /** What coupon k takes off (fen) the goods it applies to (their amount or pieces reach its threshold), else 0. */
+    static long couponOff(ShopState s, JsonObject user, CouponRoutes.Coupon k, Map<Integer, Integer> goods) {
+        Map<Integer, Integer> applies = new LinkedHashMap<>(goods);
+        applies.keySet().removeIf(id -> !CartRoutes.appliesTo(s, k, s.good(id)));
+        long amount = goodsAmount(s, user, applies);
+        int pieces = applies.values().stream().mapToInt(Integer::intValue).sum();
+        boolean byPieces = "2".equals(k.type) || "4".equals(k.type);
+        if ((byPieces ? pieces : amount) < Long.parseLong(k.satisfy)) return 0;
+        long discount = Long.parseLong(k.discount);
+        return "1".equals(k.kind()) ? discount : amount * (100 - discount) / 100;
+    }
+
+    /** The discount (fen) of the user's coupon couponId on the goods; 0 when none; 4003 when it does not apply. */
+    static long couponDiscount(ShopState s, JsonObject user, String couponId, Map<Integer, Integer> goods) {
+        CouponRoutes.Held h = heldCoupon(user, couponId);
+        if (h == null) return 0;
+        long off = couponOff(s, user, h.coupon, goods);
+        if (off == 0) throw new ApiError(4003, "未满足优惠券使用条件");
+        return off;
+    }
+
+    /** GET salepromotion/coupon-buy-goods: the user's unused coupons, usable or not for the goods, and the chosen one's discount. */
     static Object usableCoupons(Call c) {
         ShopState s = c.state;
         JsonObject user = c.requireUser();
         Map<Integer, Integer> goods = "1".equals(c.first("cart")) ? cartGoods(c) : goodsOf(s, c.first("goods_id"), c.first("num"));
         book(s).checkout.put(ShopState.str(user, "id"), goods);
-        long amount = goodsAmount(s, user, goods);
         List<Map<String, Object>> use = new ArrayList<>();
         List<Map<String, Object>> notUse = new ArrayList<>();
-        for (Map<String, Object> cp : couponsOf(s, user)) {
-            (amount >= Long.parseLong((String) cp.get("satisfy")) ? use : notUse).add(cp);
+        for (CouponRoutes.Held h : CouponRoutes.held(user)) {
+            if ("0".equals(h.status())) (couponOff(s, user, h.coupon, goods) > 0 ? use : notUse).add(CouponRoutes.fields(h.coupon));
         }
-        return obj("coupon_price", String.valueOf(couponDiscount(s, user, c.first("coupon_use_id"), amount)),
+        return obj("coupon_price", String.valueOf(couponDiscount(s, user, c.first("coupon_use_id"), goods)),
                 "use_list", use, "not_use_list", notUse);
     }
 
@@ -367,11 +367,11 @@ final class OrderRoutes {
         goods.forEach((id, n) -> prices.put(id, StoreRoutes.amount(s, user, s.good(id), n)));
         long postage = store ? 0 : fee(expressId, amount) * 100L;
         String couponId = c.first("coupon_use_id");
-        long discount = couponDiscount(s, user, couponId, amount);
+        long discount = couponDiscount(s, user, couponId, goods);
         long points = c.intParam(0, "deduction") == 1 ? pointsFor(user, amount) * 100L : 0;
         long total = Math.max(0, amount + postage - discount - points);
         for (Map.Entry<Integer, Integer> e : goods.entrySet()) s.good(e.getKey()).stock -= e.getValue();
-        if (couponId != null) couponsOf(s, user).removeIf(cp -> cp.get("id").equals(couponId));
+        if (couponId != null) heldCoupon(user, couponId).used = true;
         if (points > 0) {
             int have = Integer.parseInt(ShopState.str(user, "integral"));
             user.addProperty("integral", String.valueOf(have - points / 100 * POINTS_PER_YUAN));

@@ -40,7 +40,7 @@ public class ShipmentsTest extends AppTest {
     }
 
     @Test
-    public void buyNowCountsPostageCouponAndPointsThenSubmitOpensPay() {
+    public void buyNowCountsPostageAndPointsThenSubmitOpensPay() {
         AppDriver app = returningUser("13800138001", "customer123");
         buyNow(app, "7", "1");
         List<String> texts = app.texts();
@@ -54,11 +54,8 @@ public class ShipmentsTest extends AppTest {
         app.settle(300);
         assertTrue(app.texts().toString(), app.texts().contains("¥15") && app.texts().contains("197.04"));
 
-        // the 10-yuan coupon (over 100)
-        app.click("discount_coupon_text2");
-        app.clickItemChild("recycler_view", 0, "tv_get_immediately");
-        app.settle(300);
-        assertTrue(app.texts().toString(), app.texts().contains("187.04"));
+        // the customer's own coupon, 全场满1000打9折, does not reach 194.04
+        assertTrue(app.texts().toString(), app.texts().contains("暂无可用优惠券"));
 
         // local delivery needs a time
         app.click("shipments_submit");
@@ -70,7 +67,7 @@ public class ShipmentsTest extends AppTest {
         app.click("shipments_submit");
         app.settle(500);
         assertTrue(app.describe(), app.current() instanceof AppPayActivity);
-        assertTrue(app.texts().toString(), app.texts().contains("¥ 187.04"));
+        assertTrue(app.texts().toString(), app.texts().contains("¥ 197.04"));
 
         // back opens the new order's details, which pays it again; from the start, the mine tab counts it to pay (2 seeded + 1) and lists it
         app.back();
@@ -78,10 +75,10 @@ public class ShipmentsTest extends AppTest {
         assertTrue(app.describe(), app.current() instanceof OrderDetailsActivity);
         String no = app.texts().stream().filter(t -> t.startsWith("OW")).findFirst().orElse("no order number");
         assertTrue(app.texts().toString(), app.texts().contains("待付款"));
-        assertEquals("¥187.04", ((TextView) app.find("order_shopCartCash")).getText().toString());
+        assertEquals("¥197.04", ((TextView) app.find("order_shopCartCash")).getText().toString());
         app.click("order_shopCartCommit");
         app.settle(500);
-        assertTrue(app.texts().toString(), app.current() instanceof AppPayActivity && app.texts().contains("¥ 187.04"));
+        assertTrue(app.texts().toString(), app.current() instanceof AppPayActivity && app.texts().contains("¥ 197.04"));
         app.launch(LaunchActivity.class);
         app.settle(1500);
         app.tab(3);
@@ -89,7 +86,7 @@ public class ShipmentsTest extends AppTest {
         app.click("iv_waitpay");
         app.settle(800);
         assertTrue(app.describe(), app.current() instanceof SellListActivity);
-        assertTrue(app.texts().toString(), app.texts().contains(no) && app.texts().contains("187.04"));
+        assertTrue(app.texts().toString(), app.texts().contains(no) && app.texts().contains("197.04"));
         // cancelled, it leaves the to-pay tab (the newest order comes first)
         app.clickText("取消订单");
         app.clickText("确定");

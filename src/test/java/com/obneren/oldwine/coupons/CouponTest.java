@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.obneren.oldwine.AppDriver;
 import com.obneren.oldwine.AppTest;
+import com.obneren.oldwine.model.launch.LaunchActivity;
 import com.obneren.oldwine.model.mine.canusegoods.CanUseGoodListActivity;
 import com.obneren.oldwine.model.mine.couponcenter.activity.CouponCenterActivity;
 import com.obneren.oldwine.model.mine.mycoupon.activity.MyCouponActivity;
@@ -40,6 +43,30 @@ public class CouponTest extends AppTest {
         assertTrue(app.current() instanceof CanUseGoodListActivity);
         assertTrue(app.texts().contains("飞天茅台 53度 500ml 2019年"));
         assertFalse(app.texts().contains("拉菲传奇 波尔多红葡萄酒 750ml"));
+
+        // 2 x 国窖1573 (1920.80 at grade 2): the order page offers it, takes its 30.00 off, and the order charges that
+        app.clickText("国窖1573 52度 500ml");
+        app.click("btn_buy");
+        app.click("shipments_add_img");
+        app.click("shipments_dialog_button");
+        app.settle(800);
+        app.click("discount_coupon_text2");
+        assertEquals("白酒满2件减30", app.texts().get(app.texts().indexOf("使用") - 3));
+        app.clickText("使用");
+        app.settle(300);
+        assertTrue(app.texts().toString(), app.texts().contains("-¥ 30.00") && app.texts().contains("1890.80"));
+        app.click("shipments_submit");
+        app.settle(500);
+        assertTrue(app.texts().toString(), app.texts().contains("¥ 1878.80")); // 12.00 for points too
+        // now used: the mine tab counts one usable coupon, 已使用 lists it
+        app.launch(LaunchActivity.class);
+        app.settle(1500);
+        app.tab(3);
+        app.settle(1000);
+        assertEquals("1", ((TextView) app.find("tv_coupon")).getText().toString());
+        app.click("tv_coupon");
+        app.swipeTo("vp_mycoupon", 1);
+        assertTrue(app.texts().contains("白酒满2件减30"));
     }
 
     @Test
