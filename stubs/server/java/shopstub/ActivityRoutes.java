@@ -135,7 +135,7 @@ final class ActivityRoutes {
                 for (Good g : s.goodsIn(leaf.id)) {
                     goods.add(obj("custom_id", cat.id, "custom_goods_id", String.valueOf(g.id), "goods_id",
                             String.valueOf(g.id), "sku", g.sku, "goods_name", g.name, "cover_pic", CatalogRoutes.cover(s, g),
-                            "price", String.valueOf(g.price), "new_recommend_price", String.valueOf(g.currentPrice()),
+                            "price", String.valueOf(g.price), "new_recommend_price", String.valueOf(StoreRoutes.unitPrice(c.user(), g, 1)),
                             "label", "", "grade_label", "0", "prices", new ArrayList<>(), "shop_type", "自营",
                             "stock", String.valueOf(g.stock), "integral_goods_id", "", "integral", ""));
                 }

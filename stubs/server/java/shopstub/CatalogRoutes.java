@@ -73,7 +73,7 @@ final class CatalogRoutes {
             if (g.limit > 0) limited.add(g);
         }
         List<Map<String, Object>> guess = new ArrayList<>();
-        for (Good g : bySales.subList(0, Math.min(6, bySales.size()))) guess.add(guessItem(s, g));
+        for (Good g : bySales.subList(0, Math.min(6, bySales.size()))) guess.add(guessItem(s, c.user(), g));
 
         return obj(
                 "notice", s.home.notice,
@@ -134,14 +134,14 @@ final class CatalogRoutes {
             Map<String, Object> item = tabLink(s, tab, null, list.size());
             item.putAll(obj("id", String.valueOf(g.id), "goods_id", String.valueOf(g.id), "link_type", "1",
                     "link_content", String.valueOf(g.id), "title", g.name, "img_url", cover(s, g),
-                    "recommend_price", fen(g.price), "new_recommend_price", fen(g.currentPrice()), "tags_image", "",
+                    "recommend_price", fen(g.price), "new_recommend_price", fen(StoreRoutes.unitPrice(c.user(), g, 1)), "tags_image", "",
                     "sales", String.valueOf(g.sales), "goods_name", g.name, "label", "", "order_count",
                     String.valueOf(g.sales), "grade_label", "0"));
             list.add(item);
         }
         List<Map<String, Object>> guess = new ArrayList<>();
         for (Good g : goods.subList(0, Math.min(6, goods.size()))) {
-            Map<String, Object> item = guessItem(s, g);
+            Map<String, Object> item = guessItem(s, c.user(), g);
             item.put("goods_stock", String.valueOf(g.stock));
             item.put("grade_label", "0");
             guess.add(item);
@@ -227,7 +227,7 @@ final class CatalogRoutes {
         }
         found.sort(order(c));
         List<Map<String, Object>> items = new ArrayList<>();
-        for (Good g : c.page(found)) items.add(listItem(s, g));
+        for (Good g : c.page(found)) items.add(listItem(s, c.user(), g));
         return items;
     }
 
@@ -306,22 +306,22 @@ final class CatalogRoutes {
         return g.images.isEmpty() ? "" : s.url(g.images.get(0));
     }
 
-    /** One search result: the fields of GoodsListEntity and SearchResultEntity together. */
-    static Map<String, Object> listItem(ShopState s, Good g) {
+    /** One search result: the fields of GoodsListEntity and SearchResultEntity together; new_recommend_price the user's price of a piece. */
+    static Map<String, Object> listItem(ShopState s, JsonObject user, Good g) {
         Brand brand = s.brand(g.brand_id);
         return obj("id", String.valueOf(g.id), "name", g.name, "cover_pic", cover(s, g), "shop_type", "自营",
                 "goods_stock", String.valueOf(g.stock), "recommend_price", fen(g.price),
-                "new_recommend_price", fen(g.currentPrice()), "min_price", fen(g.minPrice()),
+                "new_recommend_price", fen(StoreRoutes.unitPrice(user, g, 1)), "min_price", fen(g.minPrice()),
                 "sales", String.valueOf(g.sales), "tags_image", "", "label", "", "seckill", null,
                 "sku", g.sku, "cat_id", g.cat_id, "brand_id", g.brand_id, "brand_name", brand == null ? "" : brand.name,
                 "year", String.valueOf(g.year));
     }
 
-    private static Map<String, Object> guessItem(ShopState s, Good g) {
+    private static Map<String, Object> guessItem(ShopState s, JsonObject user, Good g) {
         return obj("id", String.valueOf(g.id), "name", g.name, "cover_pic", cover(s, g), "owner", "",
                 "shop_type", "自营", "shop_type_name", "自营", "order_count", String.valueOf(g.sales),
                 "tags_image", "", "sales", String.valueOf(g.sales), "recommend_price", fen(g.price),
-                "new_recommend_price", fen(g.currentPrice()));
+                "new_recommend_price", fen(StoreRoutes.unitPrice(user, g, 1)));
     }
 
     private static List<Map<String, Object>> groupItems(ShopState s, String section) {

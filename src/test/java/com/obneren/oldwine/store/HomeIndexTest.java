@@ -91,6 +91,9 @@ public class HomeIndexTest extends AppTest {
         app.back();
         assertEquals(6, goodsShown(tapIn(app, 4, "汾酒 黄盖玻汾 42度 475ml")));
         app.back();
+        // a list's 会员价 is the buyer's price of a piece, as the product page asks: 五粮液 1099.00 at grade 2 (98%)
+        assertEquals(3, goodsShown(tapIn(app, 4, "¥1077.02")));
+        app.back();
         assertEquals(1, goodsShown(tapIn(app, 5, "飞天茅台 53度 500ml 2019年")));
         app.back();
         // not the buyer's birthday: no gift
