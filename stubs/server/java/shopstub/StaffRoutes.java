@@ -6,7 +6,9 @@ import com.google.gson.JsonObject;
 
 import shopstub.ShopState.Good;
 
+import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -146,10 +148,10 @@ final class StaffRoutes {
 
     // ---- figures
 
-    /** GET user/saler/gather-analyze (level): this month's figures from the clients' orders against the targets. */
+    /** GET user/saler/gather-analyze (level): the period's figures from the clients' orders against the targets. */
     static Object analyze(Call c) {
         JsonObject staff = requireStaff(c);
-        Figures f = figures(c.state, str(staff, "id"));
+        Figures f = figures(c.state, str(staff, "id"), levelDays(c));
         int special = f.special(c.state);
         return obj("client", s(f.clients), "client_target", s(TARGET_CLIENTS),
                 "client_distance", s(Math.max(0, TARGET_CLIENTS - f.clients)), "client_target_excess", f.clients >= TARGET_CLIENTS,
@@ -166,10 +168,11 @@ final class StaffRoutes {
                 "sku_count_sort", "1", "earnings", String.valueOf(f.money / 100), "pass_by", s(LocalDate.now().getDayOfYear()));
     }
 
-    /** GET user/saler/task (date_type): the targets and what the clients' orders have done of them. */
+    /** GET user/saler/task (date_type 1 this month, 2 next, 3 this week, 4 next): the targets and what the clients' orders have done of them. */
     static Object task(Call c) {
         JsonObject staff = requireStaff(c);
-        Figures f = figures(c.state, str(staff, "id"));
+        int type = c.intParam(3, "date_type");
+        Figures f = figures(c.state, str(staff, "id"), period(type > 2 ? ChronoUnit.WEEKS : ChronoUnit.MONTHS, (type + 1) % 2));
         List<Map<String, Object>> skus = new ArrayList<>();
         List<Map<String, Object>> done = new ArrayList<>();
         for (Good g : c.state.goods.subList(0, Math.min(2, c.state.goods.size()))) {
@@ -470,10 +473,10 @@ final class StaffRoutes {
         return list;
     }
 
-    /** GET my/group/special/detail (level): the staff member's pieces of each special good against its target. */
+    /** GET my/group/special/detail (level): the staff member's pieces of each special good in the period against its target. */
     static Object specialDetail(Call c) {
         JsonObject staff = requireStaff(c);
-        Figures f = figures(c.state, str(staff, "id"));
+        Figures f = figures(c.state, str(staff, "id"), levelDays(c));
         List<Map<String, Object>> list = new ArrayList<>();
         for (Good g : specialGoods(c.state)) {
             int sold = f.skus.getOrDefault(g.id, 0);
@@ -556,27 +559,41 @@ final class StaffRoutes {
         }
     }
 
-    /** The clients, their orders, money paid or asked and goods of one staff member. */
-    static Figures figures(ShopState s, String staffId) {
-        return figures(s, staffId, null, null);
+    /** The new clients, the orders, money paid or asked and goods of one staff member's clients in the days [from, to]. */
+    static Figures figures(ShopState s, String staffId, String[] days) {
+        return figures(s, staffId, days[0], days[1]);
     }
 
-    /** As above, for the orders placed from day "from" to day "to" (yyyy-MM-dd; empty or null: open) and their clients. */
+    /** As above, for the orders placed from day "from" to day "to" (yyyy-MM-dd; empty or null: open); clients those who registered in those days. */
     static Figures figures(ShopState s, String staffId, String from, String to) {
-        boolean all = (from == null || from.isEmpty()) && (to == null || to.isEmpty());
         Figures f = new Figures();
         for (JsonObject u : clientsOf(s, staffId)) {
-            int before = f.orders;
             for (Map<String, Object> o : ordersOf(s, str(u, "id"))) {
-                String day = day(s, o);
-                if (!all && (from != null && day.compareTo(from) < 0 || to != null && !to.isEmpty() && day.compareTo(to) > 0)) continue;
+                if (!within(day(s, o), from, to)) continue;
                 f.orders++;
                 f.money += payPrice(o);
                 for (Map.Entry<Integer, Integer> e : goods(o).entrySet()) f.skus.merge(e.getKey(), e.getValue(), Integer::sum);
             }
-            if (all || f.orders > before) f.clients++;
+            if (within(str(u, "create_time").substring(0, 10), from, to)) f.clients++;
         }
         return f;
+    }
+
+    private static boolean within(String day, String from, String to) {
+        return (from == null || day.compareTo(from) >= 0) && (to == null || to.isEmpty() || day.compareTo(to) <= 0);
+    }
+
+    /** The first and last day (yyyy-MM-dd) of this week, month or year, or of the one "ahead" of it. */
+    static String[] period(ChronoUnit unit, int ahead) {
+        LocalDate today = LocalDate.now();
+        LocalDate from = (unit == ChronoUnit.WEEKS ? today.with(DayOfWeek.MONDAY)
+                : unit == ChronoUnit.MONTHS ? today.withDayOfMonth(1) : today.withDayOfYear(1)).plus(ahead, unit);
+        return new String[] {from.toString(), from.plus(1, unit).minusDays(1).toString()};
+    }
+
+    /** The days of the indicator page's level: 0 this year, 1 this month, 2 this week. */
+    private static String[] levelDays(Call c) {
+        return period(new ChronoUnit[] {ChronoUnit.YEARS, ChronoUnit.MONTHS, ChronoUnit.WEEKS}[c.intParam(1, "level")], 0);
     }
 
     static List<JsonObject> clientsOf(ShopState s, String staffId) {

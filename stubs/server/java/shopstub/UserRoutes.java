@@ -4,6 +4,7 @@ package shopstub;
 
 import com.google.gson.JsonObject;
 
+import java.time.temporal.ChronoUnit;
 import java.util.Map;
 
 import static shopstub.ShopState.obj;
@@ -84,14 +85,10 @@ final class UserRoutes {
         return obj("is_upgrade", "0", "level", String.valueOf(level));
     }
 
-    /** GET user/saler: a staff member's figures: orders of the customers they introduced, and those customers. */
+    /** GET user/saler: a staff member's figures: orders of the customers they introduced, and those who registered this month. */
     static Object saler(Call c) {
         JsonObject user = requireStaff(c);
         String id = str(user, "id");
-        int customers = 0;
-        for (JsonObject u : c.state.users) {
-            if (id.equals(str(u, "introducer")) || id.equals(str(u, "parent_id"))) customers++;
-        }
         int orders = 0;
         long money = 0;
         for (Map<String, Object> order : OrderRoutes.book(c.state).orders.values()) {
@@ -102,7 +99,8 @@ final class UserRoutes {
             }
         }
         return obj("is_big_saler", str(user, "is_big_saler"), "order_num", s(orders), "order_money", money,
-                "acquire_new", s(customers), "is_group_leader", "1".equals(str(user, "role")) ? "1" : "0",
+                "acquire_new", s(StaffRoutes.figures(c.state, id, StaffRoutes.period(ChronoUnit.MONTHS, 0)).clients),
+                "is_group_leader", "1".equals(str(user, "role")) ? "1" : "0",
                 "is_approver", parse(str(user, "approval_level"), 0) > 0 ? "1" : "0");
     }
 

@@ -104,13 +104,15 @@ public class StaffTest extends AppTest {
     @Test
     public void indicatorFiguresAreCountedFromTheClientsOrders() {
         AppDriver app = staffCentre();
+        // the one client registered in 2021: no new client this month
+        assertEquals("0", ((android.widget.TextView) app.find("tv_month_newcount")).getText().toString());
         staffClick(app, "tv_indicatoranalyze");
         assertTrue(app.current() instanceof IndicatorAnalyzeActivity);
         List<String> texts = app.texts();
-        // 2 x 2999.00 + 1 x 1099.00 at the client's grade 2 (98%) in 2 orders of 1 client; 2 pieces of the special good (goods 1) sold
+        // 2 x 2999.00 + 1 x 1099.00 at the client's grade 2 (98%) in 2 orders of that client; 2 pieces of the special good (goods 1) sold
         assertTrue(texts.toString(), texts.contains("6955.06"));
         assertTrue(texts.contains("2"));
-        assertTrue(texts.contains("1"));
+        assertEquals("0", ((android.widget.TextView) app.find("tv_indicator_newnum")).getText().toString());
         assertEquals("2", ((android.widget.TextView) app.find("tv_indicator_specialnum")).getText().toString());
     }
 
@@ -122,6 +124,7 @@ public class StaffTest extends AppTest {
         List<String> texts = app.texts();
         int target = texts.indexOf("本周销售额目标(元)");
         assertEquals(List.of("10000", "已完成", "6955.06", "还差", "3044.94"), texts.subList(target + 1, target + 6));
+        assertEquals("0", ((android.widget.TextView) app.find("tv_taskindicator_finishnewnum")).getText().toString());
     }
 
     @Test
@@ -254,11 +257,12 @@ public class StaffTest extends AppTest {
         app.click("rrb_weeknearby");
         app.click("rtv_memberindicator_select");
         assertEquals("0", ((android.widget.TextView) app.find("tv_member_ordercount")).getText().toString());
-        // up to today: both orders of the one client
+        // up to today: both orders of the one client, registered long before
         app.click("ll_memberindicator_enddate");
         app.clickText("确定");
         app.click("rtv_memberindicator_select");
         assertEquals("2", ((android.widget.TextView) app.find("tv_member_ordercount")).getText().toString());
+        assertEquals("0", ((android.widget.TextView) app.find("tv_member_newcount")).getText().toString());
         // the special goods: 2 x goods 1, as the list shows
         assertEquals("2", ((android.widget.TextView) app.find("tv_member_specialcount")).getText().toString());
         assertEquals(View.VISIBLE, app.find("ll_check_detail").getVisibility());
