@@ -334,7 +334,7 @@ final class CartRoutes {
         if (!"0".equals(id) && !GIFT_ACTIVITY.equals(id)) throw ApiError.notFound("活动");
         long[] totals = totals(c.state, c.user(), cart(c));
         if (GIFT_ACTIVITY.equals(id)) {
-            int missing = GIFT_MIN - giftPieces(c.state, cart(c));
+            int missing = GIFT_MIN - giftPieces(c.state, c.user(), OrderRoutes.cartGoods(c));
             return obj("activity_type", "1", "rule_data", List.of("满" + GIFT_MIN + "件"),
                     "total_list", obj("full_info", missing <= 0 ? "已满" + GIFT_MIN + "件，可获赠品" : "",
                             "remnant_info", missing <= 0 ? "" : "还差" + missing + "件可获赠品",
@@ -373,15 +373,17 @@ final class CartRoutes {
 
     /**
      * What the add-on offer takes off goods (id -> number) that come to total (fen): a piece of each offered good
-     * at addOnPrice while the rest of the goods come to ADD_ON_SATISFY.
+     * at addOnPrice while the rest of the goods come to ADD_ON_SATISFY. That piece is one at the unit price, or one
+     * the round prices when it prices them all, which then is no longer at the round's price.
      */
     static long addOnOff(ShopState s, JsonObject user, Map<Integer, Integer> goods, long total) {
         long off = 0;
         for (int id : ADD_ON_GOODS) {
             Good g = s.good(id);
             if (g == null || !goods.containsKey(id)) continue;
-            long unit = StoreRoutes.unitPrice(user, g, goods.get(id));
-            if (total - unit >= ADD_ON_SATISFY) off += unit - addOnPrice(g);
+            int n = goods.get(id);
+            long piece = StoreRoutes.roundPieces(s, user, g, n) < n ? StoreRoutes.unitPrice(user, g, n) : StoreRoutes.roundPrice(g);
+            if (total - piece >= ADD_ON_SATISFY) off += piece - addOnPrice(g);
         }
         return off;
     }
@@ -392,23 +394,19 @@ final class CartRoutes {
         return new long[]{Long.parseLong((String) json.get("total_money")), Long.parseLong((String) json.get("total_subtract"))};
     }
 
-    /** The selected pieces of liquor, which the full gift counts. */
-    static int giftPieces(ShopState s, List<Item> cart) {
+    /** The pieces of liquor among goods (id -> number) that the full gift counts: those not at the round's price. */
+    static int giftPieces(ShopState s, JsonObject user, Map<Integer, Integer> goods) {
         int pieces = 0;
-        for (Item i : cart) {
-            Good g = s.good(i.goodsId);
-            if (i.checked && g != null && s.categoryPath(g.cat_id).contains(GIFT_CATEGORY)) pieces += i.num;
+        for (Map.Entry<Integer, Integer> e : goods.entrySet()) {
+            Good g = s.good(e.getKey());
+            if (s.categoryPath(g.cat_id).contains(GIFT_CATEGORY)) pieces += e.getValue() - StoreRoutes.roundPieces(s, user, g, e.getValue());
         }
         return pieces;
     }
 
     /** The gift (goods id -> number) that the full-gift group lists for these goods: one once GIFT_MIN pieces of liquor. */
-    static Map<Integer, Integer> gifts(ShopState s, Map<Integer, Integer> goods) {
-        int pieces = 0;
-        for (Map.Entry<Integer, Integer> e : goods.entrySet()) {
-            if (s.categoryPath(s.good(e.getKey()).cat_id).contains(GIFT_CATEGORY)) pieces += e.getValue();
-        }
-        return s.good(GIFT_GOOD) != null && pieces >= GIFT_MIN ? Map.of(GIFT_GOOD, 1) : Map.of();
+    static Map<Integer, Integer> gifts(ShopState s, JsonObject user, Map<Integer, Integer> goods) {
+        return s.good(GIFT_GOOD) != null && giftPieces(s, user, goods) >= GIFT_MIN ? Map.of(GIFT_GOOD, 1) : Map.of();
     }
 
     static List<Item> cart(Call c) {
@@ -468,7 +466,7 @@ final class CartRoutes {
                 subtract += g.price * i.num - amount;
                 num += i.num;
                 selected.merge(g.id, i.num, Integer::sum);
-                if (s.categoryPath(g.cat_id).contains(DERATE_CATEGORY)) wine += amount;
+                if (s.categoryPath(g.cat_id).contains(DERATE_CATEGORY)) wine += amount - StoreRoutes.roundPieces(s, user, g, i.num) * StoreRoutes.roundPrice(g);
             }
             Map<String, Object> m = new LinkedHashMap<>(obj("cart_id", String.valueOf(i.cartId),
                     "goods_id", String.valueOf(g.id), "goods_name", g.name, "cover_pic", CatalogRoutes.cover(s, g),
@@ -489,7 +487,7 @@ final class CartRoutes {
                     "activity_goods", goods, "activity_rule", new ArrayList<>(), "give_list", new ArrayList<>(),
                     "gift_list", new ArrayList<>()));
         }
-        if (!giftGoods.isEmpty()) groups.add(giftGroup(s, giftGoods, giftPieces(s, cart)));
+        if (!giftGoods.isEmpty()) groups.add(giftGroup(s, giftGoods, giftPieces(s, user, selected)));
         return obj("total_money", CatalogRoutes.fen(money), "total_num", String.valueOf(num), "is_personal", "0",
                 "total_subtract", CatalogRoutes.fen(subtract), "deduct_total_sum", 0, "deduct_integral_sum", 0,
                 "total_sub", CatalogRoutes.fen(money - subtract), "data_list", groups);

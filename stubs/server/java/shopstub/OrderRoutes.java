@@ -151,13 +151,19 @@ final class OrderRoutes {
         return goods;
     }
 
-    /** What the goods cost the user (StoreRoutes.amount). */
+    /** What the goods cost the user (StoreRoutes.amount), as the buy dialog asks; the cart's offers are the cart's own (cartAmount). */
     static long goodsAmount(ShopState s, JsonObject user, Map<Integer, Integer> goods) {
         long sum = 0;
         for (Map.Entry<Integer, Integer> e : goods.entrySet()) {
             sum += StoreRoutes.amount(s, user, s.good(e.getKey()), e.getValue());
         }
-        return sum - CartRoutes.addOnOff(s, user, goods, sum);
+        return sum;
+    }
+
+    /** What the cart's selected rows cost the user, as its total reads: less its add-on offer and wine derate (CartRoutes.totals). */
+    static long cartAmount(Call c) {
+        long[] totals = CartRoutes.totals(c.state, c.requireUser(), CartRoutes.cart(c));
+        return totals[0] - totals[1];
     }
 
     /** The cart's selected rows, each with its own number of pieces. */
@@ -197,13 +203,12 @@ final class OrderRoutes {
         book(s).checkout.put(ShopState.str(user, "id"), goods);
         List<Map<String, Object>> items = new ArrayList<>();
         List<Map<String, Object>> giftGoods = new ArrayList<>();
-        int total = 0, pieces = 0;
+        int total = 0;
         for (Map.Entry<Integer, Integer> e : goods.entrySet()) {
             Good g = s.good(e.getKey());
             if (g.stock < e.getValue()) throw new ApiError(4005, "库存不足");
             total += e.getValue();
             boolean inGift = s.categoryPath(g.cat_id).contains(CartRoutes.GIFT_CATEGORY);
-            if (inGift) pieces += e.getValue();
             (inGift ? giftGoods : items).add(obj("cart_id", "", "goods_id", String.valueOf(g.id), "goods_name", g.name,
                     "cover_pic", CatalogRoutes.cover(s, g), "show_price", CatalogRoutes.fen(StoreRoutes.amount(s, user, g, e.getValue()) / e.getValue()),
                     "num", String.valueOf(e.getValue()), "check_if", "1", "goods_stock_if", "1", "goods_status_if", "1",
@@ -217,7 +222,7 @@ final class OrderRoutes {
             groups.add(obj("activity_id", "0", "activity_type", "0", "activity_goods", items,
                     "activity_rule", new ArrayList<>(), "gift_list", new ArrayList<>()));
         }
-        if (!giftGoods.isEmpty()) groups.add(CartRoutes.giftGroup(s, giftGoods, pieces));
+        if (!giftGoods.isEmpty()) groups.add(CartRoutes.giftGroup(s, giftGoods, CartRoutes.giftPieces(s, user, goods)));
         return obj("total_money", String.valueOf(amount), "total_num", String.valueOf(total), "is_personal", "0",
                 "total_subtract", "0", "total_sub", "0", "deduct_total_sum", yuan * 100,
                 "deduct_integral_sum", yuan * POINTS_PER_YUAN, "data_list", groups);
@@ -257,9 +262,10 @@ final class OrderRoutes {
     static Object usableCoupons(Call c) {
         ShopState s = c.state;
         JsonObject user = c.requireUser();
-        Map<Integer, Integer> goods = "1".equals(c.first("cart")) ? cartGoods(c) : goodsOf(s, c.first("goods_id"), c.first("num"));
+        boolean fromCart = "1".equals(c.first("cart"));
+        Map<Integer, Integer> goods = fromCart ? cartGoods(c) : goodsOf(s, c.first("goods_id"), c.first("num"));
         book(s).checkout.put(ShopState.str(user, "id"), goods);
-        long amount = goodsAmount(s, user, goods);
+        long amount = fromCart ? cartAmount(c) : goodsAmount(s, user, goods);
         List<Map<String, Object>> use = new ArrayList<>();
         List<Map<String, Object>> notUse = new ArrayList<>();
         for (Map<String, Object> cp : couponsOf(s, user)) {
@@ -343,8 +349,8 @@ final class OrderRoutes {
         ShopState s = c.state;
         JsonObject user = c.requireUser();
         Book b = book(s);
-        Map<Integer, Integer> goods = "0".equals(c.first("type")) ? cartGoods(c)
-                : goodsOf(s, c.require("goods_id"), c.first("num"));
+        boolean fromCart = "0".equals(c.first("type"));
+        Map<Integer, Integer> goods = fromCart ? cartGoods(c) : goodsOf(s, c.require("goods_id"), c.first("num"));
         if (goods.isEmpty()) throw new ApiError(4003, "没有要结算的商品");
         boolean store = "1".equals(c.first("order_type"));
         int expressId = c.intParam(EXPRESS, "express_id");
@@ -362,7 +368,7 @@ final class OrderRoutes {
         for (Map.Entry<Integer, Integer> e : goods.entrySet()) {
             if (s.good(e.getKey()).stock < e.getValue()) throw new ApiError(4005, "库存不足");
         }
-        long amount = goodsAmount(s, user, goods);
+        long amount = fromCart ? cartAmount(c) : goodsAmount(s, user, goods);
         Map<Integer, Long> prices = new LinkedHashMap<>();
         goods.forEach((id, n) -> prices.put(id, StoreRoutes.amount(s, user, s.good(id), n)));
         long postage = store ? 0 : fee(expressId, amount) * 100L;
@@ -379,13 +385,13 @@ final class OrderRoutes {
         String id = String.valueOf(b.nextOrderId++);
         String orderNo = "OW" + LocalDate.now().toString().replace("-", "") + id;
         Map<String, Object> order = obj("id", id, "order_no", orderNo, "user_id", ShopState.str(user, "id"),
-                "status", "0", "goods", goods, "prices", prices, "gifts", CartRoutes.gifts(s, goods), "goods_amount", amount, "postage", postage, "coupon_amount", discount,
+                "status", "0", "goods", goods, "prices", prices, "gifts", CartRoutes.gifts(s, user, goods), "goods_amount", amount, "postage", postage, "coupon_amount", discount,
                 "points_amount", points, "total", total, "express_id", expressId, "address", address,
                 "remark", c.first("remark"), "prompt_date", c.first("prompt_date"), "prompt_time", c.first("prompt_time"),
                 "store", store);
         order.put("sell", SellOrderRoutes.listed(order));
         b.orders.put(id, order);
-        if ("0".equals(c.first("type"))) CartRoutes.cart(c).removeIf(i -> i.checked && goods.containsKey(i.goodsId));
+        if (fromCart) CartRoutes.cart(c).removeIf(i -> i.checked && goods.containsKey(i.goodsId));
         return obj("id", id, "order_no", orderNo);
     }
 

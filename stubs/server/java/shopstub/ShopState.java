@@ -57,6 +57,8 @@ final class ShopState {
         List<String> detail_images = new ArrayList<>();
         /** Lower unit prices from a quantity on. */
         List<Tier> ladder = new ArrayList<>();
+        /** The one offer that holds the good: "new_user" (新人专享) or "seckill_N" (the flash-sale rounds of slot N, StoreRoutes.roundGoods); null for none. */
+        String offer;
 
         long currentPrice() {
             return promo_price > 0 ? Math.min(price, promo_price) : price;

@@ -83,11 +83,11 @@ final class StoreRoutes {
         return rounds;
     }
 
-    /** The goods of a round: those whose id falls on the round's hour slot (id mod 3). */
+    /** The goods of a round: those the seed puts in the offer "seckill_N" of the round's slot N (its start hour / ROUND_HOURS, mod 3). */
     static List<Good> roundGoods(ShopState s, int hour) {
         List<Good> list = new ArrayList<>();
         for (Good g : s.goods) {
-            if (g.id % 3 == (hour / ROUND_HOURS) % 3) list.add(g);
+            if (("seckill_" + hour / ROUND_HOURS % 3).equals(g.offer)) list.add(g);
         }
         return list;
     }
@@ -133,9 +133,9 @@ final class StoreRoutes {
         return null;
     }
 
-    /** A good the user may buy at the new-user price: one in stock, for a signed-in new user. */
+    /** A good the user may buy at the new-user price: one in stock of the new-user offer, for a signed-in new user. */
     static boolean newUserGood(JsonObject user, Good g) {
-        return user != null && isNew(user) && g.stock > 0;
+        return user != null && isNew(user) && g.stock > 0 && "new_user".equals(g.offer);
     }
 
     static long newUserPrice(Good g) {
@@ -153,18 +153,22 @@ final class StoreRoutes {
         return newUserGood(user, g) ? Math.min(price, newUserPrice(g)) : price;
     }
 
-    /** What number pieces cost the user: those of the round under way up to ROUND_LIMIT at the round's price when lower, the rest at the unit price. */
-    static long amount(ShopState s, JsonObject user, Good g, int number) {
-        long unit = unitPrice(user, g, number);
-        int inRound = roundGoods(s, now().getHour()).contains(g) ? Math.min(number, ROUND_LIMIT) : 0;
-        return inRound * Math.min(roundPrice(g), unit) + (number - inRound) * unit;
+    /** Of number pieces, those at the round's price: up to ROUND_LIMIT of a good of the round under way, when lower than the unit price. They join no other activity. */
+    static int roundPieces(ShopState s, JsonObject user, Good g, int number) {
+        return roundGoods(s, now().getHour()).contains(g) && roundPrice(g) < unitPrice(user, g, number) ? Math.min(number, ROUND_LIMIT) : 0;
     }
 
-    /** GET salepromotion/enjoy/enjoy-lists: ForNewEntity list, goods in stock at the new-user price. */
+    /** What number pieces cost the user: the roundPieces at the round's price, the rest at the unit price. */
+    static long amount(ShopState s, JsonObject user, Good g, int number) {
+        int inRound = roundPieces(s, user, g, number);
+        return inRound * roundPrice(g) + (number - inRound) * unitPrice(user, g, number);
+    }
+
+    /** GET salepromotion/enjoy/enjoy-lists: ForNewEntity list, the new-user offer's goods in stock at the new-user price. */
     static Object newUserGoods(Call c) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Good g : c.state.goods) {
-            if (g.stock <= 0) continue;
+            if (g.stock <= 0 || !"new_user".equals(g.offer)) continue;
             list.add(obj("goods_id", String.valueOf(g.id), "name", g.name, "picture", CatalogRoutes.cover(c.state, g),
                     "enjoy_price", String.valueOf(newUserPrice(g))));
         }

@@ -33,7 +33,7 @@ public abstract class AppTest {
     public static void startServer() {
         server = AppDriver.startShop();
         // the stand-in's clock at 10:00, whatever the hour the tests run: the flash-sale round under way holds
-        // goods 2, 5, 8 and 11, the next (12:00) goods 3, 6 and 9, and the prices the tests read stay the same
+        // good 2 (茅台王子酒), the next (12:00) good 11 (轩尼诗), and the prices the tests read stay the same
         AppDriver.send(server, "POST", "stub/clock", "time=10:00", null);
     }
 

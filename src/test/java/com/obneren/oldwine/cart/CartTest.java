@@ -141,19 +141,36 @@ public class CartTest extends AppTest {
         assertEquals("¥251.86", text(app, "shopCartCash"));
     }
 
-    /** J12: while the rest of the selected goods come to 1000, the offer's 加购 adds 汾酒 at ¥47.20 to the cart, order page and order. */
+    /**
+     * J12, J13: while the rest of the selected goods come to 1000, the offer's 加购 adds 汾酒 at ¥47.20; the wine
+     * derate takes 满1000减100 off 2 x 奔富 Bin 389; the cart, order page and order charge both.
+     */
     @Test
-    public void theAddOnOfferPriceIsChargedThroughToPay() {
-        AppDriver app = cartOf("13800138001", "customer123", 1, 1); // 2 x 2999.00 at grade 2 (98%)
+    public void theAddOnOfferAndTheWineDerateAreChargedThroughToPay() {
+        AppDriver app = cartOf("13800138001", "customer123", 1, 1, 8, 8); // 2 x 2999.00 and 2 x 598.00 at grade 2 (98%)
         app.tapText("加购");
         app.settle(800);
-        assertEquals("¥5925.24", text(app, "shopCartCash"));
+        assertEquals("¥6997.32", text(app, "shopCartCash")); // 5878.04 + 1172.08 - 100.00 + 47.20
         app.click("shopCartCommit");
         app.settle(800);
-        assertTrue(app.texts().toString(), app.texts().contains("5925.24"));
+        assertTrue(app.texts().toString(), app.texts().contains("6997.32"));
         app.click("shipments_submit");
         app.settle(500);
-        assertEquals("¥ 5925.24", text(app, "tv_realpay_money"));
+        assertEquals("¥ 6997.32", text(app, "tv_realpay_money"));
+    }
+
+    /** J12: at 05:55 拉菲 is in the running round (178.20); the 超值换购 strip's 加购 adds it at the strip's ¥158.40. */
+    @Test
+    public void aGoodOfTheRunningRoundAddedFromTheStripCostsTheStripsPrice() {
+        AppDriver.send(server, "POST", "stub/clock", "time=05:55", null);
+        try {
+            AppDriver app = cartOf("13800138001", "customer123", 3); // 1077.02 at grade 2
+            app.clickItemChild("add_buy_recycler5", 1, "cart_present_num");
+            app.settle(800);
+            assertEquals("¥1235.42", text(app, "shopCartCash"));
+        } finally {
+            AppDriver.send(server, "POST", "stub/clock", "time=10:00", null);
+        }
     }
 
     /** J13: the order page lists only the selected goods. */
@@ -184,7 +201,7 @@ public class CartTest extends AppTest {
 
         app.clickText("+");
         app.settle(800);
-        assertEquals("¥94.40", text(app, "shopCartCash")); // 2 x 59.00 at the new-user price
+        assertEquals("¥118.00", text(app, "shopCartCash")); // 2 x 59.00, a good outside the new-user offer
         assertEquals("X1", text(app, "cart_present_info"));
         assertEquals("汾酒 黄盖玻汾 42度 475ml", text(app, "cart_present_name"));
 

@@ -1,6 +1,7 @@
 package com.obneren.oldwine.product;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.obneren.oldwine.AppDriver;
@@ -8,6 +9,7 @@ import com.obneren.oldwine.AppTest;
 import com.obneren.oldwine.model.home.productdetails.ProductDetailsActivity;
 import com.obneren.oldwine.model.home.shipments.ShipmentsActivity;
 import com.obneren.oldwine.model.login.LoginActivity;
+import com.obneren.oldwine.model.pay.AppPayActivity;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -152,6 +154,30 @@ public class ProductDetailsTest extends AppTest {
         app.tapText("茅台王子酒 53度 500ml");
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("秒杀", "241.20", "参考价: ¥268.00")));
         buy(app, 3, "745.04"); // 2 x 241.20 + 262.64 (grade 2)
+        // the pieces at the round's price join no other activity: one piece of liquor brings no gift
+        assertFalse(app.texts().toString(), app.texts().contains("[赠品]汾酒 黄盖玻汾 42度 475ml"));
+    }
+
+    /** J9, J13: a buy-now order charges what its dialog asks: 7 x 拉菲 at the ladder's 188.00, without the cart's offers. */
+    @Test
+    public void aBuyNowOrderChargesWhatItsDialogAsks() {
+        AppDriver app = start(true);
+        open(app, 7);
+        buy(app, 7, "1316.00");
+        app.click("shipments_submit");
+        app.settle(500);
+        assertTrue(app.texts().toString(), app.current() instanceof AppPayActivity && app.texts().contains("¥ 1304.00")); // less 12.00 for 1200 points
+    }
+
+    /** J9, J12: a new user's good outside the offers (拉菲 at the tests' 10:00) opens with 加入购物车, which puts it in the cart. */
+    @Test
+    public void aNewUserPutsAGoodOutsideTheOffersInTheCart() {
+        AppDriver app = returningUser("13700137003", "newbie123");
+        open(app, 7);
+        assertFalse(app.texts().contains("新人专享"));
+        app.click("addCartLayout");
+        app.settle(300);
+        assertTrue(cart(), cart().contains("\"goods_id\":\"7\""));
     }
 
     /** J4, J6: a new user's good opens at the new-user price (80%), which the order page asks. */

@@ -9,7 +9,6 @@ import com.obneren.oldwine.AppTest;
 import com.obneren.oldwine.model.home.productdetails.ProductDetailsActivity;
 import com.obneren.oldwine.model.main.MainActivity;
 import com.obneren.oldwine.model.store.active.ActiveActivity;
-import com.obneren.oldwine.model.store.fornew.ForNewActivity;
 import com.obneren.oldwine.model.store.killsec.KillSecActivity;
 import com.obneren.oldwine.model.store.newbag.NewBagActivity;
 import com.obneren.oldwine.model.store.second.SecondActivity;
@@ -33,20 +32,9 @@ public class CategoryPagesTest extends AppTest {
         app.click("tv_checkall");
         assertTrue(app.current() instanceof KillSecActivity);
         List<String> texts = app.texts();
-        // the round under way: its goods at 90% of the current price, e.g. 五粮液 1099.00 -> 989.10
+        // the round under way: its goods at 90% of the current price, 茅台王子酒 268.00 -> 241.20
         assertTrue(texts.contains("限时9折"));
         assertTrue(texts.size() > 3);
-    }
-
-    @Test
-    public void newUserPageListsGoodsInStockAtTheNewUserPrice() {
-        AppDriver app = startApp(null, null);
-        app.click("iv_more");
-        assertTrue(app.current() instanceof ForNewActivity);
-        List<String> texts = app.texts();
-        // 飞天茅台 2999.00 at 80%
-        assertTrue(texts.toString().contains("2399.2"));
-        assertTrue(!texts.contains("奔富 寇兰山 霞多丽白葡萄酒 750ml"));
     }
 
     private static long requests(String path) {

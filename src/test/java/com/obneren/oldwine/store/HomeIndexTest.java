@@ -18,7 +18,6 @@ import com.obneren.oldwine.AppDriver;
 import com.obneren.oldwine.AppTest;
 import com.obneren.oldwine.model.home.productdetails.ProductDetailsActivity;
 import com.obneren.oldwine.model.mine.couponcenter.activity.CouponCenterActivity;
-import com.obneren.oldwine.model.store.fornew.ForNewActivity;
 import com.obneren.oldwine.model.store.storelist.StoreListActivity;
 import com.obneren.oldwine.widget.dialog.TheDialog;
 
@@ -110,12 +109,10 @@ public class HomeIndexTest extends AppTest {
         assertTrue(texts.contains(from + "至" + LocalDate.now().plusDays(7).toString().replace("-", ".")));
         app.clickText("去瞅瞅");
         while (app.texts().contains("立即领取")) app.click("iv_close");
-        // the new-user goods at 80%: the first page, and the more button to all of them
+        // the new-user goods at 80%: 飞天茅台 and 五粮液, the offer's two (the more button shows from nine)
         assertEquals(1, goodsShown(tapIn(app, 3, "¥2399.2")));
         app.back();
-        app.scrollTo("recyclerview_list", 3);
-        app.click("iv_more");
-        assertTrue(app.current() instanceof ForNewActivity);
+        assertEquals(3, goodsShown(tapIn(app, 3, "¥879.2")));
         app.back();
         // back on the home tab the page asks again, and the gift shows again
         int asked = count("user/birthday-package");
