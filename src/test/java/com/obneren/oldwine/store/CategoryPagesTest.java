@@ -9,6 +9,7 @@ import com.obneren.oldwine.AppTest;
 import com.obneren.oldwine.model.home.productdetails.ProductDetailsActivity;
 import com.obneren.oldwine.model.main.MainActivity;
 import com.obneren.oldwine.model.store.active.ActiveActivity;
+import com.obneren.oldwine.model.store.fornew.ForNewActivity;
 import com.obneren.oldwine.model.store.killsec.KillSecActivity;
 import com.obneren.oldwine.model.store.newbag.NewBagActivity;
 import com.obneren.oldwine.model.store.second.SecondActivity;
@@ -35,6 +36,17 @@ public class CategoryPagesTest extends AppTest {
         // the round under way: its goods at 90% of the current price, 茅台王子酒 268.00 -> 241.20
         assertTrue(texts.contains("限时9折"));
         assertTrue(texts.size() > 3);
+    }
+
+    @Test
+    public void newUserPageListsGoodsInStockAtTheNewUserPrice() {
+        AppDriver app = startApp(null, null);
+        app.click("iv_more");
+        assertTrue(app.current() instanceof ForNewActivity);
+        List<String> texts = app.texts();
+        // 飞天茅台 2999.00 at 80%
+        assertTrue(texts.toString().contains("2399.2"));
+        assertTrue(!texts.contains("奔富 寇兰山 霞多丽白葡萄酒 750ml"));
     }
 
     private static long requests(String path) {

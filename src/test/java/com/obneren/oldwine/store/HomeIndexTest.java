@@ -18,6 +18,7 @@ import com.obneren.oldwine.AppDriver;
 import com.obneren.oldwine.AppTest;
 import com.obneren.oldwine.model.home.productdetails.ProductDetailsActivity;
 import com.obneren.oldwine.model.mine.couponcenter.activity.CouponCenterActivity;
+import com.obneren.oldwine.model.store.fornew.ForNewActivity;
 import com.obneren.oldwine.model.store.storelist.StoreListActivity;
 import com.obneren.oldwine.widget.dialog.TheDialog;
 
@@ -34,7 +35,7 @@ import shopstub.ShopServer;
 
 /** J4 home index, J5 store list: from the start to the home tab's store page, its sections and what they open, the birthday gift, back to top. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h4000dp")
+@Config(qualifiers = "w400dp-h6000dp") // each item of the home list shows whole, the 推荐 tab's 25 goods too
 public class HomeIndexTest extends AppTest {
 
     static boolean requested(String path) {
@@ -109,10 +110,12 @@ public class HomeIndexTest extends AppTest {
         assertTrue(texts.contains(from + "至" + LocalDate.now().plusDays(7).toString().replace("-", ".")));
         app.clickText("去瞅瞅");
         while (app.texts().contains("立即领取")) app.click("iv_close");
-        // the new-user goods at 80%: 飞天茅台 and 五粮液, the offer's two (the more button shows from nine)
+        // the new-user goods at 80%: the first page, and the more button to all of them (the offer's nine)
         assertEquals(1, goodsShown(tapIn(app, 3, "¥2399.2")));
         app.back();
-        assertEquals(3, goodsShown(tapIn(app, 3, "¥879.2")));
+        app.scrollTo("recyclerview_list", 3);
+        app.click("iv_more");
+        assertTrue(app.current() instanceof ForNewActivity);
         app.back();
         // back on the home tab the page asks again, and the gift shows again
         int asked = count("user/birthday-package");
