@@ -33,7 +33,7 @@ public class CategoryPagesTest extends AppTest {
         app.click("tv_checkall");
         assertTrue(app.current() instanceof KillSecActivity);
         List<String> texts = app.texts();
-        // the round under way: its goods at 90% of the current price, e.g. 五粮液 1099.00 -> 989.10
+        // the round under way: its goods at 90% of the current price, 茅台王子酒 268.00 -> 241.20
         assertTrue(texts.contains("限时9折"));
         assertTrue(texts.size() > 3);
     }
