@@ -299,10 +299,8 @@ final class CartRoutes {
             amount += StoreRoutes.amount(c.state, c.user(), g, i.num);
             pieces += i.num;
         }
-        boolean byPieces = "2".equals(k.type) || "4".equals(k.type);
-        long satisfy = Long.parseLong(k.satisfy);
-        long gap = byPieces ? satisfy - pieces : satisfy - amount;
-        String info = gap <= 0 ? "已满足" + k.desc : byPieces ? "再买" + gap + "件可用：" + k.desc
+        long gap = k.gap(amount, pieces);
+        String info = gap <= 0 ? "已满足" + k.desc : k.byPieces() ? "再买" + gap + "件可用：" + k.desc
                 : "再买" + java.math.BigDecimal.valueOf(gap).movePointLeft(2).stripTrailingZeros().toPlainString() + "元可用：" + k.desc;
         return obj("info", info, "total_amount", CatalogRoutes.fen(amount));
     }

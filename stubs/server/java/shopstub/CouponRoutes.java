@@ -49,6 +49,16 @@ final class CouponRoutes {
             return "1".equals(type) || "2".equals(type) ? "1" : "2";
         }
 
+        /** Whether the threshold counts pieces (types 2, 4) rather than money. */
+        boolean byPieces() {
+            return "2".equals(type) || "4".equals(type);
+        }
+
+        /** How far goods of amount (fen) and pieces are from the threshold; 0 or less once met. */
+        long gap(long amount, int pieces) {
+            return Long.parseLong(satisfy) - (byPieces() ? pieces : amount);
+        }
+
         boolean expired() {
             return LocalDate.now().isAfter(end);
         }

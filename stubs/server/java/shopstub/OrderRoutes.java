@@ -243,9 +243,7 @@ final class OrderRoutes {
         Map<Integer, Integer> applies = new LinkedHashMap<>(goods);
         applies.keySet().removeIf(id -> !CartRoutes.appliesTo(s, k, s.good(id)));
         long amount = goodsAmount(s, user, applies);
-        int pieces = applies.values().stream().mapToInt(Integer::intValue).sum();
-        boolean byPieces = "2".equals(k.type) || "4".equals(k.type);
-        if ((byPieces ? pieces : amount) < Long.parseLong(k.satisfy)) return 0;
+        if (k.gap(amount, applies.values().stream().mapToInt(Integer::intValue).sum()) > 0) return 0;
         long discount = Long.parseLong(k.discount);
         return "1".equals(k.kind()) ? discount : amount * (100 - discount) / 100;
     }
@@ -263,8 +261,7 @@ final class OrderRoutes {
     static Object usableCoupons(Call c) {
         ShopState s = c.state;
         JsonObject user = c.requireUser();
-        boolean fromCart = "1".equals(c.first("cart"));
-        Map<Integer, Integer> goods = fromCart ? cartGoods(c) : goodsOf(s, c.first("goods_id"), c.first("num"));
+        Map<Integer, Integer> goods = "1".equals(c.first("cart")) ? cartGoods(c) : goodsOf(s, c.first("goods_id"), c.first("num"));
         book(s).checkout.put(ShopState.str(user, "id"), goods);
         List<Map<String, Object>> use = new ArrayList<>();
         List<Map<String, Object>> notUse = new ArrayList<>();
