@@ -7,6 +7,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,7 +27,8 @@ import java.io.File;
  * script calls the app's JS bridge), photo (the camera app takes the photo asked for), album (the gallery answers
  * the last pick with a picture). After each step the screen settles (AppDriver.settle); each screen's activity,
  * visible fragments, texts (a showing popup's first) and the toast a step showed are printed and a PNG of
- * it is written to target/screens/.
+ * it is written to target/screens/. -Dscreen=QUALIFIERS runs it on that screen (e.g. w360dp-h640dp-xxhdpi, a phone's)
+ * instead of robolectric.properties' one.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,6 +42,9 @@ public class AppRunner extends AppTest {
 
     @Test
     public void run() throws Exception {
+        if (System.getProperty("screen") != null) {
+            RuntimeEnvironment.setQualifiers(System.getProperty("screen"));
+        }
         AppDriver.grantPermissions();
         AppDriver driver = new AppDriver();
         driver.launch(LaunchActivity.class);
