@@ -198,7 +198,7 @@ final class ShopState {
         u.addProperty("user_name", phone);
         u.addProperty("level", "1");
         u.addProperty("user_source", "app");
-        u.addProperty("create_time", "2024-06-01 12:00:00");
+        u.addProperty("create_time", StoreRoutes.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         users.add(u);
         return u;
     }

@@ -53,8 +53,6 @@ final class StaffRoutes {
          * PUT my/task/update names only the member.
          */
         final Map<String, String> taskTypes = new HashMap<>();
-        /** Order id -> the day the stand-in first saw it. */
-        final Map<String, String> orderDays = new HashMap<>();
     }
 
     private static final Map<ShopState, Desk> DESKS = new WeakHashMap<>();
@@ -103,7 +101,7 @@ final class StaffRoutes {
             String last = "";
             for (Map<String, Object> o : ordersOf(c.state, str(u, "id"))) {
                 money += payPrice(o);
-                last = day(c.state, o);
+                if (day(o).compareTo(last) > 0) last = day(o);
             }
             String name = str(u, "real_name").isEmpty() ? str(u, "nickname") : str(u, "real_name");
             list.add(obj("id", str(u, "id"), "name", name, "phone", str(u, "user_name"),
@@ -123,9 +121,9 @@ final class StaffRoutes {
         String date = c.first("start_date");
         List<Map<String, Object>> all = new ArrayList<>();
         for (Map<String, Object> o : ordersOf(c.state, userId)) {
-            if (date != null && !date.equals(day(c.state, o))) continue;
+            if (date != null && !date.equals(day(o))) continue;
             all.add(obj("id", o.get("id"), "order_no", o.get("order_no"), "pay_price", payPrice(o),
-                    "create_time", day(c.state, o)));
+                    "create_time", day(o)));
         }
         int page = Math.max(1, c.intParam(1, "page_size"));
         int rows = c.intParam(10, "page_rows");
@@ -141,7 +139,7 @@ final class StaffRoutes {
         Change open = open(c.state, String.valueOf(o.get("id")));
         return obj("order_no", o.get("order_no"), "total_price", o.get("total"), "pay_price", payPrice(o),
                 "erp_user_id", "ERP" + o.get("user_id"), "pay_type", "0".equals(String.valueOf(o.get("status"))) ? "未支付" : "线上支付",
-                "create_time", day(c.state, o), "pay_time", "",
+                "create_time", day(o), "pay_time", "",
                 "can_modify_price", String.valueOf("0".equals(String.valueOf(o.get("status"))) && open == null),
                 "goods_info", goodsInfo(c.state, o), "payment_voucher", null);
     }
@@ -195,7 +193,7 @@ final class StaffRoutes {
         List<Map<String, Object>> all = new ArrayList<>();
         for (JsonObject u : clientsOf(c.state, str(staff, "id"))) {
             for (Map<String, Object> o : ordersOf(c.state, str(u, "id"))) {
-                if (date != null && !day(c.state, o).startsWith(date)) continue;
+                if (date != null && !day(o).startsWith(date)) continue;
                 all.add(obj("id", o.get("id"), "order_no", o.get("order_no"), "nickname", str(u, "nickname"),
                         "user_name", str(u, "user_name"), "total_price", String.valueOf(payPrice(o)),
                         "status_description", "0".equals(String.valueOf(o.get("status"))) ? "待付款" : "已付款"));
@@ -210,7 +208,7 @@ final class StaffRoutes {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Change ch : desk(c.state).changes) {
             if (!ch.applyUser.equals(str(staff, "id"))) continue;
-            Map<String, Object> o = OrderRoutes.book(c.state).orders.get(ch.orderId);
+            Map<String, Object> o = orderById(c.state, ch.orderId);
             JsonObject buyer = c.state.userById(String.valueOf(o.get("user_id")));
             list.add(obj("id", ch.orderId, "order_no", o.get("order_no"), "user_name", buyer == null ? "" : str(buyer, "user_name"),
                     "total_price", String.valueOf(ch.price), "apply_change_status_description", statusText(ch)));
@@ -264,7 +262,7 @@ final class StaffRoutes {
             ch.status = "agree";
             ch.withinRights = true;
             ch.description = "权限内改价";
-            o.put("total", price);
+            setTotal(c.state, ch.orderId, price);
             return "改价成功";
         }
         return "已提交改价申请";
@@ -325,7 +323,7 @@ final class StaffRoutes {
         JsonObject approver = requireApprover(c);
         List<Map<String, Object>> list = new ArrayList<>();
         for (Change ch : approvalsOf(c.state, approver, "approving".equals(c.require("apply_status")))) {
-            Map<String, Object> o = OrderRoutes.book(c.state).orders.get(ch.orderId);
+            Map<String, Object> o = orderById(c.state, ch.orderId);
             JsonObject buyer = c.state.userById(String.valueOf(o.get("user_id")));
             JsonObject applicant = c.state.userById(ch.applyUser);
             list.add(obj("id", ch.orderId, "order_no", o.get("order_no"), "seller_user_id", ch.applyUser,
@@ -349,7 +347,7 @@ final class StaffRoutes {
                 "approval_status", ch.status, "approval_description", ch.description, "pay_price", ch.oldPrice,
                 "apply_change_price", ch.price, "total_price", o.get("total"),
                 "apply_user", applicant == null ? "" : str(applicant, "nickname"), "note", ch.note,
-                "order_no", o.get("order_no"), "pay_type", "未支付", "create_time", day(c.state, o), "pay_time", "",
+                "order_no", o.get("order_no"), "pay_type", "未支付", "create_time", day(o), "pay_time", "",
                 "send_time", "", "confirm_time", "");
     }
 
@@ -365,7 +363,7 @@ final class StaffRoutes {
         ch.approver = str(approver, "id");
         ch.decided = now();
         ch.description = c.first("note") == null ? "审批通过" : c.first("note");
-        if ("agree".equals(decision)) OrderRoutes.book(c.state).orders.get(ch.orderId).put("total", ch.price);
+        if ("agree".equals(decision)) setTotal(c.state, ch.orderId, ch.price);
         return "agree".equals(decision) ? "已同意" : "已驳回";
     }
 
@@ -569,7 +567,7 @@ final class StaffRoutes {
         Figures f = new Figures();
         for (JsonObject u : clientsOf(s, staffId)) {
             for (Map<String, Object> o : ordersOf(s, str(u, "id"))) {
-                if (!within(day(s, o), from, to)) continue;
+                if (!within(day(o), from, to)) continue;
                 f.orders++;
                 f.money += payPrice(o);
                 for (Map.Entry<Integer, Integer> e : goods(o).entrySet()) f.skus.merge(e.getKey(), e.getValue(), Integer::sum);
@@ -626,7 +624,7 @@ final class StaffRoutes {
 
     static List<Map<String, Object>> ordersOf(ShopState s, String userId) {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Map<String, Object> o : OrderRoutes.book(s).orders.values()) {
+        for (Map<String, Object> o : SellOrderRoutes.withSeeded(s, OrderRoutes.book(s).orders.values())) {
             if (userId.equals(String.valueOf(o.get("user_id")))) list.add(o);
         }
         return list;
@@ -643,9 +641,10 @@ final class StaffRoutes {
         for (Map.Entry<Integer, Integer> e : goods(o).entrySet()) {
             Good g = s.good(e.getKey());
             if (g == null) continue;
+            Map<?, ?> prices = (Map<?, ?>) o.get("prices");
             list.add(obj("goods_id", String.valueOf(g.id), "goods_name", g.name, "cover_pic", CatalogRoutes.cover(s, g),
                     "shop_type_name", "自营", "goods_num", e.getValue(), "goods_buy_type", 0,
-                    "price", ((Number) ((Map<?, ?>) o.get("prices")).get(g.id)).longValue() / e.getValue()));
+                    "price", prices == null ? g.priceFor(e.getValue()) : ((Number) prices.get(g.id)).longValue() / e.getValue()));
         }
         return list;
     }
@@ -655,8 +654,11 @@ final class StaffRoutes {
         return t instanceof Number ? ((Number) t).longValue() : 0;
     }
 
-    private static String day(ShopState s, Map<String, Object> o) {
-        return desk(s).orderDays.computeIfAbsent(String.valueOf(o.get("id")), k -> LocalDate.now().toString());
+    /** The day (yyyy-MM-dd) of an order: its create_time, or else the day its number gives (SO20240601... -> 2024-06-01). */
+    private static String day(Map<String, Object> o) {
+        String time = str((JsonObject) o.get("sell"), "create_time");
+        String no = String.valueOf(o.get("order_no"));
+        return time.isEmpty() ? no.substring(2, 6) + "-" + no.substring(6, 8) + "-" + no.substring(8, 10) : time.substring(0, 10);
     }
 
     private static Map<String, Object> order(Call c) {
@@ -665,8 +667,19 @@ final class StaffRoutes {
         return o;
     }
 
+    /** A checkout order (OrderRoutes' book) or a seeded one, by id; null otherwise. */
     private static Map<String, Object> orderById(ShopState s, String id) {
-        return id == null ? null : OrderRoutes.book(s).orders.get(id);
+        for (Map<String, Object> o : SellOrderRoutes.withSeeded(s, OrderRoutes.book(s).orders.values())) {
+            if (String.valueOf(o.get("id")).equals(id)) return o;
+        }
+        return null;
+    }
+
+    /** The price an order asks from now on: a checkout order's total, a seeded one's pay price (its "paid", as SellOrderRoutes reads it). */
+    private static void setTotal(ShopState s, String id, long price) {
+        Map<String, Object> o = orderById(s, id);
+        o.put("total", price);
+        if (!OrderRoutes.book(s).orders.containsKey(id)) ((JsonObject) o.get("sell")).addProperty("paid", price);
     }
 
     private static Change open(ShopState s, String orderId) {

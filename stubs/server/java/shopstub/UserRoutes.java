@@ -5,7 +5,6 @@ package shopstub;
 import com.google.gson.JsonObject;
 
 import java.time.temporal.ChronoUnit;
-import java.util.Map;
 
 import static shopstub.ShopState.obj;
 import static shopstub.ShopState.str;
@@ -85,21 +84,12 @@ final class UserRoutes {
         return obj("is_upgrade", "0", "level", String.valueOf(level));
     }
 
-    /** GET user/saler: a staff member's figures: orders of the customers they introduced, and those who registered this month. */
+    /** GET user/saler: a staff member's figures this month: the orders of their clients, and the clients who registered. */
     static Object saler(Call c) {
         JsonObject user = requireStaff(c);
-        String id = str(user, "id");
-        int orders = 0;
-        long money = 0;
-        for (Map<String, Object> order : OrderRoutes.book(c.state).orders.values()) {
-            JsonObject buyer = c.state.userById(String.valueOf(order.get("user_id")));
-            if (buyer != null && (id.equals(str(buyer, "introducer")) || id.equals(str(buyer, "parent_id")))) {
-                orders++;
-                money += ((Number) order.get("total")).longValue();
-            }
-        }
-        return obj("is_big_saler", str(user, "is_big_saler"), "order_num", s(orders), "order_money", money,
-                "acquire_new", s(StaffRoutes.figures(c.state, id, StaffRoutes.period(ChronoUnit.MONTHS, 0)).clients),
+        StaffRoutes.Figures f = StaffRoutes.figures(c.state, str(user, "id"), StaffRoutes.period(ChronoUnit.MONTHS, 0));
+        return obj("is_big_saler", str(user, "is_big_saler"), "order_num", s(f.orders), "order_money", f.money,
+                "acquire_new", s(f.clients),
                 "is_group_leader", "1".equals(str(user, "role")) ? "1" : "0",
                 "is_approver", parse(str(user, "approval_level"), 0) > 0 ? "1" : "0");
     }

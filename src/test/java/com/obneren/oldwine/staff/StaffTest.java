@@ -91,6 +91,8 @@ public class StaffTest extends AppTest {
         staffClick(app, "tv_clientmanage");
         assertTrue(app.describe(), app.current() instanceof ClientManageActivity);
         assertTrue(app.texts().contains("张伟"));
+        // his 9 seeded orders of 2024-06-01 (11736.00) and the 2 placed today (6955.06)
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("购买力 ¥18691.06", "最近购买" + java.time.LocalDate.now())));
         app.clickItem("rv_clientmanage", 0);
         assertTrue(app.current() instanceof ClientOrderListActivity);
         assertEquals("1001", last("user/saler/belong-order").param("user_id"));
@@ -104,8 +106,10 @@ public class StaffTest extends AppTest {
     @Test
     public void indicatorFiguresAreCountedFromTheClientsOrders() {
         AppDriver app = staffCentre();
-        // the one client registered in 2021: no new client this month
-        assertEquals("0", ((android.widget.TextView) app.find("tv_month_newcount")).getText().toString());
+        // this month: the client's 2 orders of today, none of his seeded ones of 2024; the one client registered in 2021
+        assertEquals(List.of("2", "6955.06", "0"), List.of(((android.widget.TextView) app.find("tv_month_ordercount")).getText().toString(),
+                ((android.widget.TextView) app.find("tv_month_sellprice")).getText().toString(),
+                ((android.widget.TextView) app.find("tv_month_newcount")).getText().toString()));
         staffClick(app, "tv_indicatoranalyze");
         assertTrue(app.current() instanceof IndicatorAnalyzeActivity);
         List<String> texts = app.texts();
