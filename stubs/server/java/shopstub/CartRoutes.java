@@ -273,9 +273,9 @@ final class CartRoutes {
         return obj("list", list);
     }
 
-    /** GET salepromotion/coupon-collect-bill-goods?id=coupon id&curpage&page: the goods the coupon applies to. */
+    /** GET salepromotion/coupon-collect-bill-goods?id=coupon id&curpage&page: the goods the user's coupon (OrderRoutes.heldCoupon) applies to. */
     static Object couponBillGoods(Call c) {
-        CouponRoutes.Coupon k = coupon(c.require("id"));
+        CouponRoutes.Coupon k = OrderRoutes.heldCoupon(c.requireUser(), c.require("id")).coupon;
         List<Map<String, Object>> list = new ArrayList<>();
         for (Good g : c.state.bySalesDesc(c.state.goods)) {
             if (g.stock <= 0 || !appliesTo(c.state, k, g)) continue;
@@ -287,10 +287,10 @@ final class CartRoutes {
 
     /**
      * GET salepromotion/coupon-collect-bill-sum?coupon_id: AddOnItemBillSumEntity, the selected cart
-     * goods the coupon applies to (fen) and how far they are from its threshold (money or pieces).
+     * goods the user's coupon applies to (fen) and how far they are from its threshold (money or pieces).
      */
     static Object couponBillSum(Call c) {
-        CouponRoutes.Coupon k = coupon(c.require("coupon_id"));
+        CouponRoutes.Coupon k = OrderRoutes.heldCoupon(c.requireUser(), c.require("coupon_id")).coupon;
         long amount = 0;
         int pieces = 0;
         for (Item i : cart(c)) {
@@ -303,12 +303,6 @@ final class CartRoutes {
         String info = gap <= 0 ? "已满足" + k.desc : k.byPieces() ? "再买" + gap + "件可用：" + k.desc
                 : "再买" + java.math.BigDecimal.valueOf(gap).movePointLeft(2).stripTrailingZeros().toPlainString() + "元可用：" + k.desc;
         return obj("info", info, "total_amount", CatalogRoutes.fen(amount));
-    }
-
-    static CouponRoutes.Coupon coupon(String id) {
-        CouponRoutes.Coupon k = CouponRoutes.COUPONS.get(id);
-        if (k == null) throw ApiError.notFound("优惠券");
-        return k;
     }
 
     /** The coupons the signed-in user holds unused and in date that apply to the good. */
@@ -446,7 +440,8 @@ final class CartRoutes {
     /**
      * A plain group (activity_type 0) and the full-gift group (activity_type 1) holding the liquor,
      * whose gift_list has the gift once GIFT_MIN pieces are selected. total_money is the selected
-     * goods at the shelf price, total_subtract what the user's prices (StoreRoutes.amount), the add-on offer and the wine derate take off it.
+     * goods at the shelf price, total_subtract what the user's prices (StoreRoutes.amount), the add-on offer and the wine derate take off it;
+     * the points offered on what is left, as buy-now offers them (OrderRoutes.pointsFor), which newOrder charges.
      */
     static Map<String, Object> cartJson(ShopState s, JsonObject user, List<Item> cart) {
         List<Map<String, Object>> goods = new ArrayList<>();
@@ -486,8 +481,10 @@ final class CartRoutes {
                     "gift_list", new ArrayList<>()));
         }
         if (!giftGoods.isEmpty()) groups.add(giftGroup(s, giftGoods, giftPieces(s, user, selected)));
+        int yuan = OrderRoutes.pointsFor(user, money - subtract);
         return obj("total_money", CatalogRoutes.fen(money), "total_num", String.valueOf(num), "is_personal", "0",
-                "total_subtract", CatalogRoutes.fen(subtract), "deduct_total_sum", 0, "deduct_integral_sum", 0,
+                "total_subtract", CatalogRoutes.fen(subtract), "deduct_total_sum", yuan * 100,
+                "deduct_integral_sum", yuan * OrderRoutes.POINTS_PER_YUAN,
                 "total_sub", CatalogRoutes.fen(money - subtract), "data_list", groups);
     }
 

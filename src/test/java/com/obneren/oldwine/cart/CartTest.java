@@ -71,10 +71,12 @@ public class CartTest extends AppTest {
         app.click("shopCartCommit");
         app.settle(800);
         assertTrue(app.current() instanceof ShipmentsActivity);
+        // J13: the points by buy-now's rule (the user's 1280, at most a tenth, in whole yuan), chosen, are charged
+        assertTrue(app.texts().toString(), app.texts().contains("可用1200积分抵用12.00元"));
         app.click("shipments_submit");
         app.settle(500);
         assertTrue(app.describe(), app.current() instanceof AppPayActivity);
-        assertEquals("¥ 309.68", text(app, "tv_realpay_money")); // the cart's own quantities
+        assertEquals("¥ 297.68", text(app, "tv_realpay_money")); // the cart's own quantities, less the points
         // J19: the order's details keep the gift its checkout listed for the two pieces of liquor, at no price
         app.back();
         assertTrue(app.describe(), app.current() instanceof OrderDetailsActivity);
@@ -153,6 +155,7 @@ public class CartTest extends AppTest {
         assertEquals("¥6997.32", text(app, "shopCartCash")); // 5878.04 + 1172.08 - 100.00 + 47.20
         app.click("shopCartCommit");
         app.settle(800);
+        app.click("cb_canuse_integral"); // without the points offered
         assertTrue(app.texts().toString(), app.texts().contains("6997.32"));
         app.click("shipments_submit");
         app.settle(500);
@@ -255,6 +258,14 @@ public class CartTest extends AppTest {
         app.settle(800);
         app.tapText("满1000元享9折");
         app.settle(800);
+        assertEquals(10, ((RecyclerView) app.find("additem_goods_recycler")).getAdapter().getItemCount());
+
+        // J10, J21: a 推荐礼 coupon claimed on the recommend page (the user introduced one member), newest held, comes first
+        AppDriver.send(server, "POST", "recommend-reward/ling-qu", "rid=1&rrid=11&coupon_id=202", new SP(RuntimeEnvironment.getApplication()).getString("oldwine_token"));
+        app.back();
+        app.click("addOn_item");
+        app.settle(800);
+        assertEquals("再买48.14元可用：推荐礼 满300减20", text(app, "add_item_recycler_text3"));
         assertEquals(10, ((RecyclerView) app.find("additem_goods_recycler")).getAdapter().getItemCount());
     }
 }
