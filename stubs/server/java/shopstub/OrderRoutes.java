@@ -374,16 +374,15 @@ final class OrderRoutes {
         long points = c.intParam(0, "deduction") == 1 ? pointsFor(user, amount) * 100L : 0;
         long total = Math.max(0, amount + postage - discount - points);
         for (Map.Entry<Integer, Integer> e : goods.entrySet()) s.good(e.getKey()).stock -= e.getValue();
-        if (couponId != null) heldCoupon(user, couponId).used = true;
-        if (points > 0) {
-            int have = Integer.parseInt(ShopState.str(user, "integral"));
-            user.addProperty("integral", String.valueOf(have - points / 100 * POINTS_PER_YUAN));
-        }
+        CouponRoutes.Held coupon = heldCoupon(user, couponId);
+        if (coupon != null) coupon.used = true;
+        int integral = (int) (points / 100 * POINTS_PER_YUAN);
+        if (integral > 0) IntegralRoutes.move(s, user, -integral, "积分抵扣订单");
         String id = String.valueOf(b.nextOrderId++);
         String orderNo = "OW" + LocalDate.now().toString().replace("-", "") + id;
         Map<String, Object> order = obj("id", id, "order_no", orderNo, "user_id", ShopState.str(user, "id"),
                 "status", "0", "goods", goods, "prices", prices, "gifts", CartRoutes.gifts(s, user, goods), "goods_amount", amount, "postage", postage, "coupon_amount", discount,
-                "points_amount", points, "total", total, "express_id", expressId, "address", address,
+                "coupon", coupon, "points_amount", points, "integral", integral, "total", total, "express_id", expressId, "address", address,
                 "remark", c.first("remark"), "prompt_date", c.first("prompt_date"), "prompt_time", c.first("prompt_time"),
                 "store", store);
         order.put("sell", SellOrderRoutes.listed(order));

@@ -154,11 +154,18 @@ final class SellOrderRoutes {
         }
     }
 
-    /** PUT order/cancel, id: an unpaid order becomes cancelled; answers "ok". */
+    /**
+     * PUT order/cancel, id: an unpaid order becomes cancelled; a checkout order gives back the points and the coupon it
+     * took (OrderRoutes.newOrder), as the points shop's cancel does. Answers "ok".
+     */
     private Object cancel(Call c) {
         JsonObject o = order(c, c.require("id"));
         if (!"1".equals(str(o, "status"))) throw new ApiError(4003, "当前订单状态不能取消");
         move(o, "0");
+        Map<String, Object> placed = placed(o);
+        if (placed != null && placed.get("coupon") != null) ((CouponRoutes.Held) placed.get("coupon")).used = false;
+        int integral = placed == null ? 0 : (int) placed.get("integral");
+        if (integral > 0) IntegralRoutes.move(state, c.requireUser(), integral, "取消订单退回-" + str(o, "order_no"));
         return "ok";
     }
 

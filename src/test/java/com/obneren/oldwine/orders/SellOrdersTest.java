@@ -1,13 +1,18 @@
 package com.obneren.oldwine.orders;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ipaynow.plugin.api.IpaynowPlugin;
 import com.obneren.oldwine.AppDriver;
 import com.obneren.oldwine.AppTest;
+import com.obneren.oldwine.model.launch.LaunchActivity;
 import com.obneren.oldwine.model.mine.selllist.SellListActivity;
 import com.obneren.oldwine.model.mine.selllist.orderDetails.OrderDetailsActivity;
 import com.obneren.oldwine.model.mine.selllist.orderLogistics.OrderLogisticsActivity;
@@ -66,6 +71,27 @@ public class SellOrdersTest extends AppTest {
     }
 
     @Test
+    public void cancellingAnOrderGivesBackItsPointsAndCoupon() {
+        // 五粮液 with 12.00 of points (1200 of 1280) and 全场满1000打9折, the one usable coupon
+        AppDriver.send(server, "POST", "order/new", "type=1&goods_id=3&num=1&order_type=1&deduction=1&coupon_use_id=21",
+                AppDriver.token(server, "13800138001", "customer123"));
+        AppDriver app = mineTab("13800138001", "customer123");
+        assertEquals("80", ((TextView) app.find("tv_integral")).getText().toString());
+        assertEquals("0", ((TextView) app.find("tv_coupon")).getText().toString());
+        app.clickText("待付款");
+        app.settle(800);
+        app.clickText("取消订单");
+        app.clickText("确定");
+        app.settle(800);
+        app.restart(LaunchActivity.class);
+        app.settle(1500);
+        app.tab(3);
+        app.settle(1000);
+        assertEquals("1280", ((TextView) app.find("tv_integral")).getText().toString());
+        assertEquals("1", ((TextView) app.find("tv_coupon")).getText().toString());
+    }
+
+    @Test
     public void toReceiveTabConfirmsReceiptAndShowsLogistics() {
         AppDriver app = orders(3);
         assertTrue(app.texts().contains("SO202406010006"));
@@ -102,8 +128,8 @@ public class SellOrdersTest extends AppTest {
     @Test
     public void anUnpaidOrdersDetailsShowItsNumberAndPayItAgain() {
         AppDriver app = orders(0);
-        // the oldest order, 5001: one bottle at 2999.00, to pay
-        app.clickItem("sellorder_state_rv", 8);
+        // the oldest order, 5001, the list's last (after any placed here): one bottle at 2999.00, to pay
+        app.clickItem("sellorder_state_rv", ((RecyclerView) app.find("sellorder_state_rv")).getAdapter().getItemCount() - 1);
         app.settle(800);
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.contains("SO202406010001") && texts.contains("待付款"));
