@@ -248,9 +248,8 @@ final class OrderRoutes {
         return "1".equals(k.kind()) ? discount : amount * (100 - discount) / 100;
     }
 
-    /** The discount (fen) of the user's coupon couponId on the goods; 0 when none; 4003 when it does not apply. */
-    static long couponDiscount(ShopState s, JsonObject user, String couponId, Map<Integer, Integer> goods) {
-        CouponRoutes.Held h = heldCoupon(user, couponId);
+    /** The discount (fen) of the user's coupon h (heldCoupon) on the goods; 0 when none; 4003 when it does not apply. */
+    static long couponDiscount(ShopState s, JsonObject user, CouponRoutes.Held h, Map<Integer, Integer> goods) {
         if (h == null) return 0;
         long off = couponOff(s, user, h.coupon, goods);
         if (off == 0) throw new ApiError(4003, "未满足优惠券使用条件");
@@ -268,7 +267,7 @@ final class OrderRoutes {
         for (CouponRoutes.Held h : CouponRoutes.held(user)) {
             if ("0".equals(h.status())) (couponOff(s, user, h.coupon, goods) > 0 ? use : notUse).add(CouponRoutes.fields(h.coupon));
         }
-        return obj("coupon_price", String.valueOf(couponDiscount(s, user, c.first("coupon_use_id"), goods)),
+        return obj("coupon_price", String.valueOf(couponDiscount(s, user, heldCoupon(user, c.first("coupon_use_id")), goods)),
                 "use_list", use, "not_use_list", notUse);
     }
 
@@ -369,12 +368,11 @@ final class OrderRoutes {
         Map<Integer, Long> prices = new LinkedHashMap<>();
         goods.forEach((id, n) -> prices.put(id, StoreRoutes.amount(s, user, s.good(id), n)));
         long postage = store ? 0 : fee(expressId, amount) * 100L;
-        String couponId = c.first("coupon_use_id");
-        long discount = couponDiscount(s, user, couponId, goods);
+        CouponRoutes.Held coupon = heldCoupon(user, c.first("coupon_use_id"));
+        long discount = couponDiscount(s, user, coupon, goods);
         long points = c.intParam(0, "deduction") == 1 ? pointsFor(user, amount) * 100L : 0;
         long total = Math.max(0, amount + postage - discount - points);
         for (Map.Entry<Integer, Integer> e : goods.entrySet()) s.good(e.getKey()).stock -= e.getValue();
-        CouponRoutes.Held coupon = heldCoupon(user, couponId);
         if (coupon != null) coupon.used = true;
         int integral = (int) (points / 100 * POINTS_PER_YUAN);
         if (integral > 0) IntegralRoutes.move(s, user, -integral, "积分抵扣订单");
