@@ -155,14 +155,16 @@ final class SellOrderRoutes {
     }
 
     /**
-     * PUT order/cancel, id: an unpaid order becomes cancelled; a checkout order gives back the points and the coupon it
-     * took (OrderRoutes.newOrder), as the points shop's cancel does. Answers "ok".
+     * PUT order/cancel, id: an unpaid order becomes cancelled; a checkout order gives back the stock, the points and the
+     * coupon it took (OrderRoutes.newOrder), as the points shop's cancel does. Answers "ok".
      */
+    @SuppressWarnings("unchecked")
     private Object cancel(Call c) {
         JsonObject o = order(c, c.require("id"));
         if (!"1".equals(str(o, "status"))) throw new ApiError(4003, "当前订单状态不能取消");
         move(o, "0");
         Map<String, Object> placed = placed(o);
+        if (placed != null) ((Map<Integer, Integer>) placed.get("goods")).forEach((id, n) -> state.good(id).stock += n);
         if (placed != null && placed.get("coupon") != null) ((CouponRoutes.Held) placed.get("coupon")).used = false;
         int integral = placed == null ? 0 : (int) placed.get("integral");
         if (integral > 0) IntegralRoutes.move(state, c.requireUser(), integral, "取消订单退回-" + str(o, "order_no"));
@@ -249,7 +251,7 @@ final class SellOrderRoutes {
 
     /**
      * A seeded order in the form OrderRoutes' pay paths read (id, order_no, user_id, goods, total, seller_user_id;
-     * status "0" while to pay, as there), or null. "sell" is the seeded order itself, which a payment moves on.
+     * status as payStatus gives it), or null. "sell" is the seeded order itself, which a payment moves on.
      */
     static Map<String, Object> payView(ShopState s, String idOrNo) {
         SellOrderRoutes r = RUNNING.get(s);
@@ -274,7 +276,7 @@ final class SellOrderRoutes {
         Map<Integer, Integer> goods = new LinkedHashMap<>();
         for (JsonElement e : o.getAsJsonArray("goods")) goods.merge(good(e).id, e.getAsJsonArray().get(1).getAsInt(), Integer::sum);
         return obj("id", str(o, "id"), "order_no", str(o, "order_no"), "user_id", str(o, "user_id"),
-                "status", "1".equals(str(o, "status")) ? "0" : "1", "goods", goods, "total", payPrice(o),
+                "status", payStatus(str(o, "status")), "goods", goods, "total", payPrice(o),
                 "seller_user_id", str(o, "seller_user_id"), "sell", o);
     }
 
@@ -332,11 +334,16 @@ final class SellOrderRoutes {
         return p != null && p.get("sell") == o ? p : null;
     }
 
-    /** Moves an order on; a checkout order's own status ("0" while to pay) follows, as payView maps it. */
+    /** Moves an order on; a checkout order's own status follows, as payStatus maps it. */
     private void move(JsonObject o, String status) {
         o.addProperty("status", status);
         Map<String, Object> placed = placed(o);
-        if (placed != null) placed.put("status", "1".equals(status) ? "0" : "1");
+        if (placed != null) placed.put("status", payStatus(status));
+    }
+
+    /** An order's status as OrderRoutes and StaffRoutes read it: "0" to pay, "2" cancelled, "1" paid. */
+    private static String payStatus(String status) {
+        return "1".equals(status) ? "0" : "0".equals(status) ? "2" : "1";
     }
 
     /** GET identify/send/get-express-info?express_id: the carrier's name, phone and logo. */

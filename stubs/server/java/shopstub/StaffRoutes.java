@@ -100,6 +100,7 @@ final class StaffRoutes {
             long money = 0;
             String last = "";
             for (Map<String, Object> o : ordersOf(c.state, str(u, "id"))) {
+                if (cancelled(o)) continue;
                 money += payPrice(o);
                 if (day(o).compareTo(last) > 0) last = day(o);
             }
@@ -138,7 +139,7 @@ final class StaffRoutes {
         Map<String, Object> o = order(c);
         Change open = open(c.state, String.valueOf(o.get("id")));
         return obj("order_no", o.get("order_no"), "total_price", o.get("total"), "pay_price", payPrice(o),
-                "erp_user_id", "ERP" + o.get("user_id"), "pay_type", "0".equals(String.valueOf(o.get("status"))) ? "未支付" : "线上支付",
+                "erp_user_id", "ERP" + o.get("user_id"), "pay_type", statusText(o, "未支付", "5".equals(str((JsonObject) o.get("sell"), "payment_mode")) ? "线下转账" : "线上支付"),
                 "create_time", day(o), "pay_time", "",
                 "can_modify_price", String.valueOf("0".equals(String.valueOf(o.get("status"))) && open == null),
                 "goods_info", goodsInfo(c.state, o), "payment_voucher", null);
@@ -196,7 +197,7 @@ final class StaffRoutes {
                 if (date != null && !day(o).startsWith(date)) continue;
                 all.add(obj("id", o.get("id"), "order_no", o.get("order_no"), "nickname", str(u, "nickname"),
                         "user_name", str(u, "user_name"), "total_price", String.valueOf(payPrice(o)),
-                        "status_description", "0".equals(String.valueOf(o.get("status"))) ? "待付款" : "已付款"));
+                        "status_description", statusText(o, "待付款", "已付款")));
             }
         }
         return c.page(all);
@@ -567,7 +568,7 @@ final class StaffRoutes {
         Figures f = new Figures();
         for (JsonObject u : clientsOf(s, staffId)) {
             for (Map<String, Object> o : ordersOf(s, str(u, "id"))) {
-                if (!within(day(o), from, to)) continue;
+                if (cancelled(o) || !within(day(o), from, to)) continue;
                 f.orders++;
                 f.money += payPrice(o);
                 for (Map.Entry<Integer, Integer> e : goods(o).entrySet()) f.skus.merge(e.getKey(), e.getValue(), Integer::sum);
@@ -647,6 +648,16 @@ final class StaffRoutes {
                     "price", prices == null ? g.priceFor(e.getValue()) : ((Number) prices.get(g.id)).longValue() / e.getValue()));
         }
         return list;
+    }
+
+    /** A cancelled order (SellOrderRoutes.payStatus "2") is no sale. */
+    private static boolean cancelled(Map<String, Object> o) {
+        return "2".equals(String.valueOf(o.get("status")));
+    }
+
+    /** What an order reads to the staff member: toPay while to pay, 已取消 once cancelled, paid otherwise. */
+    private static String statusText(Map<String, Object> o, String toPay, String paid) {
+        return "0".equals(String.valueOf(o.get("status"))) ? toPay : cancelled(o) ? "已取消" : paid;
     }
 
     private static long payPrice(Map<String, Object> o) {

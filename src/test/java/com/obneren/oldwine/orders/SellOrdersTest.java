@@ -71,9 +71,9 @@ public class SellOrdersTest extends AppTest {
     }
 
     @Test
-    public void cancellingAnOrderGivesBackItsPointsAndCoupon() {
-        // 五粮液 with 12.00 of points (1200 of 1280) and 全场满1000打9折, the one usable coupon
-        AppDriver.send(server, "POST", "order/new", "type=1&goods_id=3&num=1&order_type=1&deduction=1&coupon_use_id=21",
+    public void cancellingAnOrderGivesBackItsStockPointsAndCoupon() {
+        // the whole stock of goods 4 (25) with 12.00 of points (1200 of 1280) and 全场满1000打9折, the one usable coupon
+        AppDriver.send(server, "POST", "order/new", "type=1&goods_id=4&num=25&order_type=1&deduction=1&coupon_use_id=21",
                 AppDriver.token(server, "13800138001", "customer123"));
         AppDriver app = mineTab("13800138001", "customer123");
         assertEquals("80", ((TextView) app.find("tv_integral")).getText().toString());
@@ -89,6 +89,9 @@ public class SellOrdersTest extends AppTest {
         app.settle(1000);
         assertEquals("1280", ((TextView) app.find("tv_integral")).getText().toString());
         assertEquals("1", ((TextView) app.find("tv_coupon")).getText().toString());
+        // the 25 are in stock again: another customer buys them
+        assertTrue(AppDriver.send(server, "POST", "order/new", "type=1&goods_id=4&num=25&order_type=1",
+                AppDriver.token(server, "13700137003", "newbie123")).contains("order_no"));
     }
 
     @Test

@@ -47,6 +47,9 @@ public class StaffTest extends AppTest {
         String token = AppDriver.token(server, "13800138001", "customer123");
         AppDriver.send(server, "POST", "order/new", "type=1&goods_id=1&num=2&order_type=1", token);
         AppDriver.send(server, "POST", "order/new", "type=1&goods_id=3&num=1&order_type=1", token);
+        // and a third, which he cancels: like the seeded cancelled SO202406010009, no sale in any figure
+        AppDriver.send(server, "POST", "order/new", "type=1&goods_id=2&num=1&order_type=1", token);
+        AppDriver.send(server, "PUT", "order/cancel", "id=9003", token);
     }
 
     /** The mine tab of the staff member 13900139002. */
@@ -91,8 +94,8 @@ public class StaffTest extends AppTest {
         staffClick(app, "tv_clientmanage");
         assertTrue(app.describe(), app.current() instanceof ClientManageActivity);
         assertTrue(app.texts().contains("张伟"));
-        // his 9 seeded orders of 2024-06-01 (11736.00) and the 2 placed today (6955.06)
-        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("购买力 ¥18691.06", "最近购买" + java.time.LocalDate.now())));
+        // his 8 seeded orders of 2024-06-01 not cancelled (10756.00) and the 2 placed today not cancelled (6955.06)
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("购买力 ¥17711.06", "最近购买" + java.time.LocalDate.now())));
         app.clickItem("rv_clientmanage", 0);
         assertTrue(app.current() instanceof ClientOrderListActivity);
         assertEquals("1001", last("user/saler/belong-order").param("user_id"));
@@ -129,6 +132,19 @@ public class StaffTest extends AppTest {
         int target = texts.indexOf("本周销售额目标(元)");
         assertEquals(List.of("10000", "已完成", "6955.06", "还差", "3044.94"), texts.subList(target + 1, target + 6));
         assertEquals("0", ((android.widget.TextView) app.find("tv_taskindicator_finishnewnum")).getText().toString());
+    }
+
+    @Test
+    public void orderQueryReadsCancelledOrdersAndATransfersPayMethod() {
+        AppDriver app = staffCentre();
+        staffClick(app, "tv_orderquery");
+        List<String> texts = app.texts();
+        String cancelled = "订单号：OW" + java.time.LocalDate.now().toString().replace("-", "") + "9003";
+        assertEquals(texts.toString(), "已取消", texts.get(texts.indexOf(cancelled) + 3));
+        // SO202406010004, paid by transfer
+        app.clickItem("recyler", 6);
+        assertTrue(app.current() instanceof SelectOrderDetailActivity);
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("SO202406010004", "线下转账")));
     }
 
     @Test
