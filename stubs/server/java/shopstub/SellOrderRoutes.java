@@ -164,10 +164,12 @@ final class SellOrderRoutes {
         if (!"1".equals(str(o, "status"))) throw new ApiError(4003, "当前订单状态不能取消");
         move(o, "0");
         Map<String, Object> placed = placed(o);
-        if (placed != null) ((Map<Integer, Integer>) placed.get("goods")).forEach((id, n) -> state.good(id).stock += n);
-        if (placed != null && placed.get("coupon") != null) ((CouponRoutes.Held) placed.get("coupon")).used = false;
-        int integral = placed == null ? 0 : (int) placed.get("integral");
-        if (integral > 0) IntegralRoutes.move(state, c.requireUser(), integral, "取消订单退回-" + str(o, "order_no"));
+        if (placed != null) {
+            ((Map<Integer, Integer>) placed.get("goods")).forEach((id, n) -> state.good(id).stock += n);
+            if (placed.get("coupon") != null) ((CouponRoutes.Held) placed.get("coupon")).used = false;
+            int integral = (int) placed.get("integral");
+            if (integral > 0) IntegralRoutes.move(state, c.requireUser(), integral, "取消订单退回-" + str(o, "order_no"));
+        }
         return "ok";
     }
 
