@@ -49,7 +49,7 @@ public class CategoryRightAdapter extends BaseQuickAdapter {
 
     @Override
     public int getItemCount(){
-        // Reports one more row than the data list holds, e.g. 3 entries give a count of 4.
-        return super.getItemCount()+1;
+        // Reports the same row count as the base adapter, e.g. 3 entries give a count of 3.
+        return super.getItemCount();
     }
 }
