@@ -37,8 +37,10 @@ public class CategorySubAdapter extends BaseQuickAdapter {
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, 4));
         // Spacing is 9dp converted to pixels for the device density, drawn in the transparent
         // colour so it shows as a gap only.
-        recyclerView.addItemDecoration(new GridDividerItemDecoration(DisplayUtil.dp2px(mContext, 9),
-                mContext.getResources().getColor(R.color.transparent)));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new GridDividerItemDecoration(DisplayUtil.dp2px(mContext, 9),
+                    mContext.getResources().getColor(R.color.transparent)));
+        }
 
         CategorySubRightAdapter2 subAdapter = new CategorySubRightAdapter2(R.layout.item_category_right_2, item.getLevel_3());
         recyclerView.setAdapter(subAdapter);
