@@ -31,6 +31,9 @@ public class BasePresenter {
 
     /** A server error shows the server's message; any other failure shows messageRes. */
     protected void showNetworkError(Throwable throwable, int messageRes, IBaseView view) {
+        if (view == null) {
+            return;
+        }
         showNetworkError(throwable, view.getMsg(messageRes), view);
     }
 
