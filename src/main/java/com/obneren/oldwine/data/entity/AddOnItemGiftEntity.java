@@ -48,7 +48,7 @@ public class AddOnItemGiftEntity implements Serializable {
      * Holds four independent strings. No field is computed from another, so total_subtract is not
      * derived from total_amount here.
      */
-    public static class TotalListBean {
+    public static class TotalListBean implements Serializable {
 
         private String full_info;
         private String remnant_info;
