@@ -135,7 +135,7 @@ public class DiscountsBeanEntity implements Serializable {
     /**
      * rule_type_data
      */
-    public static class ruleTypeDataBean {
+    public static class ruleTypeDataBean implements Serializable {
         /**
          * tag and desc are independent strings; the class has no constructor arguments and starts
          * with both null.
