@@ -33,10 +33,9 @@ public class RecommendRewardResult implements Serializable {
             public String condition;
 
             /**
-             * Not Serializable, unlike the classes that hold it. Serializing a CouponsBeanX whose
-             * rule_type_data is set fails for that reason.
+             * Serializable, like the classes that hold it.
              */
-            public static class RuleTypeDataBean {
+            public static class RuleTypeDataBean implements Serializable{
 
                 public String tag;
                 public String desc;
