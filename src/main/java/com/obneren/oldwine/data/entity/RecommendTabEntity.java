@@ -18,7 +18,7 @@ public class RecommendTabEntity implements CustomTabEntity {
     public RecommendTabEntity(String tabName, int icon, int tabUnSelectedIcon) {
         this.tabTitle = tabName;
         this.tabUnSelectedIcon = tabUnSelectedIcon;
-        this.tabSelectedIcon = tabUnSelectedIcon;
+        this.tabSelectedIcon = icon;
     }
 
     /**
