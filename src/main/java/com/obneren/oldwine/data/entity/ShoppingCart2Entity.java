@@ -72,7 +72,7 @@ public class ShoppingCart2Entity implements Serializable {
      * One activity group in the cart. Its goods, rules and gifts all share the activity_id and
      * activity_type of this group.
      */
-    public static class DataListBean{
+    public static class DataListBean implements Serializable {
 
         private String activity_id;
         private String  activity_type;
@@ -158,7 +158,7 @@ public class ShoppingCart2Entity implements Serializable {
          * Declared private, so code outside ShoppingCart2Entity can call getSeckill() but cannot
          * name the returned type or call getCount_down() on it.
          */
-        private static class SeckillBean{
+        private static class SeckillBean implements Serializable {
 
             /**
              * Remaining time kept as text. Its unit and format are whatever the producer sends, so
@@ -179,7 +179,7 @@ public class ShoppingCart2Entity implements Serializable {
          * One purchasable line in a group. Quantity, price and the *_if flags are all Strings and
          * must be parsed by callers.
          */
-        public static class ActivityGoodsBean {
+        public static class ActivityGoodsBean implements Serializable {
 
             private String  cart_id;
             private String  goods_id;
@@ -367,7 +367,7 @@ public class ShoppingCart2Entity implements Serializable {
              * Coupon offer for one goods line. Threshold, discount and remaining count are all
              * text.
              */
-            public static class CouponListBean {
+            public static class CouponListBean implements Serializable {
                 private String  id;
                 private String  name;
                 private String  type;
@@ -460,7 +460,7 @@ public class ShoppingCart2Entity implements Serializable {
          * Gift item attached to a group. num and recommend_price are text, and is_stock is a text
          * flag.
          */
-        public static class GiftListBean {
+        public static class GiftListBean implements Serializable {
             private String  goods_id ;
             private String  name ;
             private String  cover_pic ;
