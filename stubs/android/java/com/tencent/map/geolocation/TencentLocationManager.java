@@ -5,12 +5,17 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class TencentLocationManager {
     private static final TencentLocationManager INSTANCE = new TencentLocationManager();
     private static volatile double fixLatitude = 39.9042;
     private static volatile double fixLongitude = 116.4074;
     /** Number of fixes asked for in this process. */
     public static int requestCount;
+    private final Map<TencentLocationListener, Runnable> pending = new HashMap<>();
+    private Handler handler;
 
     /** Sets the fix that later requests deliver. */
     public static void setFixedLocation(double latitude, double longitude) {
@@ -27,8 +32,22 @@ public class TencentLocationManager {
         requestCount++;
         final Fix fix = new Fix(fixLatitude, fixLongitude);
         Looper target = looper != null ? looper : Looper.getMainLooper();
-        new Handler(target).post(() -> listener.onLocationChanged(fix, 0, "OK"));
+        handler = new Handler(target);
+        Runnable deliver = () -> {
+            pending.remove(listener);
+            listener.onLocationChanged(fix, TencentLocation.ERROR_OK, "OK");
+        };
+        pending.put(listener, deliver);
+        handler.post(deliver);
         return 0;
+    }
+
+    /** Drops the fix still waiting for this listener, if any. */
+    public void removeUpdates(TencentLocationListener listener) {
+        Runnable deliver = pending.remove(listener);
+        if (deliver != null) {
+            handler.removeCallbacks(deliver);
+        }
     }
 
     private static final class Fix implements TencentLocation {

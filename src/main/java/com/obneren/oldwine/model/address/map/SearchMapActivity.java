@@ -2,6 +2,7 @@ package com.obneren.oldwine.model.address.map;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -34,6 +35,7 @@ import com.obneren.oldwine.data.entity.GeoSearchEntity;
 import com.obneren.oldwine.view.FraToolBar;
 import com.obneren.oldwine.widget.LinearDividerDecoration;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
@@ -99,6 +101,8 @@ public class SearchMapActivity extends BaseActivity implements OnRefreshLoadmore
     private List<GeoSearchEntity.DataBean> searchResults = new ArrayList<>();
     private SearchEntityAdapter searchAdapter;
     private String keyword = "";
+    private volatile int nearbyGeneration = 0;
+    private volatile int searchGeneration = 0;
 
     /**
      * The caller must match request code 1004 in onActivityResult.
@@ -222,6 +226,7 @@ public class SearchMapActivity extends BaseActivity implements OnRefreshLoadmore
     }
 
     private void fetchReverseGeocode(LatLng coordinate) {
+        int generation = nearbyGeneration;
         String output = "json";
 
         String latlng = coordinate.getLatitude() + "," + coordinate.getLongitude();
@@ -240,15 +245,19 @@ public class SearchMapActivity extends BaseActivity implements OnRefreshLoadmore
                 .build();
         Call call = httpClient.newCall(request);
         try {
-            // On IOException nothing is posted, so neither finishLoadmore nor hideLoadingView runs
-            // for this request.
+            // On IOException finishLoadmore and hideLoadingView are posted to the main thread.
             String response = call.execute().body().string();
             Message message = messageHandler.obtainMessage();
             message.arg1 = 0; // 逆地址解析
+            message.arg2 = generation;
             message.obj = response;
             messageHandler.sendMessage(message);
         } catch (IOException e) {
             e.printStackTrace();
+            messageHandler.post(() -> {
+                mSmartRefreshLayout.finishLoadmore();
+                hideLoadingView();
+            });
         }
     }
 
@@ -264,11 +273,13 @@ public class SearchMapActivity extends BaseActivity implements OnRefreshLoadmore
             int what = msg.arg1;
             switch (what) {
                 case 0: {// 逆地址解析
+                    if (msg.arg2 != nearbyGeneration) break;
                     String response = (String) msg.obj;
                     handleNearbyResponse(response);
                 }
                 break;
                 case 1:{
+                    if (msg.arg2 != searchGeneration) break;
                     String response = (String) msg.obj;
                     handleSearchResponse(response);
                 }
@@ -279,7 +290,12 @@ public class SearchMapActivity extends BaseActivity implements OnRefreshLoadmore
 
     private void handleSearchResponse(String response){
         Gson gson = new Gson();
-        GeoSearchEntity geoSearchEntity = gson.fromJson(response, GeoSearchEntity.class);
+        GeoSearchEntity geoSearchEntity = null;
+        try {
+            geoSearchEntity = gson.fromJson(response, GeoSearchEntity.class);
+        } catch (JsonParseException e) {
+            e.printStackTrace();
+        }
         // Called before the checks, so the load-more spinner stops even when the response is empty
         // or cannot be parsed.
         mSmartRefreshLayoutSearch.finishLoadmore();
@@ -293,7 +309,12 @@ public class SearchMapActivity extends BaseActivity implements OnRefreshLoadmore
 
     private void handleNearbyResponse(String response){
         Gson gson = new Gson();
-        Geo2AddressEntity geo2AddressEntity = gson.fromJson(response, Geo2AddressEntity.class);
+        Geo2AddressEntity geo2AddressEntity = null;
+        try {
+            geo2AddressEntity = gson.fromJson(response, Geo2AddressEntity.class);
+        } catch (JsonParseException e) {
+            e.printStackTrace();
+        }
         mSmartRefreshLayout.finishLoadmore();
         if (geo2AddressEntity != null && geo2AddressEntity.getResult() != null && geo2AddressEntity.getResult().getPois() != null && geo2AddressEntity.getResult().getPois().size() > 0) {
             // Appended the same way; onCameraChangeFinish clears the list when the centre moves.
@@ -312,14 +333,18 @@ public class SearchMapActivity extends BaseActivity implements OnRefreshLoadmore
     }
 
     private void fetchSuggestions(LatLng coordinate) {
+        int generation = searchGeneration;
         String output = "json";
         String latlng = coordinate.getLatitude() + "," + coordinate.getLongitude();
-        // The keyword is concatenated as typed, and the same string is what gets signed below.
+        // The keyword is concatenated as typed, and that string is what gets signed below; the
+        // request URL carries it encoded.
         String urlPath = "/ws/place/v1/suggestion/?key=" + apiKey
                 +"&keyword="+keyword
                 +"&location=" + latlng
                 + "&output=" + output + "&page_index=" + searchPageIndex +"&page_size=20&policy=1";
-        String url = NetUrlConfig.getMapUrlBase() + urlPath.substring(1);
+        String encodedPath = urlPath.replace("&keyword=" + keyword + "&location=",
+                "&keyword=" + Uri.encode(keyword) + "&location=");
+        String url = NetUrlConfig.getMapUrlBase() + encodedPath.substring(1);
 
         // 生成签名
         String sig = EncryptionUtil.md5Encode(urlPath + apiSecret).toLowerCase();
@@ -335,10 +360,12 @@ public class SearchMapActivity extends BaseActivity implements OnRefreshLoadmore
             com.common.log.Logger.e("webservice数据关键词输入："+response);
             Message message = messageHandler.obtainMessage();
             message.arg1 = 1;//关键词搜索
+            message.arg2 = generation;
             message.obj = response;
             messageHandler.sendMessage(message);
         } catch (IOException e) {
             e.printStackTrace();
+            messageHandler.post(() -> mSmartRefreshLayoutSearch.finishLoadmore());
         }
     }
 
@@ -358,6 +385,7 @@ public class SearchMapActivity extends BaseActivity implements OnRefreshLoadmore
             // Page and list are reset before the request so results from an earlier keyword are
             // not mixed in.
             searchPageIndex=1;
+            searchGeneration++;
             searchResults.clear();
             searchAdapter.notifyDataSetChanged();
             // Making the search layout visible also switches load-more in a(...) to search paging.
@@ -372,6 +400,7 @@ public class SearchMapActivity extends BaseActivity implements OnRefreshLoadmore
     private void clearSearch(){
         // Hiding the search layout sends load-more back to the nearby list.
         keyword="";
+        searchGeneration++;
         searchPageIndex=1;
         searchResults.clear();
         searchAdapter.notifyDataSetChanged();
@@ -385,6 +414,7 @@ public class SearchMapActivity extends BaseActivity implements OnRefreshLoadmore
 
     @Override
     protected void onDestroy() {
+        locationManager.removeUpdates(this);
         mapview.onDestroy();
         super.onDestroy();
     }
@@ -409,6 +439,10 @@ public class SearchMapActivity extends BaseActivity implements OnRefreshLoadmore
 
     @Override
     public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
+        if (i != TencentLocation.ERROR_OK) {
+            hideLoadingView();
+            return;
+        }
         tencentMap.setCenter(new LatLng(tencentLocation.getLatitude(), tencentLocation.getLongitude()));
         // Zoom level 16 is applied on every fix received.
         tencentMap.setZoom(16);
@@ -454,6 +488,7 @@ public class SearchMapActivity extends BaseActivity implements OnRefreshLoadmore
             currentLatLng = reCurrentLatLng; // 更新当前位置
             // A new centre restarts nearby paging from page 1 with an empty list.
             pageIndex = 1;
+            nearbyGeneration++;
             nearbyPois.clear();
             nearbyAdapter.notifyDataSetChanged();
             reverseGeocode(currentLatLng);
