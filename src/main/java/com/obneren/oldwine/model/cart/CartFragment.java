@@ -253,14 +253,15 @@ public class CartFragment extends BaseFragment implements CartContract.CartView 
             }else{
                 presenter.updateCartItem("cart_check", "1" , cartIdsStringBuffer.toString()); //全选
             }
-            // Re-applies the box's current state; the box only really changes once showCart runs
+            // Puts the box back to its previous state; the box only really changes once showCart runs
             // again after the update request refreshes the cart.
-            shopCartSelect2.setChecked(shopCartSelect2.isChecked());
+            shopCartSelect2.setChecked(!shopCartSelect2.isChecked());
         } else if (view.getId() == R.id.shopCartCommit) {
-            // The checkout request gets every goods id in the list, comma-joined with a trailing
+            // The checkout request gets every checked goods id in the list, comma-joined with a trailing
             // comma, plus the item count from the last showCart.
             StringBuffer goodsIdsStringBuffer = new StringBuffer();
             for(int i=0; i< goodsList.size(); i++){
+                if (!"1".equals(goodsList.get(i).getCheck_if())) continue; // only the selected goods
                 goodsIdsStringBuffer.append(goodsList.get(i).getGoods_id());
                 goodsIdsStringBuffer.append(",");
             }
