@@ -52,14 +52,13 @@ public class PresentAdapter extends RecyclerView.Adapter {
             holder.info.setVisibility(View.VISIBLE);
             holder.image.setVisibility(View.GONE);
             holder.info.setText("无货");
-            // setFlags replaces the paint's whole flag set with strike-through alone, so any other
-            // paint flag the name had is dropped.
-            holder.name.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.name.getPaint().setFlags(holder.name.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             //有货，显示数量
             holder.info.setVisibility(View.VISIBLE);
             holder.image.setVisibility(View.GONE);
             holder.info.setText("X" + gift.getNum());
+            holder.name.setPaintFlags(holder.name.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
         holder.name.setOnClickListener(new View.OnClickListener() {
