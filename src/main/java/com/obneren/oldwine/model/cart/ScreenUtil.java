@@ -119,9 +119,9 @@ public class ScreenUtil {
     }
 
     public static int spToPx(Context context, float spValue) {
-        // Subtracts 0.5 before scaling instead of rounding, so the result sits below spValue *
-        // scaledDensity; with scaledDensity 2, spToPx(10) gives 19.
-        return (int) ((spValue - 0.5f) * context.getResources().getDisplayMetrics().scaledDensity);
+        // Adds 0.5 after scaling so the result rounds to the nearest pixel; with scaledDensity 2,
+        // spToPx(10) gives 20.
+        return (int) (spValue * context.getResources().getDisplayMetrics().scaledDensity + 0.5f);
     }
 
     public static int dpToPxWithContext(Context context, float dpValue) {
