@@ -100,6 +100,7 @@ public class AddOnItemActivity extends BaseActivity implements AddOnItemContract
 
     private String selectedId;
     private boolean loading = false;
+    private boolean hasMore = true;
     private String spareText;
 
     /**
@@ -198,9 +199,10 @@ public class AddOnItemActivity extends BaseActivity implements AddOnItemContract
                 // example 2000 - 800 = 1200.
                 if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
                     Log.e("=====", "滑倒底部");
-                    if (type.equals("0")) {
-                        // Each bottom hit requests the next page, and nothing here stops repeated
-                        // requests while one is pending.
+                    if (type.equals("0") && !loading && hasMore && selectedId != null) {
+                        // Each bottom hit requests the next page, unless one is pending or the
+                        // last page was reached.
+                        loading = true;
                         pageIndex++;
                         loadBillSum();
                     }
@@ -266,15 +268,24 @@ public class AddOnItemActivity extends BaseActivity implements AddOnItemContract
     }
 
     @Override
+    public void hideLoadingView() {
+        super.hideLoadingView();
+        // Also runs after a failed request, so load-more is not blocked for good.
+        loading = false;
+    }
+
+    @Override
     public void showGoodsList(AddOnItemListEntity entity) {
         // A first page replaces goodsList and later pages are appended to it; a null goods list
         // would throw here.
+        loading = false;
         if (pageIndex == 1) {
             goodsList.clear();
         }
         for (int i = 0; i < entity.getGoods_list().size(); i++) {
             goodsList.add(entity.getGoods_list().get(i));
         }
+        hasMore = !entity.getGoods_list().isEmpty();
 
         GoodsAdapter goodsAdapter = new GoodsAdapter(this, goodsList);
         additemGoodsRecycler.setLayoutManager(new LinearLayoutManager(this));
