@@ -120,7 +120,7 @@ public class CartAddGoodsActivity extends BaseActivity implements CartAddGoodsCo
      */
     private String keyword = "";
     /**
-     * Last page shown. Reloads send it, load-more sends pageNum + 1, and showGoods advances it
+     * Last page shown. Reloads send page 1, load-more sends pageNum + 1, and showGoods advances it
      * only when that page returned items: after page 1 a load-more asks for 2, and if page 2 is
      * empty pageNum stays 1, so the next load-more asks for 2 again.
      */
@@ -291,7 +291,7 @@ public class CartAddGoodsActivity extends BaseActivity implements CartAddGoodsCo
         if (NetUtil.isNetworkAvailable(this)) {
             // Always uses code 101, so the reply replaces the list. Offline it only stops the
             // refresh state, with no toast, unlike load-more.
-            presenter.loadGoods(goodsId, keyword, String.valueOf(pageNum), "10", 101);
+            presenter.loadGoods(goodsId, keyword, "1", "10", 101);
         } else {
             mSmartRefreshLayout.finishRefresh();
         }
