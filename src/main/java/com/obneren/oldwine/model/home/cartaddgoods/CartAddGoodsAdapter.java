@@ -58,9 +58,11 @@ public class CartAddGoodsAdapter extends RecyclerView.Adapter<CartAddGoodsAdapte
         holder.priceText.setText("¥ " + MoneyUtils.reverToFen(goods.getRecommend_price()));
         holder.nameText.setText(goods.getName());
         // Null or empty labels hide the text; INVISIBLE keeps its space so rows line up. A
-        // recycled row that was hidden is never made visible again here.
-        if (goods.getLabel() != null && !goods.getLabel().equals(""))
+        // recycled row that was hidden is made visible again when its item has a label.
+        if (goods.getLabel() != null && !goods.getLabel().equals("")) {
             holder.infoText.setText(goods.getLabel());
+            holder.infoText.setVisibility(View.VISIBLE);
+        }
         else holder.infoText.setVisibility(View.INVISIBLE);
 
         holder.goodsLayout.setOnClickListener(new View.OnClickListener() {
