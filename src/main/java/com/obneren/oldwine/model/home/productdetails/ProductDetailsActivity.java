@@ -691,8 +691,8 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Only popupWindow is dismissed here. The coupon popup built in showCouponPopup is held in
-        // a local variable, so it is not covered by this call.
+        // Only popupWindow is dismissed here. The coupon popup built in showCouponPopup is kept in
+        // popupWindow, so it is covered by this call.
         if (popupWindow != null)
             popupWindow.dismiss();
     }
@@ -834,10 +834,9 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                 tv_integral_count.setText(Math.round(CustomNumberUtil.parseDouble(MoneyUtils.reverToFen(price + "")) * integralRatio) + "");
                 tvUnitPriceMark.setText("￥" + MoneyUtils.reverToFen(Math.max(Long.parseLong(entity.getRecommend_price()), Long.parseLong(entity.getNew_recommend_price())) + ""));
                 if (!TextUtils.equals(entity.getRecommend_price(), entity.getNew_recommend_price())){
-                    // setFlags replaces all paint flags, including anti-aliasing, rather than
-                    // adding strike-through. It is only applied when the two prices differ, and it
-                    // is never cleared later.
-                    tvUnitPriceMark.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    // Strike-through is added only when the two prices differ, and it is never
+                    // cleared later.
+                    tvUnitPriceMark.getPaint().setFlags(tvUnitPriceMark.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 }
                 // This repeats the integral count set two lines above with the same minimum price.
                 tv_integral_count.setText(Math.round(CustomNumberUtil.parseDouble(MoneyUtils.reverToFen(Math.min(Long.parseLong(entity.getRecommend_price()), Long.parseLong(entity.getNew_recommend_price())) + "")) * integralRatio) + "");
@@ -912,26 +911,28 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                 unitPrice2.setText(MoneyUtils.reverToFen(entity.getIs_enjoy_obj().getEnjoy_price()));
                 tv_integral_count.setText(Math.round(CustomNumberUtil.parseDouble(MoneyUtils.reverToFen(entity.getIs_enjoy_obj().getEnjoy_price())) * integralRatio) + "");
             } else {
-                // Only when the enjoy price is higher does the new recommend price replace it.
-                // When the enjoy price is lower or equal, unitPrice2 keeps the value set earlier
-                // in this method.
+                // When the enjoy price is higher, the new recommend price is shown.
+                // When the enjoy price is lower or equal, the enjoy price is shown.
                 if (Long.parseLong(entity.getIs_enjoy_obj().getEnjoy_price()) > Long.parseLong(entity.getNew_recommend_price())){//新推荐价
                     unitPrice2.setText(MoneyUtils.reverToFen(entity.getNew_recommend_price()));
                     tv_integral_count.setText(Math.round(CustomNumberUtil.parseDouble(MoneyUtils.reverToFen(entity.getNew_recommend_price())) * integralRatio) + "");
+                } else {
+                    unitPrice2.setText(MoneyUtils.reverToFen(entity.getIs_enjoy_obj().getEnjoy_price()));
+                    tv_integral_count.setText(Math.round(CustomNumberUtil.parseDouble(MoneyUtils.reverToFen(entity.getIs_enjoy_obj().getEnjoy_price())) * integralRatio) + "");
                 }
             }
 
             unitPrice2Clear.setText("参考价: ¥" + recommendPriceFen);
 
-            unitPrice2Clear.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            unitPrice2Clear.getPaint().setFlags(unitPrice2Clear.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             isNewPersonOffer = true;
-            // An enjoy stock of 0 disables buying even if the general stock check passed. It can
-            // also re-enable btnBuy after the general check marked the item sold out.
+            // An enjoy stock of 0 disables buying even if the general stock check passed. A
+            // nonzero enjoy stock enables btnBuy only when the general check passed.
             if (CustomNumberUtil.parseInteger(newPersonObj.getEnjoy_stock()) == 0) {
                 btnBuy.setEnabled(false);
                 btnBuy.setText("已售罄");
 
-            } else {
+            } else if (!soldOut) {
                 btnBuy.setEnabled(true);
                 btnBuy.setText("立即购买");
             }
@@ -1024,9 +1025,9 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
     @Override
     public void showShare(ProductDetailShareEntity entity) {
         shareQrcodes.clear();
-        // addAll throws if getQrcode_url() is null. The null check on the next line is on the
-        // field, which is never null.
-        shareQrcodes.addAll(entity.getQrcode_url());
+        if (entity.getQrcode_url() != null) {
+            shareQrcodes.addAll(entity.getQrcode_url());
+        }
         if (null != shareQrcodes && shareQrcodes.size() > 0) {
             MiddlemanShareDialog2 dialog = new MiddlemanShareDialog2(this, shareQrcodes, true);
             dialog.setOnMiddlemanSavePicClickListener(this);
@@ -1101,6 +1102,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
         double screenHeight = DisplayUtil.getScreenH(this);
         // The popup is 60% of the screen height. For example, a 2000 px screen gives 1200 px.
         PopupWindow couponPopup = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, (int) (screenHeight * (0.6)));
+        popupWindow = couponPopup;
         couponPopup.setOutsideTouchable(true);
         couponPopup.setFocusable(false);
         int color = Color.parseColor("#aa000000");
@@ -1181,9 +1183,8 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
     @Override
     public void showDiscount(ProductDetailsDiscountEntity entity) {
         discountEntity = entity;
-        // The third clause is implied by the first two. Once the block is entered, both lists are
-        // dereferenced without null checks, so one null list together with one non-empty list
-        // throws.
+        // The third clause is implied by the first two. Once the block is entered, a null list is
+        // treated as empty.
         if ((null != entity.getCoupon_list().getDiscount() && entity.getCoupon_list().getDiscount().size() != 0)
                 || (null != entity.getCoupon_list().getDecrement() && entity.getCoupon_list().getDecrement().size() != 0)
                 || (null != entity.getCoupon_list().getDiscount() && entity.getCoupon_list().getDiscount().size() != 0 && null != entity.getCoupon_list().getDecrement() && entity.getCoupon_list().getDecrement().size() != 0)) {
@@ -1197,7 +1198,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
             // At most two items are taken from each coupon type, which gives at most 4 entries.
             // The preview is then cut to 3, so with 2 decrement coupons and 2 discount coupons
             // only 1 discount coupon is shown.
-            if (entity.getCoupon_list().getDecrement().size() != 0 && entity.getCoupon_list().getDecrement().size() > 2) {
+            if (entity.getCoupon_list().getDecrement() != null && entity.getCoupon_list().getDecrement().size() > 2) {
                 for (int i = 0; i < 2; i++) {
                     DiscountsBeanEntity discountsBean = new DiscountsBeanEntity();
                     ProductDetailsDiscountEntity.CouponListBean.DecrementBean bean = entity.getCoupon_list().getDecrement().get(i);
@@ -1214,7 +1215,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                     discountsBean.setRule_use_ids(bean.getRule_use_ids());
                     discountsList.add(discountsBean);
                 }
-            } else {
+            } else if (entity.getCoupon_list().getDecrement() != null) {
                 for (int i = 0; i < entity.getCoupon_list().getDecrement().size(); i++) {
                     DiscountsBeanEntity discountsBean = new DiscountsBeanEntity();
                     ProductDetailsDiscountEntity.CouponListBean.DecrementBean bean = entity.getCoupon_list().getDecrement().get(i);
@@ -1233,7 +1234,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                 }
             }
 
-            if (entity.getCoupon_list().getDiscount().size() != 0 && entity.getCoupon_list().getDiscount().size() > 2) {
+            if (entity.getCoupon_list().getDiscount() != null && entity.getCoupon_list().getDiscount().size() > 2) {
                 for (int i = 0; i < 2; i++) {
                     DiscountsBeanEntity discount = new DiscountsBeanEntity();
                     ProductDetailsDiscountEntity.CouponListBean.DiscountBean bean = entity.getCoupon_list().getDiscount().get(i);
@@ -1250,7 +1251,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                     discount.setRule_use_ids(bean.getRule_use_ids());
                     discountsList.add(discount);
                 }
-            } else {
+            } else if (entity.getCoupon_list().getDiscount() != null) {
                 for (int i = 0; i < entity.getCoupon_list().getDiscount().size(); i++) {
                     DiscountsBeanEntity discount = new DiscountsBeanEntity();
                     ProductDetailsDiscountEntity.CouponListBean.DiscountBean bean = entity.getCoupon_list().getDiscount().get(i);
@@ -1273,8 +1274,8 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
             DiscountAdapter discountsAdapter = new DiscountAdapter(this, discountsList.size() > 3 ? discountsList.subList(0, 3) : discountsList);
             discountsRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
             discountsRecycler.setAdapter(discountsAdapter);
-            this.decrementCoupons = entity.getCoupon_list().getDecrement();
-            this.discountCoupons = entity.getCoupon_list().getDiscount();
+            this.decrementCoupons = entity.getCoupon_list().getDecrement() != null ? entity.getCoupon_list().getDecrement() : new ArrayList<>();
+            this.discountCoupons = entity.getCoupon_list().getDiscount() != null ? entity.getCoupon_list().getDiscount() : new ArrayList<>();
             // Set by showCouponReceive. The open popup's lists are rebuilt from the new data.
             // popupView is non-null only if the popup was opened at least once, otherwise this
             // throws.
@@ -1319,7 +1320,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                 }
             });
         } else {
-            productMConstraint.setVisibility(View.GONE);
+            productMView.setVisibility(View.GONE);
             productMConstraint.setVisibility(View.GONE);
             discountsText1.setVisibility(View.GONE);
             textCou1.setVisibility(View.GONE);
@@ -1400,8 +1401,8 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                 ProductDetailsDiscountEntity.SeckillGoodsBean.PreemptBean preempt = entity.seckill_goods.preempt;
                 List<ProductDetailsDiscountEntity.SeckillGoodsBean.PreemptBean.UserLevelObjBean> objBeen = preempt.userLevelObj;
                 // parseLong throws on a null or non-numeric seconds value. The trailing "、"
-                // separator is cut off, and an empty level list would make substring throw.
-                if (Long.parseLong(preempt.seconds) > 0 ) {
+                // separator is cut off.
+                if (!objBeen.isEmpty() && Long.parseLong(preempt.seconds) > 0 ) {
                     StringBuilder data = new StringBuilder();
                     for (int i=0;i<objBeen.size();i++){
                         data.append(objBeen.get(i).name+"、");
@@ -1447,7 +1448,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                     }
                     unitPrice2Clear.setVisibility(View.VISIBLE);
                     unitPrice2Clear.setText("参考价: ¥" + recommendPriceFen);
-                    unitPrice2Clear.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    unitPrice2Clear.getPaint().setFlags(unitPrice2Clear.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     // count_down is in seconds, and the view takes milliseconds, so a value of 90
                     // gives 90000. When the countdown ends, onEnd reloads the goods.
                     seckliiMCountdownView1.start(Long.parseLong(entity.getSeckill_goods().getCount_down()) * 1000);
@@ -1489,7 +1490,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                     }
                     unitPrice2Clear.setVisibility(View.VISIBLE);
                     unitPrice2Clear.setText("参考价: ¥" + recommendPriceFen);
-                    unitPrice2Clear.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    unitPrice2Clear.getPaint().setFlags(unitPrice2Clear.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     seckillAbvnceTime.setBackgroundResource(R.drawable.bg_green_2d_10dp);
                     seckillAbvnceTime.setText(entity.getSeckill_goods().getDay() + entity.getSeckill_goods().getTime() + "开始");
 
@@ -1598,7 +1599,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
             public void run() {
                 String url;
                 url = shareQrcodes.get(position);
-                if (!url.startsWith("https://")) {
+                if (!url.startsWith("https://") && !url.startsWith("http://")) {
                     url = "https://" + url;
                 }
                 Logger.e("下载的图片url地址是：" + url);
