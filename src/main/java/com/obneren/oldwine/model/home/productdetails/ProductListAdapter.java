@@ -51,7 +51,10 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         ProductDetailsListEntity productDetails = products.get(position);
         // The cover image is set as the view background, and tags_image is loaded on top as its
         // content. This lets the tag overlay the cover.
-        Glide.with(context).load(productDetails.getCover_pic()).into(new SimpleTarget<Drawable>() {
+        if (holder.coverTarget != null) {
+            Glide.with(context).clear(holder.coverTarget);
+        }
+        holder.coverTarget = Glide.with(context).load(productDetails.getCover_pic()).into(new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 holder.coverImage.setBackground(resource);
@@ -65,9 +68,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         holder.salesText.setText(TextUtils.isEmpty(productDetails.sales)?"":"销量" + productDetails.sales);
         if (productDetails.getShop_type_name() != null && !productDetails.getShop_type_name().equals("")) {
             holder.shopTypeText.setText(productDetails.getShop_type_name());
+            holder.shopTypeText.setVisibility(View.VISIBLE);
         } else {
-            // Visibility is never reset to VISIBLE, so a recycled holder that was hidden stays
-            // hidden even when a later item has a shop type.
+            // Hidden when the item has no shop type.
             holder.shopTypeText.setVisibility(View.INVISIBLE);
         }
         holder.itemLayout.setOnClickListener(new View.OnClickListener() {
@@ -106,6 +109,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         private final TextView salesText;
         private final TextView shopTypeText;
         private final ConstraintLayout itemLayout;
+        private SimpleTarget<Drawable> coverTarget;
 
         public ProductViewHolder(@NonNull View itemView) {
             super(itemView);
