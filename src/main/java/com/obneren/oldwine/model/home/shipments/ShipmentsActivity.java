@@ -368,10 +368,11 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
                 shipmentsHintText.setVisibility(View.GONE);
                 switchOpen = true;
                 // Storing forces deliverType 1 and drops any chosen time slot id and hour.
-                // deliverDate is kept, so the time-slot check on submit can still see it.
+                // deliverDate is cleared too, so a new slot is asked for before local delivery.
                 deliverType = 1;
                 deliverTimeId = "";
                 deliverHour = "";
+                deliverDate = "";
 
             }
             standardLogistics = inType == 2;
@@ -379,7 +380,7 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
             //判断物流方式
             askPostage(standardLogistics ? 2 : 1);
         }
-        if (view.getId() == R.id.shipments_text_null) {
+        if (view.getId() == R.id.shipments_text_null || view.getId() == R.id.right_img1 || view.getId() == R.id.shipments_jiantou_null) {
             AddressListActivity.start(this, 1);
         }
         if (view.getId() == R.id.shipment_distribution) {
@@ -390,7 +391,7 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
                 showDistributionPopup();
             }
         }
-        if (view.getId() == R.id.shipment_date2_distribution) {
+        if (view.getId() == R.id.shipment_date2_distribution || view.getId() == R.id.right_date_img2) {
             presenter.loadData();
         }
         //点击弹出说明dialog
@@ -412,7 +413,7 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
         }
 
         //点击选券,跳转到优惠券dialog弹窗
-        if (view.getId() == R.id.discount_coupon_text2) {
+        if (view.getId() == R.id.discount_coupon_text2 || view.getId() == R.id.discount_coupon_img) {
             ChooseBuyCouponDialog.show(this, true, unusableCoupons, usableCoupons, new DialogCallback2() {
                 @Override
                 public void getDialogMoney(String realMoney) {
@@ -469,9 +470,39 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
 
             }
 
+            //确定配送方式参数
+            int switchOpenParam = 2;
+            // The switch parameter is 1 for storing and 2 for delivery. inType 1 always
+            // stores; inType 2 either stores or forces local delivery and then requires a
+            // date. localDeliver must already be loaded for inType 2, or getId throws.
+            switch (inType) {
+                case 1:
+                    switchOpenParam = 1;
+                    break;
+                case 2:
+                    if (switchOpen) {
+                        deliverType = 1;
+                        switchOpenParam = 1;
+                    } else {
+                        deliverType = localDeliver.getId();
+                    }
+                    if (deliverType == localDeliver.getId() && TextUtils.isEmpty(deliverDate)) {
+                        toast("请选择配送时间");
+                        return;
+                    }
+
+                    break;
+                default:
+                    if (switchOpen) {
+                        switchOpenParam = 1;
+                    }
+                    break;
+            }
+            final int submitSwitchParam = switchOpenParam;
+
             // Orders with personal-seller goods need a confirmation first, because no invoice can
-            // be issued for them. This path sends the switch as "1"/"2" and an empty ERP field,
-            // unlike the direct path below.
+            // be issued for them. This path sends the same switch and ERP fields as the direct
+            // path below.
             if (TextUtils.equals(isPersonal, "1")) {
                 MessageDialog dialog = new MessageDialog(this, true);
                 dialog.setTitle("提示");
@@ -486,7 +517,7 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
                         dialog.dismiss();
                         String sendInfoStr = JSONObject.toJSONString(sendInfo);
                         Log.e("1111111111===", sendInfoStr);
-                        presenter.submitOrder(goodsId, number, switchOpen ? "1" : "2", String.valueOf(shipmentType), sendInfoStr, TextUtils.isEmpty(shipmentsEdite.getText().toString().trim()) ? "" : shipmentsEdite.getText().toString().trim(), String.valueOf(deliverType), deliverTimeId, deliverHour, couponMoney, "", useIntegral);
+                        presenter.submitOrder(goodsId, number, String.valueOf(submitSwitchParam), String.valueOf(shipmentType), sendInfoStr, TextUtils.isEmpty(shipmentsEdite.getText().toString().trim()) ? "" : shipmentsEdite.getText().toString().trim(), String.valueOf(deliverType), deliverTimeId, deliverHour, couponMoney, shipmentsErpEdit.getText().toString().trim(), useIntegral);
                     }
                 });
                 dialog.setCancelListener(new DialogInterface.OnClickListener() {
@@ -500,34 +531,6 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
             } else {
                 String sendInfoStr = JSONObject.toJSONString(sendInfo);
                 Log.e("1111111111===", sendInfoStr);
-                //确定配送方式参数
-                int switchOpenParam = 2;
-                // The switch parameter is 1 for storing and 2 for delivery. inType 1 always
-                // stores; inType 2 either stores or forces local delivery and then requires a
-                // date. localDeliver must already be loaded for inType 2, or getId throws.
-                switch (inType) {
-                    case 1:
-                        switchOpenParam = 1;
-                        break;
-                    case 2:
-                        if (switchOpen) {
-                            deliverType = 1;
-                            switchOpenParam = 1;
-                        } else {
-                            deliverType = localDeliver.getId();
-                        }
-                        if (deliverType == localDeliver.getId() && TextUtils.isEmpty(deliverDate)) {
-                            toast("请选择配送时间");
-                            return;
-                        }
-
-                        break;
-                    default:
-                        if (switchOpen) {
-                            switchOpenParam = 1;
-                        }
-                        break;
-                }
                 presenter.submitOrder(goodsId, number, String.valueOf(switchOpenParam), String.valueOf(shipmentType), sendInfoStr, TextUtils.isEmpty(shipmentsEdite.getText().toString().trim()) ? "" : shipmentsEdite.getText().toString().trim(), String.valueOf(deliverType), deliverTimeId, deliverHour, couponMoney, shipmentsErpEdit.getText().toString().trim(), useIntegral);
             }
         }
@@ -1130,7 +1133,7 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
             for (int j = 0; j < dateEntity.getData().size(); j++) {
                 String dateHour = dateEntity.getData().get(j);
                 // A slot is marked only when both the date name and the hour match the previous
-                // choice. selectedDateIndex is not reset, so it keeps the last matched index.
+                // choice. selectedDateIndex takes the matched index, or 0 when none matches.
                 if (dateEntity.getName().equals(deliverDate)) {
                     if (dateHour.equals(deliverHour)) {
                         shipmentsDate2Entity.setDateChoosed(true);
@@ -1152,6 +1155,7 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
         // With no previous match, the first hour of the first date is preselected. This needs that
         // date to have at least one hour, or get(0) throws.
         if (!isChosen) {
+            selectedDateIndex = 0;
             dateItems.get(0).setDateChoosed(true);
             dateItems.get(0).getHour().get(0).setHourChoosed(true);
         }
