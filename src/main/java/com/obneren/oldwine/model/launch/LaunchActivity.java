@@ -20,6 +20,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Subscription;
 
 /**
  * app启动页
@@ -34,6 +35,7 @@ public class LaunchActivity extends BaseActivity {
     public static final String FIRST_OPEN_KEY = "LaunchActivity#FIRST_OPEN";
     @Inject
     SP sp;
+    private Subscription delaySubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,7 +52,7 @@ public class LaunchActivity extends BaseActivity {
 
         // Emits once after a one-second delay, then navigates; the first tick is what ends the
         // splash.
-        Observable.interval(1L, 1L, TimeUnit.SECONDS)
+        delaySubscription = Observable.interval(1L, 1L, TimeUnit.SECONDS)
                 .take(1)
                 .compose(RxUtil.applySchedulers())
                 .subscribe(this::onDelayDone, LaunchActivity::handleError);
@@ -67,6 +69,14 @@ public class LaunchActivity extends BaseActivity {
 
     private void onDelayDone(Long tick) {
         navigateNext();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (delaySubscription != null) {
+            delaySubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
