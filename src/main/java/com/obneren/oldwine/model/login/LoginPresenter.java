@@ -30,8 +30,8 @@ import rx.Observable;
 import rx.Subscription;
 
 /**
- * Drives the login screen. Every network call adds its Subscription to mSubscriptions, except
- * fetchUserInfo, so the base class can tear them down.
+ * Drives the login screen. Every network call except fetchUserInfo adds its Subscription to
+ * mSubscriptions, so the base class can tear them down; unregister ends fetchUserInfo's.
  */
 public class LoginPresenter extends BasePresenter implements LoginContract.Presenter {
     /**
@@ -46,6 +46,7 @@ public class LoginPresenter extends BasePresenter implements LoginContract.Prese
     private UserRepository userRepository;
 
     private Subscription countdownSubscription;
+    private Subscription userInfoSubscription;
 
     private HashMap<String,String> loginParams;
 
@@ -62,7 +63,7 @@ public class LoginPresenter extends BasePresenter implements LoginContract.Prese
         // Timestamp slot 1 holds a back-dated countdown start, and 0 means there is none. Example:
         // a start written 15 s ago gives i = 15, so the countdown resumes at 45.
         if(userRepository.getTimestamp(1) != 0){
-            int i = (int) (System.currentTimeMillis() - userRepository.getTimestamp(1))/1000;
+            int i = (int) ((System.currentTimeMillis() - userRepository.getTimestamp(1))/1000);
             // A negative elapsed time (the clock moved back) or 60 s and more counts as expired,
             // and -1 tells the view to show no countdown.
             if(i < 60 && i>=0){
@@ -87,6 +88,9 @@ public class LoginPresenter extends BasePresenter implements LoginContract.Prese
     @Override
     public void unregister() {
         EventBus.getDefault().unregister(this);
+        if (userInfoSubscription != null) {
+            userInfoSubscription.unsubscribe();
+        }
     }
 
     @Override
@@ -297,7 +301,7 @@ public class LoginPresenter extends BasePresenter implements LoginContract.Prese
     @Override
     public void loginByUserInfo(String userId, String provider, String accessToken, String url) {
         //请求用户信息
-        userRepository.fetchUserInfo()
+        userInfoSubscription = userRepository.fetchUserInfo()
                 .compose(RxUtil.<UserPersonEntity>applySchedulers())
                 .doOnSubscribe(()->showUserInfoLoading())
                 .doOnUnsubscribe(view::hideLoadingView)
