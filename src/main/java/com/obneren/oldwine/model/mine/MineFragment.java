@@ -99,6 +99,15 @@ public class MineFragment extends BaseFragment implements MineContract.ViewContr
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
+    @Override
     public void onFirstUserVisible() {
         super.onFirstUserVisible();
         loadData();
