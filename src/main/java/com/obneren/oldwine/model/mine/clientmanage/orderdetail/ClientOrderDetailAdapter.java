@@ -81,9 +81,12 @@ public class ClientOrderDetailAdapter extends RecyclerView.Adapter {
             // the text belongs to.
             goodsHolder.priceEdit.setTag(Integer.valueOf(position));
 
+            if (goodsHolder.priceWatcher != null) {
+                goodsHolder.priceEdit.removeTextChangedListener(goodsHolder.priceWatcher);
+            }
             goodsHolder.priceEdit.setText(MoneyUtils.reverToYuanOrHasPoint(good.getPrice()));
 
-            goodsHolder.priceEdit.addTextChangedListener(new TextWatcher() {
+            goodsHolder.priceWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -143,7 +146,8 @@ public class ClientOrderDetailAdapter extends RecyclerView.Adapter {
                         }
                     }
                 }
-            });
+            };
+            goodsHolder.priceEdit.addTextChangedListener(goodsHolder.priceWatcher);
         } else {
             GiftViewHolder giftHolder = (GiftViewHolder) holder;
             GlideUtils.load(context, good.getCover_pic(), giftHolder.cover);
@@ -168,6 +172,7 @@ public class ClientOrderDetailAdapter extends RecyclerView.Adapter {
 
         RLinearLayout modifyLayout;
         EditText priceEdit;
+        TextWatcher priceWatcher;
 
 
         public GoodsViewHolder(View itemView) {
