@@ -93,9 +93,10 @@ public class ClientOrderListActivity extends BaseActivity implements ClientOrder
     }
     
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // The position indexes orderList, so this works only while orderList matches what the
-        // adapter shows.
-        ClientOrderDetailActivity.start(this, orderList.get(position).getId());
+        // The position indexes the rows the adapter shows; a position it no longer holds is ignored.
+        SalerBelongOrderEntity item = this.adapter.getItem(position);
+        if (item == null) return;
+        ClientOrderDetailActivity.start(this, item.getId());
     }
     
     @Override
@@ -126,7 +127,7 @@ public class ClientOrderListActivity extends BaseActivity implements ClientOrder
         // A load-more in progress means these results are the next page and get appended;
         // otherwise they replace the list.
         if (mSmartRefreshLayout.isLoading()) {
-            orderList.addAll(users);
+            if (users != null) orderList.addAll(users);
             // A page shorter than pageSize, or a null one, is taken as the last page. For example,
             // 7 items with pageSize 10 ends load-more.
             if (users != null && users.size() < pageSize || users == null) {
