@@ -80,6 +80,14 @@ public class CouponCenterFragment extends BaseFragment implements CouponCenterCo
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
+    }
+
+    @Override
     public void onFirstUserVisible() {
         super.onFirstUserVisible();
         requestCoupons();
@@ -141,9 +149,14 @@ public class CouponCenterFragment extends BaseFragment implements CouponCenterCo
     //数据显示
     @Override
     public void showCoupons(List<CouponCenterEntity> couponEntities) {
-        // A null or empty result only shows the no-coupon layout and returns; the list and adapter
-        // are left as they were.
+        // Views are unbound while the view hierarchy is destroyed; a later visibility reloads.
+        if (ll_nocoupon == null) {
+            return;
+        }
+        // A null or empty result empties the list, shows the no-coupon layout and returns.
         if (couponEntities == null || couponEntities.size() == 0) {
+            coupons.clear();
+            adapter.notifyDataSetChanged();
             ll_nocoupon.setVisibility(View.VISIBLE);
             return;
         } else {
