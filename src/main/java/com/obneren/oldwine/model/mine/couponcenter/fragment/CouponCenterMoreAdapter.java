@@ -6,7 +6,9 @@
  */
 package com.obneren.oldwine.model.mine.couponcenter.fragment;
 
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -35,6 +37,10 @@ public class CouponCenterMoreAdapter extends BaseQuickAdapter<CouponCenterEntity
         // The coupon tag takes precedence over rule type: tag "1" gives the birthday card and tag
         // "2" the paid-member card. Otherwise parseInteger decides: a rule type of 0 means
         // full-reduction, and any other value gets the discount style.
+        resetTextColor(holder, R.id.tv_couponcenter_type);
+        resetTextColor(holder, R.id.tv_price_text);
+        resetTextColor(holder, R.id.tv_couponcenter_price);
+        resetTextColor(holder, R.id.tv_discount_text);
         if (TextUtils.equals(item.coupon_tag, "1")) {
             holder.setBackgroundRes(R.id.bg_couponcenter, R.drawable.bg_couponcenter_birth);
             // In BaseQuickAdapter's holder, setGone's flag means visible, so true shows the type
@@ -48,7 +54,7 @@ public class CouponCenterMoreAdapter extends BaseQuickAdapter<CouponCenterEntity
             holder.setText(R.id.tv_couponcenter_type, "付费会员专享券");
             holder.setTextColor(R.id.tv_couponcenter_condition, mContext.getResources().getColor(R.color.recommendcolor));
             // Only the paid-member card recolours the type label and the three amount views; the
-            // other branches set no colour on them.
+            // other branches keep the layout colours restored above.
             holder.setTextColor(R.id.tv_couponcenter_type, mContext.getResources().getColor(R.color.recommendcolor2));
 
             holder.setTextColor(R.id.tv_price_text, mContext.getResources().getColor(R.color.recommendcolor2));
@@ -124,5 +130,14 @@ public class CouponCenterMoreAdapter extends BaseQuickAdapter<CouponCenterEntity
         // Makes the claim button a child click target, so the fragment's OnItemChildClickListener
         // fires for it.
         holder.addOnClickListener(R.id.tv_get_immediately);
+    }
+
+    // Restores the text colour the view had from its layout, remembered on the first bind.
+    private void resetTextColor(BaseViewHolder holder, int viewId) {
+        TextView view = holder.getView(viewId);
+        if (view.getTag(viewId) == null) {
+            view.setTag(viewId, view.getTextColors());
+        }
+        view.setTextColor((ColorStateList) view.getTag(viewId));
     }
 }
