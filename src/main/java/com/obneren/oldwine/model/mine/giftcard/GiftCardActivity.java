@@ -193,7 +193,7 @@ public class GiftCardActivity extends BaseActivity implements GiftCardContract.V
 		goodsId = entity.getId();
 		cardNum = entity.getCard_num();
 		// A price that parses to zero hides both the price and the extra-goods label. The later
-		// setVisibility(VISIBLE) on tv_1 shows the label again even in that case.
+		// setVisibility on tv_1 keeps the label in step with the price.
 		if (CustomNumberUtil.parseDouble(entity.getGoods_price()) == 0) {
 			tv_giftcard_price.setVisibility(View.GONE);
 			tv_1.setVisibility(View.GONE);
@@ -207,7 +207,7 @@ public class GiftCardActivity extends BaseActivity implements GiftCardContract.V
 		tv_share_user_name.setText("赠与者：" + entity.getUser_name());
 		tv_giftcard_validity.setText("礼品卡有效期："
 				+ TimeHelper.stampToDateLine(entity.getCreate_time()) + "至" + TimeHelper.stampToDateLine(entity.getOut_time()));
-		tv_1.setVisibility(View.VISIBLE);
+		tv_1.setVisibility(tv_giftcard_price.getVisibility());
 		tv_giftcard_validity.setVisibility(View.VISIBLE);
 		iv_create_giftcard.setVisibility(View.INVISIBLE);
 		iv_share_giftcard.setVisibility(View.VISIBLE);
