@@ -102,6 +102,7 @@ public class GiftWineDetailAdapter extends BaseQuickAdapter<GiftWineDetailEntity
             helper.setText(R.id.tv_gift_createtime, "赠送时间\t" + TimeHelper.stampToDate(entity.getCreate_time()));
             // get_time is a timestamp here, since the "0" case was handled above.
             helper.setText(R.id.tv_getgift_time, "领取时间\t" + TimeHelper.stampToDate(entity.getGet_time()));
+            helper.setGone(R.id.tv_getgift_time, true);
             helper.setGone(R.id.tv_outtime, false);
 
         }
