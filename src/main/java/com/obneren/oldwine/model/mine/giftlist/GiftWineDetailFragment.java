@@ -68,7 +68,7 @@ public class GiftWineDetailFragment extends BaseFragment implements WineDetailCo
 
 
     /**
-     * The first load uses page 1 while reload uses page 0. Both values go to the presenter
+     * The first load and reload both use page 1. The value goes to the presenter
      * unchanged.
      */
     private int page = 1;
@@ -86,6 +86,12 @@ public class GiftWineDetailFragment extends BaseFragment implements WineDetailCo
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
 
     private void initViews() {
         // Runs during onCreateView, so bnArg is set before any load is triggered.
@@ -100,7 +106,8 @@ public class GiftWineDetailFragment extends BaseFragment implements WineDetailCo
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-
+                // A reload empties entities before its reply; rows still shown are ignored until then.
+                if (position >= entities.size()) return;
 
                 // 查看礼品
                 if (view.getId() == R.id.ll_winedetail_check_giftcard) {
@@ -165,7 +172,7 @@ public class GiftWineDetailFragment extends BaseFragment implements WineDetailCo
      * Resets paging, clears local data, and re-enables load-more before requesting again.
      */
     public void reload() {
-        page = 0;
+        page = 1;
 
         if (entities != null) {
             entities.clear();
@@ -210,9 +217,15 @@ public class GiftWineDetailFragment extends BaseFragment implements WineDetailCo
      */
     @Override
     public void showGiftWines(List<GiftWineDetailEntity> list) {
-        entities.clear();
-        entities.addAll(list);
-        adapter.notifyDataSetChanged();
+        // Views are unbound while the view hierarchy is destroyed; a later visibility reloads.
+        if (mSmartRefreshLayout == null) {
+            return;
+        }
+        if (!mSmartRefreshLayout.isLoading()) {
+            entities.clear();
+            entities.addAll(list);
+            adapter.notifyDataSetChanged();
+        }
 
         if (mSmartRefreshLayout.isLoading()) {
             entities.addAll(list);
