@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -51,9 +51,10 @@ public class ExclusivePriceListResultAdapter extends BaseQuickAdapter<ExclusiveP
         priorityTagView = helper.getView(R.id.iv_image_priority_purchase_tag);
 
         // The cover is set as the view background, not its image source, when Glide delivers it.
+        picView.setBackground(null);
         Glide.with(mContext)
                 .load(dataBean.cover_pic)
-                .into(new SimpleTarget<Drawable>() {
+                .into(new ViewTarget<ImageView, Drawable>(picView) {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         setPicBackground(resource, transition);
@@ -68,11 +69,10 @@ public class ExclusivePriceListResultAdapter extends BaseQuickAdapter<ExclusiveP
         // or non-numeric values, which fails the bind.
         helper.setText(R.id.tv_item_store_goods_price, "¥" + MoneyUtils.reverToYuanOrHasPoint(Long.parseLong(dataBean.price)));
         helper.setText(R.id.tv_price, "¥" + MoneyUtils.reverToYuanOrHasPoint(Long.parseLong(dataBean.recommend_price)));
-        // setFlags replaces all paint flags with strike-through alone, clearing any other flags on
-        // this TextView.
-        tv_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the existing paint flags of this TextView.
+        tv_price.getPaint().setFlags(tv_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Switching on a null activity_level throws NullPointerException. An unmatched level
-        // leaves the previous image, because recycled rows keep their old tag.
+        // clears the tag image so a recycled row does not keep its old tag.
         switch (dataBean.activity_level) {
             case "1":
                 ivTag.setImageResource(R.drawable.image_vip1_tag);
@@ -100,6 +100,9 @@ public class ExclusivePriceListResultAdapter extends BaseQuickAdapter<ExclusiveP
                 break;
             case "14":
                 ivTag.setImageResource(R.drawable.image_member4tag);
+                break;
+            default:
+                ivTag.setImageDrawable(null);
                 break;
 
         }
