@@ -113,6 +113,15 @@ public class IndicatorAnalyzeFragment extends BaseFragment implements View2 {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
+    @Override
     public void onFirstUserVisible() {
         super.onFirstUserVisible();
         // Loading waits until the tab is first visible, so tabs that are never opened make no
@@ -152,6 +161,9 @@ public class IndicatorAnalyzeFragment extends BaseFragment implements View2 {
         // Sends the day count to the host first; setDayListener must have been called or this
         // throws.
         dayListener.onDayChanged(gatherAnalyzeEntity.getPass_by());
+        if (unbinder == null) {
+            return;
+        }
         tvIndicatorSalenum.setText(MoneyUtils.reverToYuanOrHasPoint(gatherAnalyzeEntity.getTotle_money()));
         tvIndicatorAveragesalenum.setText(MoneyUtils.reverToYuanOrHasPoint(gatherAnalyzeEntity.getTotle_money_avg()));
         tvIndicatorSaleRanking.setText("NO." + gatherAnalyzeEntity.getTotle_money_sort());
@@ -216,6 +228,9 @@ public class IndicatorAnalyzeFragment extends BaseFragment implements View2 {
 
     @Override
     public void showSpecialDetails(List<SpecialDetailEntity> specialDetails) {
+        if (unbinder == null) {
+            return;
+        }
         // On an empty result the old rows stay in the adapter and are only hidden.
         if (specialDetails.size() == 0) {
             llSpecial.setVisibility(View.GONE);
