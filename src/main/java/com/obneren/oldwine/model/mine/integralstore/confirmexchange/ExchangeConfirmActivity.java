@@ -61,6 +61,7 @@ public class ExchangeConfirmActivity extends BaseActivity implements ExchangeCon
   private int count = 1;
   @Inject ConfirmExchangePresenter presenter;
   private DefaultAddressEntity2 defaultAddress;
+  private ExchangeConfirmGoodEntity goodInfo;
 
   /**
    * Extras read back in initData under the same keys; count falls back to 1 when the "count" extra
@@ -146,6 +147,7 @@ public class ExchangeConfirmActivity extends BaseActivity implements ExchangeCon
   }
 
   @Override public void showGoodInfo(ExchangeConfirmGoodEntity exchangeConfirmGoodEntity) {
+    goodInfo = exchangeConfirmGoodEntity;
     GlideUtils.load(this, exchangeConfirmGoodEntity.getGoods_img(), ivConfirmexchangeGood);
     tvConfirmexchangeGoodname.setText(exchangeConfirmGoodEntity.getGoods_name());
     // A price of zero or less means integral-only: both labels read "积分" and the bottom total is
@@ -201,12 +203,16 @@ public class ExchangeConfirmActivity extends BaseActivity implements ExchangeCon
       return;
     }
     // Code 7181 offers to resubmit with order.enough as the quantity; cancelling closes the
-    // screen. The field count is not updated, so the totals shown stay at the old quantity.
+    // screen. The field count and the totals shown are updated to the new quantity.
     if (TextUtils.equals(order.code, "7181")) {
       showDialog(" ", order.msg, "修改并提交", "取消", new DialogInterface.OnClickListener() {
         @Override public void onClick(DialogInterface dialog, int which) {
-          tvConfirmexchangeCount.setText("x" + order.enough);
-          presenter.exchange(goodId, Integer.parseInt(order.enough), JsonParser.convertListToJson(defaultAddress), "1");
+          count = Integer.parseInt(order.enough);
+          tvConfirmexchangeCount.setText("x" + count);
+          if (goodInfo != null) {
+            showGoodInfo(goodInfo);
+          }
+          presenter.exchange(goodId, count, JsonParser.convertListToJson(defaultAddress), "1");
           dialog.dismiss();
         }
       }, new DialogInterface.OnClickListener() {
