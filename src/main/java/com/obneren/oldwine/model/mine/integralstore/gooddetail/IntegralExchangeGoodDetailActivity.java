@@ -364,7 +364,7 @@ public class IntegralExchangeGoodDetailActivity extends BaseActivity implements 
             tv_reference_price.setVisibility(View.GONE);
         } else {
             tv_reference_price.setVisibility(View.VISIBLE);
-            if (prices.getUnderline_price().equals("0")) {
+            if (TextUtils.isEmpty(prices.getUnderline_price()) || prices.getUnderline_price().equals("0")) {
                 tv_reference_price.setText("" + CustomNumberUtil.changeNumberUnit(prices
                         .getUnderline_integral()) + "积分");
             } else {
@@ -372,7 +372,7 @@ public class IntegralExchangeGoodDetailActivity extends BaseActivity implements 
             }
         }
         // The strike-through is applied in every case, including when the view is hidden.
-        tv_reference_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_reference_price.getPaint().setFlags(tv_reference_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     @Override
@@ -404,7 +404,9 @@ public class IntegralExchangeGoodDetailActivity extends BaseActivity implements 
         // The list is refilled from the response. The dialog opens only when at least one URL came
         // back, and this activity receives its save-picture clicks.
         qrcodeUrls.clear();
-        qrcodeUrls.addAll(entity.getQrcode_url());
+        if (entity.getQrcode_url() != null) {
+            qrcodeUrls.addAll(entity.getQrcode_url());
+        }
         if (qrcodeUrls != null && qrcodeUrls.size() > 0) {
             MiddlemanShareDialog2 dialog = new MiddlemanShareDialog2(IntegralExchangeGoodDetailActivity.this, qrcodeUrls, true);
             dialog.setOnMiddlemanSavePicClickListener(this);
@@ -485,7 +487,7 @@ public class IntegralExchangeGoodDetailActivity extends BaseActivity implements 
             public void run() {
 
                 String fileUrl = qrcodeUrls.get(position);
-                if (!fileUrl.startsWith("https://")) {
+                if (!fileUrl.startsWith("https://") && !fileUrl.startsWith("http://")) {
                     fileUrl = "https://" + fileUrl;
                 }
 
