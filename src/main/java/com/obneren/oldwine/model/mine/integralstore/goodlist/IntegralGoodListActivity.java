@@ -191,7 +191,7 @@ public class IntegralGoodListActivity extends BaseActivity implements IntegralGo
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                IntegralExchangeGoodDetailActivity.start(IntegralGoodListActivity.this, goodsList.get(position).getIntegral_goods_id());
+                IntegralExchangeGoodDetailActivity.start(IntegralGoodListActivity.this, ((IntegralShopGoodsPoolEntity.ListBean) adapter.getItem(position)).getIntegral_goods_id());
             }
         });
 
@@ -533,12 +533,12 @@ public class IntegralGoodListActivity extends BaseActivity implements IntegralGo
                 adapter.addData(goods);
             }
         } else {
-            // On refresh the field is swapped for the response list itself, which is also handed
-            // to the adapter. The item click handler reads goodsList by adapter position, so the
-            // two must stay the same size and order.
-            goodsList = goods;
+            // On refresh the field is swapped for the response list itself, or an empty list when
+            // none came back, which is also handed to the adapter. The item click handler reads
+            // the adapter's own items by position.
+            goodsList = goods != null ? goods : new ArrayList<IntegralShopGoodsPoolEntity.ListBean>();
             mSmartRefreshLayout.finishRefresh();
-            adapter.replaceData(goods);
+            adapter.replaceData(goodsList);
             // An empty first page shows an empty view whose button closes this screen rather than
             // reloading.
             if (goodsList.size() == 0) {
