@@ -44,8 +44,9 @@ public class IntegralGoodListAdapter extends BaseQuickAdapter<IntegralShopGoodsP
         // original values are empty.
         if ((TextUtils.equals(bean.getUnderline_price(), bean.getPrice()) && TextUtils.equals(bean.getUnderline_integral(), bean.getIntegral())) ||
                 (TextUtils.isEmpty(bean.getUnderline_integral()) && TextUtils.isEmpty(bean.getUnderline_price()))){
-            helper.setGone(R.id.tv_underline,true);
+            helper.setGone(R.id.tv_underline,false);
         }else{
+            helper.setGone(R.id.tv_underline,true);
             String result = "";
             // Zero or empty parts are skipped, so an original of points only shows no "+…元"
             // suffix, and cash only shows no "积分" part.
