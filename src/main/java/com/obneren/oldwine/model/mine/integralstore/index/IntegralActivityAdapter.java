@@ -39,14 +39,15 @@ public class IntegralActivityAdapter extends BaseQuickAdapter<IntegralActivityEn
 
 
         RecyclerView mRecyclerView = helper.getView(R.id.rv_activity_good);
-        // The nested list gets a new layout manager, divider and adapter on every bind, so a
-        // recycled row gains another divider each time it is rebound.
+        // The nested list gets a new layout manager and adapter on every bind; the divider is
+        // added only once per recycled row.
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        mRecyclerView.addItemDecoration(new LinearDividerDecoration(DisplayUtil.dp2px(mContext, 8.0F), mContext.getResources().getColor(R.color.translucent_white)));
+        if (mRecyclerView.getItemDecorationCount() == 0) {
+            mRecyclerView.addItemDecoration(new LinearDividerDecoration(DisplayUtil.dp2px(mContext, 8.0F), mContext.getResources().getColor(R.color.translucent_white)));
+        }
         List<IntegralActivityEntity.ListBean.GoodsBean> list = new ArrayList<>();
 
-        // Null goods leave the preview empty and the "check all" button keeps whatever visibility
-        // the recycled view had.
+        // Null goods leave the preview empty and hide the "check all" button.
         if (item.getGoods() != null) {
             // Copies only the first three goods; e.g. five goods show three, two goods show both.
             if (item.getGoods().size() > 2) {
@@ -63,6 +64,8 @@ public class IntegralActivityAdapter extends BaseQuickAdapter<IntegralActivityEn
             }else {
                 helper.setGone(R.id.rtv_activity_checkall,false);
             }
+        } else {
+            helper.setGone(R.id.rtv_activity_checkall,false);
         }
 
         IntegralActivityGoodAdapter mIntegralActivityGoodAdapter = new IntegralActivityGoodAdapter(R.layout.item_integralactivity_good,list);
