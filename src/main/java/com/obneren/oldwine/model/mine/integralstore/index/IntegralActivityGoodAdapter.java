@@ -38,11 +38,13 @@ public class IntegralActivityGoodAdapter extends BaseQuickAdapter<IntegralActivi
     protected void bindActivityGood(BaseViewHolder helper, IntegralActivityEntity.ListBean.GoodsBean item) {
         TextView tv_old_price =helper.getView(R.id.tv_old_price);
 
-        // Image and name are set only when basic info exists, so otherwise a recycled view keeps
-        // earlier content.
+        // Image and name come from basic info; without it they are cleared.
         if (item.getItem() != null && item.getItem().getBasic() != null) {
             GlideUtils.load(mContext, item.getItem().getBasic().getCover_pic(), (ImageView) helper.getView(R.id.iv_integralactivity));
             helper.setText(R.id.tv_activitygood_name, item.getItem().getBasic().getGoods_name());
+        } else {
+            helper.setImageDrawable(R.id.iv_integralactivity, null);
+            helper.setText(R.id.tv_activitygood_name, "");
         }
 
         /**
@@ -55,10 +57,11 @@ public class IntegralActivityGoodAdapter extends BaseQuickAdapter<IntegralActivi
 
             IntegralActivityEntity.ListBean.GoodsBean.PricesBean mPricesBean = item.getPrices().get(0);
 
-            // A null or "0" activity price leaves the cash text untouched, so a recycled view may
-            // still show an earlier good's price.
+            // A null or "0" activity price clears the cash text.
             if (mPricesBean.getPrice() != null && !TextUtils.equals("0",mPricesBean.getPrice())) {
                 helper.setText(R.id.tv_activitygood_price, "+" + MoneyUtils.reverToYuanOrHasPoint(CustomNumberUtil.parseLong(mPricesBean.getPrice()).longValue()) + "元");
+            } else {
+                helper.setText(R.id.tv_activitygood_price, "");
             }
             helper.setText(R.id.tv_activitygood_integral, CustomNumberUtil.changeNumberUnit(mPricesBean.getIntegral()));
 
@@ -83,6 +86,7 @@ public class IntegralActivityGoodAdapter extends BaseQuickAdapter<IntegralActivi
         } else {
             // With no activity prices the points show "0" and the original price decides what else
             // is visible.
+            helper.setText(R.id.tv_activitygood_price, "");
             helper.setText(R.id.tv_activitygood_integral, "0");
 
             //商品原价的积分和金额都为0时隐藏
@@ -104,8 +108,8 @@ public class IntegralActivityGoodAdapter extends BaseQuickAdapter<IntegralActivi
             }
         }
 
-        // setFlags replaces every other paint flag with strike-through, and it is applied even
+        // Strike-through is added to the existing paint flags, and it is applied even
         // when the view is hidden.
-        tv_old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_old_price.getPaint().setFlags(tv_old_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 }
