@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -295,7 +296,7 @@ public class IntegralStoreActivity extends BaseActivity implements SwipeRefreshL
     @Override
     public void showCanExchangeGoods(IntegralShopGoodsPoolEntity integralShopGoodsPoolEntity) {
         // An empty list hides the label, the "check more" button and the grid together.
-        if (integralShopGoodsPoolEntity.getList().size() <= 0) {
+        if (integralShopGoodsPoolEntity.getList() == null || integralShopGoodsPoolEntity.getList().size() <= 0) {
             tv_moregood_label.setVisibility(View.GONE);
             rtv_moregood_checkmore.setVisibility(View.GONE);
             rv_moregood_checkmore.setVisibility(View.GONE);
@@ -410,9 +411,12 @@ public class IntegralStoreActivity extends BaseActivity implements SwipeRefreshL
                                 } else if (TextUtils.equals(banners.get(position).getBsType(), "9")) {
                                     return;
                                 } else if (TextUtils.equals(banners.get(position).getBsType(), "10")) {
-                                    // Type "10" expects bsTypeId to be an integer string, since
-                                    // Integer.parseInt throws on anything else.
-                                    ProductDetailsActivity.start(IntegralStoreActivity.this, Integer.parseInt(banners.get(position).getBsTypeId()));
+                                    // Type "10" does nothing if bsTypeId is not an integer string.
+                                    try {
+                                        ProductDetailsActivity.start(IntegralStoreActivity.this, Integer.parseInt(banners.get(position).getBsTypeId()));
+                                    } catch (NumberFormatException e) {
+                                        Log.e("banner==", "invalid product id: " + banners.get(position).getBsTypeId());
+                                    }
                                 } else if (TextUtils.equals(banners.get(position).getBsType(), "11")) {
                                     // Type "11" leaves only MainActivity on the stack and then
                                     // posts a CartMessage for it to handle, the same as nav type
