@@ -125,9 +125,9 @@ public class IntegralDetailActivity extends BaseActivity implements IntegralDeta
                 adapter.addData(list1);
             }
         } else { // refresh
-            list = list1;
+            list = list1 != null ? list1 : new ArrayList<IntegralDetailEntity.ListBean>();
             mSmartRefreshLayout.finishRefresh();
-            adapter.replaceData(list1);
+            adapter.replaceData(list);
             if (list.size() == 0) {
                 adapter.setEmptyView(new com.obneren.oldwine.view.EmptyView(this, 0, "暂无积分明细", "", null));
             } else {
