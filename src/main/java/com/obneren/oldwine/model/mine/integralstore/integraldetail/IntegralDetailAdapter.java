@@ -28,6 +28,9 @@ public class IntegralDetailAdapter extends BaseQuickAdapter<IntegralDetailEntity
         } else if (TextUtils.equals(item.getType(), "3")) {
             helper.setText(R.id.tv_integraldetail_count, "-" + item.getPoint());
             helper.setTextColor(R.id.tv_integraldetail_count, mContext.getResources().getColor(R.color.red_point28));
+        } else {
+            helper.setText(R.id.tv_integraldetail_count, "" + item.getPoint());
+            helper.setTextColor(R.id.tv_integraldetail_count, mContext.getResources().getColor(R.color.black12));
         }
 
     }
