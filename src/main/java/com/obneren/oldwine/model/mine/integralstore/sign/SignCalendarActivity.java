@@ -136,7 +136,7 @@ public class SignCalendarActivity extends BaseActivity implements SignCalendarCo
     @OnClick({R.id.tv_integral_count, R.id.iv_integral_count, R.id.rll_integral_rule, R.id.iv_lastmonth, R.id.iv_nextmonth})
     public void onClick(View view) {
         //跳转到积分明细
-        if (view.getId() == R.id.iv_integral_count) {
+        if (view.getId() == R.id.iv_integral_count || view.getId() == R.id.tv_integral_count) {
             IntegralDetailActivity.start(this, integral + "");
         }
         if (view.getId() == R.id.rll_integral_rule) {
