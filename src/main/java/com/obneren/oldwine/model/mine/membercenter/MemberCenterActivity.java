@@ -443,7 +443,7 @@ public class MemberCenterActivity extends BaseActivity implements MemberCenterCo
             // receives.
             integral = CustomNumberUtil.parseInteger(userEntity.getIntegral());
             tvVipIntegral.setText(integral + "");
-            Log.e("无语子111====", userEntity.getGrowth());
+            Log.e("无语子111====", String.valueOf(userEntity.getGrowth()));
             // level and growth are stored only so showVipList can hand them to MemberVipAdapter.
             // A VIP list that arrived before the user info is shown now.
             level = userEntity.getLevel();
@@ -501,7 +501,11 @@ public class MemberCenterActivity extends BaseActivity implements MemberCenterCo
                         }
                         if (TextUtils.equals(memberBannerEntityList.get(position).getBsType(), "6")) {
                             //6：商品详情页
-                            ProductDetailsActivity.start(MemberCenterActivity.this, Integer.parseInt(memberBannerEntityList.get(position).getBsTypeId()));
+                            try {
+                                ProductDetailsActivity.start(MemberCenterActivity.this, Integer.parseInt(memberBannerEntityList.get(position).getBsTypeId()));
+                            } catch (NumberFormatException e) {
+                                Log.e("banner==", "invalid product id: " + memberBannerEntityList.get(position).getBsTypeId());
+                            }
                         } else if (!TextUtils.equals(memberBannerEntityList.get(position).getBsType(), "7")) {
                             if (TextUtils.equals(memberBannerEntityList.get(position).getBsType(), "8")) {
                                 //8活动
@@ -522,7 +526,7 @@ public class MemberCenterActivity extends BaseActivity implements MemberCenterCo
         vipList = memberVIPEntityList;
         if (level == null) return;
         cardAdapter = new MemberVipAdapter(this, memberVIPEntityList, level, growth);
-        Log.e("无语子111====", growth);
+        Log.e("无语子111====", String.valueOf(growth));
         // Cards scroll horizontally.
         memberCardRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         memberCardRecyclerView.setAdapter(cardAdapter);
