@@ -70,10 +70,10 @@ public class MemberVipAdapter extends RecyclerView.Adapter<MemberVipAdapter.VipV
                 holder.growthValueText1.setVisibility(View.VISIBLE);
                 holder.growthValueText2.setVisibility(View.VISIBLE);
                 
-                // Progress is set before max, so while the previous max is still in place a value
-                // above it is clamped; once the max is raised the clamped value is not restored.
-                holder.progressBar.setProgress(CustomNumberUtil.parseInteger(growthValue));
+                // Max is set before progress, so a value above the previous max is not clamped.
                 holder.progressBar.setMax(CustomNumberUtil.parseInteger(vipEntity.getCondition_value()));
+                holder.progressBar.setProgress(CustomNumberUtil.parseInteger(growthValue));
+                holder.growthValueInfo.setText("");
                 holder.growthValueText1.setText(growthValue);
                 holder.growthValueText2.setText("/"+vipEntity.getCondition_value());
 
@@ -102,8 +102,9 @@ public class MemberVipAdapter extends RecyclerView.Adapter<MemberVipAdapter.VipV
                 holder.growthValueText1.setVisibility(View.VISIBLE);
                 holder.growthValueText2.setVisibility(View.VISIBLE);
                 
-                holder.progressBar.setProgress(CustomNumberUtil.parseInteger(growthValue));
                 holder.progressBar.setMax(CustomNumberUtil.parseInteger(vipEntity.getCondition_value()));
+                holder.progressBar.setProgress(CustomNumberUtil.parseInteger(growthValue));
+                holder.growthValueInfo.setText("");
                 holder.growthValueText1.setText(growthValue);
                 holder.growthValueText2.setText("/"+vipEntity.getCondition_value());
 
@@ -131,8 +132,9 @@ public class MemberVipAdapter extends RecyclerView.Adapter<MemberVipAdapter.VipV
                 holder.growthValueText1.setVisibility(View.VISIBLE);
                 holder.growthValueText2.setVisibility(View.VISIBLE);
                 
-                holder.progressBar.setProgress(CustomNumberUtil.parseInteger(growthValue));
                 holder.progressBar.setMax(CustomNumberUtil.parseInteger(vipEntity.getCondition_value()));
+                holder.progressBar.setProgress(CustomNumberUtil.parseInteger(growthValue));
+                holder.growthValueInfo.setText("");
                 holder.growthValueText1.setText(growthValue);
                 holder.growthValueText2.setText("/"+vipEntity.getCondition_value());
                 
@@ -162,8 +164,9 @@ public class MemberVipAdapter extends RecyclerView.Adapter<MemberVipAdapter.VipV
                 holder.growthValueText1.setVisibility(View.VISIBLE);
                 holder.growthValueText2.setVisibility(View.VISIBLE);
 
-                holder.progressBar.setProgress(CustomNumberUtil.parseInteger(growthValue));
                 holder.progressBar.setMax(CustomNumberUtil.parseInteger(vipEntity.getCondition_value()));
+                holder.progressBar.setProgress(CustomNumberUtil.parseInteger(growthValue));
+                holder.growthValueInfo.setText("");
                 holder.growthValueText1.setText(growthValue);
                 holder.growthValueText2.setText("/"+vipEntity.getCondition_value());
             }else {
@@ -190,8 +193,8 @@ public class MemberVipAdapter extends RecyclerView.Adapter<MemberVipAdapter.VipV
                 holder.growthValueText1.setVisibility(View.VISIBLE);
                 holder.growthValueText2.setVisibility(View.VISIBLE);
 
-                holder.progressBar.setProgress(CustomNumberUtil.parseInteger(growthValue));
                 holder.progressBar.setMax(CustomNumberUtil.parseInteger(vipEntity.getCondition_value()));
+                holder.progressBar.setProgress(CustomNumberUtil.parseInteger(growthValue));
                 holder.growthValueText1.setText(growthValue);
                 holder.growthValueText2.setText("/"+vipEntity.getCondition_value());
                 
