@@ -99,17 +99,20 @@ public class MyApproveActivity extends BaseActivity implements MyApproveContract
 
     @Override
     public void showCount(MyApproveCountEntity entity) {
-        // A badge is only ever made visible here, never hidden again, so a count that drops to
-        // zero keeps its old text and stays shown.
+        // A count that drops to zero shows "0" again, as the layout does before the first load.
         if (entity.getApproving_order() > 0) {
             rtvCountWaitapprove.setVisibility(View.VISIBLE);
             // Appending an empty string turns the count into text; passing a bare int to setText
             // would be read as a resource id.
             rtvCountWaitapprove.setText(entity.getApproving_order()+"");
+        } else {
+            rtvCountWaitapprove.setText("0");
         }
         if (entity.getApproved_order() > 0) {
             rtvCountApproved.setVisibility(View.VISIBLE);
             rtvCountApproved.setText(entity.getApproved_order()+"");
+        } else {
+            rtvCountApproved.setText("0");
         }
     }
 
