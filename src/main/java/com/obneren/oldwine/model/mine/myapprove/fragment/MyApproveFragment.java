@@ -66,6 +66,12 @@ public class MyApproveFragment extends BaseFragment implements MyApproveContract
         return mView;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
     private void initView() {
         Bundle arguments = getArguments();
         // Throws if the fragment was created without arguments, so newInstance must be used.
@@ -110,13 +116,15 @@ public class MyApproveFragment extends BaseFragment implements MyApproveContract
 
     @Override
     public void showList(List<MyApproveListEntity> entity) {
-        // An empty or null result shows the empty view but leaves any earlier items in the list.
+        // An empty or null result clears any earlier items and shows the empty view.
         if (null != entity && entity.size() != 0) {
             approveList.clear();
             approveList.addAll(entity);
             adapter.notifyDataSetChanged();
         } else {
+            approveList.clear();
             adapter.setEmptyView(new EmptyView(getContext(), 0, "暂无数据", "", null));
+            adapter.notifyDataSetChanged();
         }
     }
 }
