@@ -1,6 +1,8 @@
 package com.obneren.oldwine.model.mine.mycoupon.fragment;
 
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -37,6 +39,10 @@ public class MyCouponAdapter extends BaseQuickAdapter<MyCouponEntity.ListBean,Ba
         // Rule type 0 picks the red card and any other value the gold one, unless coupon_tag
         // overrides with birthday or member styling.
         int rule_type=CustomNumberUtil.parseInteger(listBean.getRule_type());
+        restoreDefaultTextColor(baseViewHolder,R.id.tv_couponcenter_type);
+        restoreDefaultTextColor(baseViewHolder,R.id.tv_price_text);
+        restoreDefaultTextColor(baseViewHolder,R.id.tv_couponcenter_price);
+        restoreDefaultTextColor(baseViewHolder,R.id.tv_discount_text);
         // coupon_tag "1" and "2" take priority over rule type when choosing the background.
         if(TextUtils.equals(listBean.coupon_tag,"1")){
             baseViewHolder.setBackgroundRes(R.id.bg_couponcenter,R.drawable.bg_couponcenter_birth);
@@ -158,6 +164,16 @@ public class MyCouponAdapter extends BaseQuickAdapter<MyCouponEntity.ListBean,Ba
             baseViewHolder.setGone(R.id.tv_use_immediately,false);
             baseViewHolder.setGone(R.id.iv_received,true);
             baseViewHolder.setImageResource(R.id.iv_received,R.drawable.icon_unabled);
+        }
+    }
+
+    private void restoreDefaultTextColor(BaseViewHolder holder, int viewId){
+        TextView view = holder.getView(viewId);
+        Object saved = view.getTag(viewId);
+        if (saved == null) {
+            view.setTag(viewId, view.getTextColors());
+        } else {
+            view.setTextColor((ColorStateList) saved);
         }
     }
 }
