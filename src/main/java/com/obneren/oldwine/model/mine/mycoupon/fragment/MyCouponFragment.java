@@ -83,6 +83,15 @@ public class MyCouponFragment extends BaseFragment implements MyCouponContract.M
         return mView;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
 
     @Override
     public void onAttach(Context context) {
@@ -121,11 +130,12 @@ public class MyCouponFragment extends BaseFragment implements MyCouponContract.M
     @Override
     public void showCoupons(MyCouponEntity couponEntity) {
         List<MyCouponEntity.ListBean> list = couponEntity.getList();
-        // A null or empty list reports 0 and sets the empty view, but leaves old items in coupons,
-        // so a previously filled list keeps showing them.
+        // A null or empty list reports 0, clears old items in coupons and sets the empty view.
         if (list == null || list.size()==0){
             // countListener must be set before data arrives, or this throws.
             countListener.onCouponCountChanged(0);
+            this.coupons.clear();
+            this.adapter.notifyDataSetChanged();
             adapter.setEmptyView(new EmptyView(getContext(), R.drawable.icon_nocoupon, "暂无优惠券",
                     "前往领券中心", true,
                     (view) -> {
