@@ -301,10 +301,11 @@ public class MyGroupActivity extends BaseActivity implements MyGroupContract.MyG
      */
     @Override
     public void showGroupList(MyGroupEntity entity) {
-        // On an empty result the old dataList is kept, so rows from an earlier load remain shown
-        // with the empty view set.
+        // On an empty result the old dataList is cleared, so the empty view is shown.
         if (entity.getList() == null || entity.getList().size() == 0) {
+            dataList.clear();
             groupAdapter.setEmptyView(new EmptyView(this, R.drawable.empty_mygroup, "暂无组员", "", null));
+            groupAdapter.notifyDataSetChanged();
         } else {
             dataList.clear();
             dataList.addAll(entity.getList());
@@ -349,8 +350,8 @@ public class MyGroupActivity extends BaseActivity implements MyGroupContract.MyG
     @Override
     public void showRemoveResult(String message) {
         toast(message);
-        // Beans keep isEdit true and selectedMap is not cleared here; the reload replaces dataList
-        // but not the map.
+        // Beans keep isEdit true and selectedMap is cleared here; the reload replaces dataList.
+        selectedMap.clear();
         tv_mygroup_more.setText("编辑");
         rlMygroupDelete.setVisibility(View.GONE);
         loadData();
