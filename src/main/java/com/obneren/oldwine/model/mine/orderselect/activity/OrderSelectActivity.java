@@ -108,14 +108,13 @@ public class OrderSelectActivity extends BaseActivity implements ViewPager.OnPag
     }
 
     /**
-     * Four ids are bound to this method, but rtv_choosedate matches none of the three checks
-     * below, so a tap on it falls through without effect.
+     * Four ids are bound to this method; rtv_choosedate and iv_search both open the date picker.
      */
     @OnClick({R.id.rtv_choosedate, R.id.iv_search, R.id.iv_choosedate_delete, R.id.rtv_searchdate})
     public void onClick(View v) {
         // These are separate ifs rather than else-ifs, but a view has only one id, so at most one
         // branch runs per click.
-        if (v.getId() == R.id.iv_search) {
+        if (v.getId() == R.id.rtv_choosedate || v.getId() == R.id.iv_search) {
             showDatePicker();
         }
         if (v.getId() == R.id.iv_choosedate_delete) {
