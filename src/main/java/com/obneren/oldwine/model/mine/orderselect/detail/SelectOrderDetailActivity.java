@@ -37,6 +37,7 @@ import com.obneren.oldwine.widget.dialog.NoPermissionDialog;
 import com.ruffian.library.widget.RLinearLayout;
 import com.ruffian.library.widget.RTextView;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -126,8 +127,8 @@ public class SelectOrderDetailActivity extends BaseActivity
     private List<List<ModifiedRecordsEntity>> recordsList = new ArrayList<>();
     private String voucherUrl = "";
     /**
-     * Set by onPriceChanged when the last edited item parsed to 0; submitting is refused while it
-     * is true.
+     * Set by onPriceChanged when the edited item parsed to 0 or another non-gift item was edited
+     * to 0; submitting is refused while it is true.
      */
     private boolean priceIsZero = false;
     /**
@@ -231,16 +232,15 @@ public class SelectOrderDetailActivity extends BaseActivity
         if (view.getId() == R.id.rtv_modify_immediately) {
             // 计算新的价格
             if (!priceIsZero) {
-                // Edited prices are committed into the beans only here, so buildPriceJson below
-                // sees the new values. Example: prices 1000 and 500 with quantities 2 and 1,
+                // Edited prices stay in goodsPrices and are not written into the beans, so a cancel
+                // can restore them; buildPriceJson reads goodsPrices. Example: prices 1000 and 500 with quantities 2 and 1,
                 // second item not a gift, gives 2*1000 + 1*500 = 2500.
                 totalPrice = 0;
                 for (int i = 0; i < goodsList.size(); i++) {
                     com.common.log.Logger.e("改价的价格：" + String.valueOf(goodsPrices.get(i)));
                     SalerOrderInfoEntity.GoodsInfoBean bean = goodsList.get(i);
-                    bean.setPrice(goodsPrices.get(i));
                     if (bean.getGoods_buy_type() != 1) {
-                        totalPrice = totalPrice + bean.getGoods_num() * bean.getPrice();
+                        totalPrice = totalPrice + bean.getGoods_num() * goodsPrices.get(i);
                     }
                     com.common.log.Logger.e("总价格是：" + totalPrice);
                 }
@@ -290,13 +290,14 @@ public class SelectOrderDetailActivity extends BaseActivity
      */
     private String buildPriceJson() {
         JSONObject jsonObject = new JSONObject();
-        for (SalerOrderInfoEntity.GoodsInfoBean bean : goodsList) {
+        for (int i = 0; i < goodsList.size(); i++) {
+            SalerOrderInfoEntity.GoodsInfoBean bean = goodsList.get(i);
             try {
                 if (bean.getGoods_buy_type() != 1) {
                     com.common.log.Logger.e("创建的id：" + bean.getGoods_id()
-                            + "，创建的价格：" + bean.getPrice()
+                            + "，创建的价格：" + goodsPrices.get(i)
                             + "，是否是赠品=" + bean.getGoods_buy_type());
-                    jsonObject.put(bean.getGoods_id(), bean.getPrice());
+                    jsonObject.put(bean.getGoods_id(), goodsPrices.get(i).longValue());
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -468,11 +469,11 @@ public class SelectOrderDetailActivity extends BaseActivity
     /**
      * Called by the goods adapter on each edit. The input is parsed as yuan and truncated to
      * cents, so "12.345" becomes 1234 and "0.009" becomes 0. Only the total shown on screen and
-     * goodsPrices change; the beans keep their prices until submit.
+     * goodsPrices change; the beans keep their loaded prices.
      */
     @Override
     public void onPriceChanged(int position, String price) {
-        long data = (long) (CustomNumberUtil.parseDouble(price) * 100);
+        long data = BigDecimal.valueOf(CustomNumberUtil.parseDouble(price)).movePointRight(2).longValue();
         com.common.log.Logger.e("修改后的价格是：" + data);
         if (data == 0) {
             priceIsZero = true;
@@ -483,16 +484,20 @@ public class SelectOrderDetailActivity extends BaseActivity
         long totalPrice = 0;
         for (int i = 0; i < goodsList.size(); i++) {
             SalerOrderInfoEntity.GoodsInfoBean bean = goodsList.get(i);
-            // The edited row is counted even if it is a gift, unlike the other rows and unlike the
-            // submit total, so the shown figure can differ from what is sent.
+            // Gift rows are left out of the total, matching the submit total.
             if (position == i) {
                 com.common.log.Logger.e("修改的位置是：" + i + "，修改的价格是：" + data);
-                totalPrice = totalPrice + bean.getGoods_num() * data;
+                if (bean.getGoods_buy_type() != 1) {
+                    totalPrice = totalPrice + bean.getGoods_num() * data;
+                }
                 goodsPrices.set(i, data);
                 com.common.log.Logger.e("1总价格是：" + totalPrice);
             } else {
                 if (bean.getGoods_buy_type() != 1) {
                     totalPrice = totalPrice + bean.getGoods_num() * goodsPrices.get(i);
+                    if (goodsPrices.get(i) == 0 && bean.getPrice() != 0) {
+                        priceIsZero = true;
+                    }
                     com.common.log.Logger.e("2总价格是：" + totalPrice);
                 }
             }
