@@ -140,7 +140,9 @@ public class AllOrderFragment extends BaseFragment implements AllOrderContract.V
         // A load-more result appends; anything else is treated as a refresh that replaces all
         // rows.
         if (mSmartRefreshLayout.isLoading()) {
-            orders.addAll(Orders);
+            if (Orders != null) {
+                orders.addAll(Orders);
+            }
             //数据小于请求最大数
             if (Orders != null && Orders.size() < pageSize || Orders == null) {
                 if (Orders != null) {
@@ -152,10 +154,10 @@ public class AllOrderFragment extends BaseFragment implements AllOrderContract.V
                 adapter.addData(Orders);
             }
         } else {
-            // On refresh a null list would fail at the size check below.
-            orders = Orders;
+            // On refresh a null list is treated as an empty one.
+            orders = Orders != null ? Orders : new ArrayList<AllOrderEntity>();
             mSmartRefreshLayout.finishRefresh();
-            adapter.replaceData(Orders);
+            adapter.replaceData(orders);
             //数据小于请求最大数
             if (orders.size() == 0) {
                 adapter.setEmptyView(new EmptyView(getContext(), 0, "暂无数据", "", null));
