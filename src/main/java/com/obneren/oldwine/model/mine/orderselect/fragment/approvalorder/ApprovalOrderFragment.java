@@ -97,6 +97,14 @@ public class ApprovalOrderFragment extends BaseFragment implements ApprovalOrder
                 .build().inject(this);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
+    }
+
     private void initView(){
         recyler.setLayoutManager(new LinearLayoutManager(getContext()));
         recyler.addItemDecoration(new LinearDividerDecoration(DisplayUtil.dp2px(getContext(), 8.0F),
