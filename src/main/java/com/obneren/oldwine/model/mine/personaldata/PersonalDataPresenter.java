@@ -26,8 +26,8 @@ public class PersonalDataPresenter extends BasePresenter implements PersonalData
 
     @Override
     public void requestOssToken(String dir) {
-        // Only this call's subscription is added to mSubscriptions; the update and user-info calls
-        // below are not tracked there.
+        // This call's subscription is added to mSubscriptions, as is the user-info call below; the
+        // update call is not, so leaving the screen never cancels a change being saved.
         Subscription subscription = repository.getOssConfig(dir)
                 .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(this::dismissOssLoading)
@@ -87,11 +87,12 @@ public class PersonalDataPresenter extends BasePresenter implements PersonalData
     public void loadUserInfo() {
         // The finally hook goes straight to the view's hideLoadingView, so the spinner closes on
         // both success and error.
-        repository.fetchUserInfo()
+        Subscription subscription = repository.fetchUserInfo()
                 .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(this::showUserInfoLoading)
                 .doAfterTerminate(view::hideLoadingView)
                 .subscribe(view::showUserInfo5, this::showUserInfoError);
+        mSubscriptions.add(subscription);
     }
 
     private void showUserInfoLoading() {
