@@ -210,7 +210,7 @@ public class PickWineActivity extends BaseActivity implements PickWineContract.V
                 return;
             }
 
-            // The fee sent is the last value set by showPostage or by choosing method 1.
+            // The fee sent is the last value set by showPostage, by choosing method 1 or by loading the methods.
             presenter.submitPickWine(ids,
                     JsonParser.convertListToJson(selectedAddress),
                     bn, fee, sendType + "", pickSlotId, pickHour);
@@ -322,6 +322,8 @@ public class PickWineActivity extends BaseActivity implements PickWineContract.V
             ShipmentsLogisticsTypeEntity.DeliverDataBean bean = deliver_data.get(0);
             tv_choose_sendtype.setText(bean.getName());
             sendType = bean.getId();
+            fee = 0;
+            rllSendMoney.setVisibility(View.GONE);
 
             //默认选第一种方式，隐藏配送时间（整体）
             clPickwineChoosedate.setVisibility(View.GONE);
@@ -370,7 +372,8 @@ public class PickWineActivity extends BaseActivity implements PickWineContract.V
         // With no match, the first date and its first hour are preselected. This needs at least
         // one hour on the first date.
         if (!mark) {
-            // If nothing matched, dateIndex keeps its old value and is not reset to 0.
+            // If nothing matched, dateIndex is reset to 0.
+            dateIndex = 0;
             dateList.get(0).setDateChoosed(true);
             dateList.get(0).getHour().get(0).setHourChoosed(true);
         }
@@ -439,7 +442,7 @@ public class PickWineActivity extends BaseActivity implements PickWineContract.V
             presenter.loadPostage(sendType, product_nums);
 
         } else if (bean.getId() == 1) {
-            // Only method 1 clears the fee. Moving back to 2 keeps the old pick date until a new
+            // Method 1 clears the fee. Moving back to 2 keeps the old pick date until a new
             // time is chosen.
             fee = 0;
 
