@@ -167,6 +167,9 @@ public class RecommendMembersActivity extends BaseActivity implements RecommendM
     @OnClick({R.id.iv_recommend_members, R.id.iv_receive_coupon})
     public void onClick(View view) {
         // Both buttons share one handler, and the view id picks the action.
+        if (rewardResult == null) {
+            return;
+        }
         if(view.getId() == R.id.iv_recommend_members){
             //立即推荐
             presenter.loadShareInfo(rewardResult.recommend.page_id);
@@ -313,7 +316,7 @@ public class RecommendMembersActivity extends BaseActivity implements RecommendM
         new Handler().postDelayed(new Runnable() {
             @Override public void run() {
                 String url = shareImageUrls.get(position);
-                if (!url.startsWith("https://")) {
+                if (!url.startsWith("https://") && !url.startsWith("http://")) {
                     url = "https://" + url;
                 }
                 Logger.e("下载的图片url地址是：" + url);
