@@ -123,8 +123,8 @@ public class SellListActivity extends BaseActivity implements SellOrderContract.
             orderType = (String) msg.arg2;
             createType = (String) msg.arg3;
 
-            // A start without a type extra leaves type null, and this comparison then throws.
-            if (type.equals("order")) {
+            // A start without a type extra leaves type null, which routes back through the order.
+            if ("order".equals(type)) {
                 mToolBar.setLeftFinish(this);
             } else {
                 mToolBar.setLeftFinish2(this, orderId, orderType, createType);
