@@ -86,11 +86,11 @@ public class SellOrderAdapter extends RecyclerView.Adapter<SellOrderAdapter.Orde
             // NumberFormatException during binding.
             int cancelTimeInt = Integer.parseInt(cancelTime);
             if (cancelTimeInt > 0) {
-                // Integer division rounds down, and one is added for display, so any remainder
-                // counts as a full minute: 59 s shows "1" and 125 s shows "3" (125/60 = 2, plus
-                // 1).
+                // Integer division rounds down, and one is added for display only when there is a
+                // remainder, so any remainder counts as a full minute: 59 s shows "1", 60 s shows
+                // "1" and 125 s shows "3" (125/60 = 2, plus 1).
                 int countdownMin = cancelTimeInt / 60;
-                holder.tvCountdown.setText("订单即将关闭:剩余" + (countdownMin + 1) + "分钟");
+                holder.tvCountdown.setText("订单即将关闭:剩余" + (cancelTimeInt % 60 == 0 ? countdownMin : countdownMin + 1) + "分钟");
                 holder.tvCountdown.setVisibility(View.VISIBLE);
             } else {
                 holder.tvCountdown.setVisibility(View.GONE);
