@@ -354,9 +354,9 @@ public class OfterDetailsActivity extends BaseActivity implements CountdownView.
             isBankEditing = !isBankEditing;
         }
 
-        // Cancel does not reset isBankEditing, so the next press of back_button may leave edit
-        // mode instead of entering it.
+        // Cancel resets isBankEditing, so the next press of back_button enters edit mode.
         if (view.getId() == R.id.back_button_cancel) {
+            isBankEditing = false;
             backButton.setVisibility(View.VISIBLE);
             backButtonConfirm.setVisibility(View.GONE);
             backButtonCancel.setVisibility(View.GONE);
@@ -431,8 +431,9 @@ public class OfterDetailsActivity extends BaseActivity implements CountdownView.
             isLogisticsEditing = !isLogisticsEditing;
         }
 
-        // Cancel does not reset isLogisticsEditing either.
+        // Cancel resets isLogisticsEditing too.
         if (view.getId() == R.id.logistics_button_cancel) {
+            isLogisticsEditing = false;
             logisticsButton.setVisibility(View.VISIBLE);
             logisticsButtonConfirm.setVisibility(View.GONE);
             logisticsButtonCancel.setVisibility(View.GONE);
@@ -759,6 +760,9 @@ public class OfterDetailsActivity extends BaseActivity implements CountdownView.
         OfterDetailsAdapter adapter = new OfterDetailsAdapter(this, entity.getGoods_data());
         orderDetailsRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         // The divider is added only when the list has more than one item.
+        while (orderDetailsRecycler.getItemDecorationCount() > 0) {
+            orderDetailsRecycler.removeItemDecorationAt(0);
+        }
         if (entity.getGoods_data().size() > 1) {
             orderDetailsRecycler.addItemDecoration(new LinearDividerDecoration(DisplayUtil.dp2px(OfterDetailsActivity.this, 1.0f), getResources().getColor(R.color.grayED)));
         }
@@ -774,7 +778,7 @@ public class OfterDetailsActivity extends BaseActivity implements CountdownView.
         //显示退款金额说明
         if (entity.getAfter_sale_data().getComplete_hint() != null && entity.getAfter_sale_data().getStatus().equals("1") &&
                 !TextUtils.isEmpty(entity.getAfter_sale_data().getComplete_hint().getReal_refund_money())
-                && Integer.parseInt(entity.getAfter_sale_data().getComplete_hint().getRefund_money()) > 0) {
+                && CustomNumberUtil.parseInteger(entity.getAfter_sale_data().getComplete_hint().getRefund_money()) > 0) {
             OfterDetailsEntity.AfterSaleDataBean.CompleteHintBean completeHintBean = entity.getAfter_sale_data().getComplete_hint();
             refundHint2.setVisibility(View.VISIBLE);
             tv_refund_money.setText(MoneyUtils.reverToYuanOrHasPoint(CustomNumberUtil.parseLong(completeHintBean.getRefund_money())) + "元");
@@ -800,6 +804,7 @@ public class OfterDetailsActivity extends BaseActivity implements CountdownView.
         // A null result leaves the buttons in edit mode. A non-null one locks the fields and
         // reloads the details to show the saved values.
         if (entity != null) {
+            isLogisticsEditing = false;
             logisticsButton.setVisibility(View.VISIBLE);
             logisticsButtonConfirm.setVisibility(View.GONE);
             logisticsButtonCancel.setVisibility(View.GONE);
@@ -813,6 +818,7 @@ public class OfterDetailsActivity extends BaseActivity implements CountdownView.
     public void onBankInfo(OfterBackInfoEntity entity) {
         // Same as for logistics: only a non-null result locks the fields and reloads.
         if (entity != null) {
+            isBankEditing = false;
             backButton.setVisibility(View.VISIBLE);
             backButtonConfirm.setVisibility(View.GONE);
             backButtonCancel.setVisibility(View.GONE);
