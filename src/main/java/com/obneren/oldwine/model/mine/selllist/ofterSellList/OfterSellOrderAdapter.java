@@ -54,10 +54,10 @@ public class OfterSellOrderAdapter extends RecyclerView.Adapter {
         // order's goods.
         GoodsAdapter adapter = new GoodsAdapter(context, order.getGoods_data(), order.getSale_no());
         holder.goodsRecycler.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        // Decorations pile up on recycled rows because each bind adds another without removing the
-        // old one. The condition tests the number of orders, not the number of goods in this
+        // The divider is added only once per row, so recycled rows keep a single decoration. The
+        // condition tests the number of orders, not the number of goods in this
         // order.
-        if (orders.size() > 1) {
+        if (orders.size() > 1 && holder.goodsRecycler.getItemDecorationCount() == 0) {
             holder.goodsRecycler.addItemDecoration(new LinearDividerDecoration(DisplayUtil.dp2px(context, 1f), context.getResources().getColor(R.color.grayED)));
         }
         holder.goodsRecycler.setAdapter(adapter);
