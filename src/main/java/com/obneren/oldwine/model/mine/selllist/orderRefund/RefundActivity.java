@@ -470,6 +470,10 @@ public class RefundActivity extends BaseActivity implements PhotoUtil.OnImageCom
     }
 
     private void submitRefund() {
+        if (payType == null) {
+            toast("订单信息加载中，请稍后再试");
+            return;
+        }
         List<RefundGoodsEntity> goodsList = new ArrayList<>();
         goodsList.clear();
         // Only goods id and quantity per line are sent. Every line of the loaded order is
@@ -485,11 +489,11 @@ public class RefundActivity extends BaseActivity implements PhotoUtil.OnImageCom
         Log.e("1111111111===", goods_json);
 
         String pics = "";
-        // The "+" placeholder at index 0 is removed from the shared list so that only uploaded
-        // URLs are serialized. When no photo exists, pics stays an empty string.
+        // The "+" placeholder at index 0 is left out of a copy of the shared list so that only
+        // uploaded URLs are serialized. When no photo exists, pics stays an empty string.
         if (imagePaths.size() > 1) {
-            imagePaths.remove(0);
-            pics = JsonParser.convertListToJson(imagePaths);
+            List<String> uploadedPaths = new ArrayList<>(imagePaths.subList(1, imagePaths.size()));
+            pics = JsonParser.convertListToJson(uploadedPaths);
             Log.e("222222222===", pics);
         }
         String refundBankInfo = "";
@@ -748,6 +752,7 @@ public class RefundActivity extends BaseActivity implements PhotoUtil.OnImageCom
 
     @Override
     public void onUploadFailure(String url) {
+        toast("上传失败");
     }
 
     @Override
@@ -756,5 +761,11 @@ public class RefundActivity extends BaseActivity implements PhotoUtil.OnImageCom
 
     @Override
     public void onDeleteFailure(int photoPosition) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        OssUploadManager.getInstance(this).setCallback(null);
+        super.onDestroy();
     }
 }
