@@ -91,6 +91,16 @@ public class MineStaffCenterFragment extends BaseFragment implements MineStaffCe
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+        rootView = null;
+    }
+
 
     @Override
     public void onFirstUserVisible() {
@@ -175,7 +185,7 @@ public class MineStaffCenterFragment extends BaseFragment implements MineStaffCe
     @Override
     public void showSalerInfo(UserSalerEntity info) {
         // A null result leaves all fields and entry visibility as they were.
-        if(info != null){
+        if(info != null && unbinder != null){
             // The order count is shown as the raw string from the entity.
             tvMonthOrdercount.setText(info.getOrder_num());
             tvMonthSellprice.setText(MoneyUtils.reverToYuanOrHasPoint(info.getOrder_money()));
@@ -200,7 +210,7 @@ public class MineStaffCenterFragment extends BaseFragment implements MineStaffCe
 
     @Override
     public void showSalerServiceInfo(UserSalerServiceEntity info) {
-        if(info != null){
+        if(info != null && unbinder != null){
 
             // A missing or unparsable count is assumed to parse to 0 and hide the badge, otherwise
             // the raw string is shown as is.
