@@ -49,6 +49,8 @@ import org.greenrobot.eventbus.EventBus;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
+
 /**
  * Store-center tab of the "mine" screen: shows points, wine-cabinet stock, coupon count and order
  * badges, and routes each entry to its screen.
@@ -81,6 +83,7 @@ public class MineStoreCenterFragment extends BaseFragment implements MineStoreCe
     SP sp;
 
     private Unbinder unbinder;
+    private Subscription userSubscription;
     private String integral;
     private View rootView;
     private IntegralNoticeDialog integralNoticeDialog;
@@ -90,6 +93,18 @@ public class MineStoreCenterFragment extends BaseFragment implements MineStoreCe
         rootView = inflater.inflate(R.layout.fragment_mine_storecenter, container, false);
         unbinder = ButterKnife.bind(this, rootView);
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (userSubscription != null) {
+            userSubscription.unsubscribe();
+        }
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     /**
@@ -113,7 +128,7 @@ public class MineStoreCenterFragment extends BaseFragment implements MineStoreCe
      */
     public void refreshUserData() {
         if (userRepository.isLogin()) {
-            userRepository.getUser()
+            userSubscription = userRepository.getUser()
                     .compose(RxUtil.<UserEntity>applySchedulers())
                     .subscribe(userEntity -> {
                                 showUserEntity(userEntity);
@@ -195,7 +210,7 @@ public class MineStoreCenterFragment extends BaseFragment implements MineStoreCe
             InviteActivity.start(getContext());
         } else if (view.getId() == R.id.tv_integral_store) {
             IntegralStoreActivity.start(getContext());
-        } else if (view.getId() == R.id.tv_integral_text) {
+        } else if (view.getId() == R.id.tv_integral_text || view.getId() == R.id.tv_integral) {
             // Passes the points string from the last user fetch; it is null if no fetch has
             // succeeded yet.
             IntegralDetailActivity.start(getActivity(), integral);
@@ -258,7 +273,7 @@ public class MineStoreCenterFragment extends BaseFragment implements MineStoreCe
 
     @Override
     public void showOrderCounts(OrderTypeCountEntity entity) {
-        if (entity != null) {
+        if (entity != null && unbinder != null) {
             setBadgeCount(tvWaitpayCount, entity.getWait_pay());
             setBadgeCount(tvWaitsendCount, entity.getWait_send());
             // The closed badge shows the wait_consignment count, and the finished badge shows
@@ -270,11 +285,17 @@ public class MineStoreCenterFragment extends BaseFragment implements MineStoreCe
 
     @Override
     public void showStoreStock(StoreStockEntity entity) {
+        if (unbinder == null) {
+            return;
+        }
         tv_winecabinet.setText(entity.getNo_take());
     }
 
     @Override
     public void showCouponCount(MyCouponEntity entity) {
+        if (unbinder == null) {
+            return;
+        }
         tv_coupon.setText(entity.getCount());
     }
 
