@@ -117,6 +117,12 @@ public class TaskIndicatorFragment extends BaseFragment implements TaskIndicator
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
+    @Override
     public void onFirstUserVisible() {
         super.onFirstUserVisible();
         // Loads only on first visibility, so tabs the user never opens make no request.
@@ -220,6 +226,9 @@ public class TaskIndicatorFragment extends BaseFragment implements TaskIndicator
 
     @Override
     public void showSalerTask(SalerTaskEntity salerTaskEntity) {
+        if(pbTaskindicatorSalenum==null){
+            return;
+        }
         // Finished and remaining values are filled only for current periods; future periods leave
         // those hidden views untouched.
         if(dateType.equals("3")){
@@ -282,9 +291,11 @@ public class TaskIndicatorFragment extends BaseFragment implements TaskIndicator
                 entity.setGoods_name(sku_info.get(i).getGoods_name());
                 entity.setCover_pic(sku_info.get(i).getCover_pic());
                 entity.setSku(sku_info.get(i).getSku());
-                // Finished counts are matched to targets by list index, so has_finish_sku_info
-                // must have at least as many entries as sku_info, in the same order.
-                entity.setFinishNum(has_finish_sku_info.get(i).getNum());
+                // Finished counts are matched to targets by list index, in the same order; a target
+                // with no matching entry in has_finish_sku_info keeps its default finished count.
+                if(has_finish_sku_info!=null&&i<has_finish_sku_info.size()){
+                    entity.setFinishNum(has_finish_sku_info.get(i).getNum());
+                }
                 specialGoods.add(entity);
             }
             // Refreshed only when there are items; the hidden branch does not notify the adapter.
