@@ -45,6 +45,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Subscription;
 
 /***
  * 大转盘
@@ -74,6 +75,7 @@ public class TurnTableActivity extends BaseActivity implements TurnTableContract
     private TurnTableDrawEntity drawResult;
     private int activityStatus = 1;//0 未开始 1 可参与 2 结束了
     private int lotteryCount = 0;//当前用户抽奖的次数
+    private Subscription countdownSubscription;
 
     public static void start(Context context, String activityId) {
         Intent intent = new Intent(context, TurnTableActivity.class);
@@ -108,6 +110,14 @@ public class TurnTableActivity extends BaseActivity implements TurnTableContract
         // The remaining count is refetched on every resume, so returning from sharing or ordering
         // shows an updated count without reloading the whole activity.
         presenter.loadLotteryCount(activityId);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownSubscription != null) {
+            countdownSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -189,7 +199,7 @@ public class TurnTableActivity extends BaseActivity implements TurnTableContract
 
     //指定指针指向哪里
     private void startCountdown(int i, int turntable) {
-        Observable.interval(0, 1, TimeUnit.SECONDS)
+        countdownSubscription = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(i + 1)
                 .map(aLong -> TurnTableActivity.countdownValue(i, aLong))
                 .compose(RxUtil.applySchedulers())
@@ -359,8 +369,9 @@ public class TurnTableActivity extends BaseActivity implements TurnTableContract
         if (drawId.isEmpty()) {
             startCountdown(4, 4);//没有数据的话，就走到默认的位置，4
         } else {
-            // If the id matches none of the prizes, or goodsList was never set, no countdown
-            // starts and the wheel keeps spinning.
+            // If the id matches none of the prizes, or goodsList was never set, the wheel stops
+            // on the default cell 4.
+            boolean matched = false;
             if (goodsList != null) {
                 for (int i = 0; i < goodsList.size(); i++) {
                     if (goodsList.get(i).getId().equals(drawId)) {
@@ -384,9 +395,13 @@ public class TurnTableActivity extends BaseActivity implements TurnTableContract
                                 break;
                         }
                         startCountdown(4, turntable);//倒数4秒时间
+                        matched = true;
                         break;
                     }
                 }
+            }
+            if (!matched) {
+                startCountdown(4, 4);
             }
         }
         // The count is refetched after every draw because the server has used one up.
