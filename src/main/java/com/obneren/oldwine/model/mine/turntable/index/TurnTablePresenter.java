@@ -66,6 +66,10 @@ public class TurnTablePresenter extends BasePresenter implements TurnTableContra
                             // network_error handling.
                             showNetworkError(error, R.string.network_error, view);
                         }
+                        else
+                        {
+                            showNetworkError(error, R.string.network_error, view);
+                        }
                     }
                 });
 
@@ -114,10 +118,15 @@ public class TurnTablePresenter extends BasePresenter implements TurnTableContra
                     view.showDrawError(error.getCode(), error.getMessage());
                     break;
                 default:{
+                    view.showDrawError(error.getCode(), error.getMessage());
                     showNetworkError(it, R.string.network_error, view);
                 }
             }
 
+        } else {
+            // showDrawError with a code other than 6001 to 6004 only stops the spinning wheel.
+            view.showDrawError(0, it.getMessage());
+            showNetworkError(it, R.string.network_error, view);
         }
     }
 
