@@ -49,7 +49,7 @@ public class UpdateMobilePresenter extends BasePresenter implements UpdateMobile
         super.subscribe();
         if (userRepository.getTimestamp(1) != 0) {
             // E.g. a timestamp 25 000 ms ago gives 25 seconds passed and a new countdown of 35.
-            int secondsPassed = (int)(System.currentTimeMillis()-userRepository.getTimestamp(1))/1000;
+            int secondsPassed = (int)((System.currentTimeMillis()-userRepository.getTimestamp(1))/1000);
             // A negative value means the clock moved back; like an expired countdown, it resets
             // the button.
             if (secondsPassed >= COUNTDOWN_SECONDS || secondsPassed < 0){
@@ -74,11 +74,12 @@ public class UpdateMobilePresenter extends BasePresenter implements UpdateMobile
 
         // Loading is shown on subscribe and hidden when the call finishes; only success closes the
         // screen.
-        userRepository.saveSettings(params)
+        Subscription subscription = userRepository.saveSettings(params)
                 .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(this::showLoading)
                 .doAfterTerminate(this::hideLoading)
                 .subscribe(this::onChangeSucceeded, this::onChangeFailed);
+        mSubscriptions.add(subscription);
     }
 
     private void showLoading() {
