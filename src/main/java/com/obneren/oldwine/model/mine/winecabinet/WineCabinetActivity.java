@@ -196,6 +196,7 @@ public class WineCabinetActivity extends BaseActivity implements WineCabinetCont
                 // The old brand may not belong to the new category, so the brand filter is
                 // cleared.
                 brandId = "0";
+                tvBrand.setText("品牌");
                 loadMode = loadMode_refresh;
                 loadData();
             }
