@@ -362,7 +362,11 @@ public class AppPayActivity extends BaseActivity implements AppPayContract.View2
             payType = 4;
 
         } else if (id == com.obneren.oldwine.R.id.rtv_pay) {
-
+            // While a request is loading, a second tap is ignored, so one tap creates one payment
+            // order.
+            if (isSubmitting) {
+                return;
+            }
 
             checkPermissionAndPay();
         }
@@ -531,12 +535,24 @@ public class AppPayActivity extends BaseActivity implements AppPayContract.View2
             return;
         }
         orderDetails = result;
-        // Reads only the first goods entry. Since TextUtils.equals(null, "") is false, a null sku
-        // as well as a non-empty one routes to GiftCardActivity and closes this screen.
-        if (!TextUtils.equals(orderDetails.getGoods().get(0).getStore_sku(), "")) {
+        // Reads only the first goods entry. Only a non-empty sku routes to GiftCardActivity and
+        // closes this screen.
+        if (!TextUtils.isEmpty(orderDetails.getGoods().get(0).getStore_sku())) {
             GiftCardActivity.startWithOrder(this, "", orderDetails.getGoods().get(0).getStore_sku(), orderId);
             finish();
         }
+    }
+
+    @Override
+    public void showLoadingView(boolean isStartBubble) {
+        isSubmitting = true;
+        super.showLoadingView(isStartBubble);
+    }
+
+    @Override
+    public void hideLoadingView() {
+        isSubmitting = false;
+        super.hideLoadingView();
     }
 
     @Override
