@@ -45,11 +45,11 @@ public class PayPresenter extends BasePresenter implements AppPayContract.Presen
 
     @Override
     public void submitOrder(String orderId) {
-        orderRepository.getOrderDetails2(orderId)
+        mSubscriptions.add(orderRepository.getOrderDetails2(orderId)
                 .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(this::showOrderLoading)
                 .doAfterTerminate(this::hideOrderLoading)
-                .subscribe(this::showOrderDetails, this::showOrderError);
+                .subscribe(this::showOrderDetails, this::showOrderError));
     }
 
     private void showOrderLoading() {
@@ -78,11 +78,11 @@ public class PayPresenter extends BasePresenter implements AppPayContract.Presen
 
     @Override
     public void requestCoupon(String orderId) {
-        orderRepository.getPayOrder(orderId)
+        mSubscriptions.add(orderRepository.getPayOrder(orderId)
                 .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(this::showPayOrderLoading)
                 .doAfterTerminate(this::hidePayOrderLoading)
-                .subscribe(this::showPayOrder, this::showPayOrderError);
+                .subscribe(this::showPayOrder, this::showPayOrderError));
     }
 
     private void showPayOrderLoading() {
@@ -108,11 +108,11 @@ public class PayPresenter extends BasePresenter implements AppPayContract.Presen
 
     @Override
     public void requestOrderDetail(String orderId) {
-        orderRepository.getPayOrderDetail(orderId)
+        mSubscriptions.add(orderRepository.getPayOrderDetail(orderId)
                 .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(this::showPayStatusLoading)
                 .doAfterTerminate(this::hidePayStatusLoading)
-                .subscribe(this::showPayStatus, this::showPayStatusError);
+                .subscribe(this::showPayStatus, this::showPayStatusError));
     }
 
     private void showPayStatusLoading() {
@@ -153,8 +153,8 @@ public class PayPresenter extends BasePresenter implements AppPayContract.Presen
         }else {
             params.put("payCompany", "js");
         }
-        // Only this call keeps its Subscription in mSubscriptions; the other requests here are
-        // never added, so only this one is tracked there.
+        // This call keeps its Subscription in a local before adding it to mSubscriptions; the
+        // other requests here add theirs directly.
         Subscription sub = payRepository.upload(params.getBody())
                 .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(this::showSubmitLoading)
@@ -191,12 +191,12 @@ public class PayPresenter extends BasePresenter implements AppPayContract.Presen
     public void requestPayInfo() {
         // Here the loading hooks are registered in the order f then b, unlike every other request
         // in this class, which registers b then f.
-        userRepository.fetchUserInfo()
+        mSubscriptions.add(userRepository.fetchUserInfo()
                 .retry(2L)
                 .compose(RxUtil.applySchedulers())
                 .doAfterTerminate(this::hideUserLoading)
                 .doOnSubscribe(this::showUserLoading)
-                .subscribe(this::showUserInfo, this::showUserError);
+                .subscribe(this::showUserInfo, this::showUserError));
     }
 
     private void hideUserLoading() {
@@ -227,11 +227,11 @@ public class PayPresenter extends BasePresenter implements AppPayContract.Presen
 
     @Override
     public void selectPayType(int id) {
-        orderRepository.getStatusText(id)
+        mSubscriptions.add(orderRepository.getStatusText(id)
                 .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(this::showStatusLoading)
                 .doAfterTerminate(this::hideStatusLoading)
-                .subscribe(this::showStatus, this::showStatusError);
+                .subscribe(this::showStatus, this::showStatusError));
     }
 
     private void showStatusLoading() {
@@ -259,11 +259,11 @@ public class PayPresenter extends BasePresenter implements AppPayContract.Presen
 
     @Override
     public void selectCoupon(int id) {
-        orderRepository.getMessageText(id)
+        mSubscriptions.add(orderRepository.getMessageText(id)
                 .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(this::showResultLoading)
                 .doAfterTerminate(this::hideResultLoading)
-                .subscribe(this::showPayResult, this::showResultError);
+                .subscribe(this::showPayResult, this::showResultError));
     }
 
     private void showResultLoading() {
@@ -289,11 +289,11 @@ public class PayPresenter extends BasePresenter implements AppPayContract.Presen
 
     @Override
     public void requestPayOrder(String orderId) {
-        orderRepository.getOrderCode(orderId)
+        mSubscriptions.add(orderRepository.getOrderCode(orderId)
                 .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(this::showQrLoading)
                 .doAfterTerminate(this::hideQrLoading)
-                .subscribe(this::showPayQrCode, this::showQrError);
+                .subscribe(this::showPayQrCode, this::showQrError));
     }
 
     private void showQrLoading() {
@@ -322,11 +322,11 @@ public class PayPresenter extends BasePresenter implements AppPayContract.Presen
 
     @Override
     public void requestUserInfo(String param) {
-        orderRepository.fetchFirstOrder(param)
+        mSubscriptions.add(orderRepository.fetchFirstOrder(param)
                 .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(this::showFirstOrderLoading)
                 .doAfterTerminate(this::hideFirstOrderLoading)
-                .subscribe(this::showFirstOrder, this::showFirstOrderError);
+                .subscribe(this::showFirstOrder, this::showFirstOrderError));
     }
 
     private void showFirstOrderLoading() {
