@@ -633,7 +633,7 @@ public class OfflinePayActivity extends BaseActivity implements PhotoUtil.OnImag
 
     @Override
     public void onUploadFailure(String msg) {
-
+        toast("上传失败");
     }
 
     @Override
@@ -644,5 +644,13 @@ public class OfflinePayActivity extends BaseActivity implements PhotoUtil.OnImag
     @Override
     public void onDeleteFailure(int index) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (moveFlag != 0) {
+            OssUploadManager.getInstance(this).setCallback(null);
+        }
+        super.onDestroy();
     }
 }
