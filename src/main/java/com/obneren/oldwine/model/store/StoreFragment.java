@@ -176,6 +176,15 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener,
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         // Injection has to happen before onCreateView, because initViews uses presenter,
@@ -642,6 +651,10 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener,
 
     @Override
     public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
+        if (i != TencentLocation.ERROR_OK || tencentLocation == null) {
+            hideLoadingView();
+            return;
+        }
         location = tencentLocation;
         // Asks for page 1 with 10 stores around the fix. Longitude is passed first.
         presenter.loadNearbyStores("" + location.getLongitude(), "" + location.getLatitude(), "1", "10");
