@@ -65,11 +65,11 @@ public class ActivePresenter extends BasePresenter implements ActiveContract.Pre
     public void loadActiveList(String activeId) {
         // The loading view is shown on subscribe and hidden on completion. Errors go to the shared
         // network error handler.
-        repository.getActiveList(activeId)
+        mSubscriptions.add(repository.getActiveList(activeId)
                 .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(this::showActiveLoading)
                 .doAfterTerminate(view::hideLoadingView)
-                .subscribe(this::deliverActiveList, this::handleActiveError);
+                .subscribe(this::deliverActiveList, this::handleActiveError));
     }
 
     private void showActiveLoading() {
@@ -86,11 +86,11 @@ public class ActivePresenter extends BasePresenter implements ActiveContract.Pre
 
     @Override
     public void completeTask(String type, int taskId) {
-        repository.checkOperate(type, taskId)
+        mSubscriptions.add(repository.checkOperate(type, taskId)
                 .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(this::showTaskLoading)
                 .doAfterTerminate(view::hideLoadingView)
-                .subscribe(this::deliverTaskResult, this::handleTaskError);
+                .subscribe(this::deliverTaskResult, this::handleTaskError));
     }
 
     private void showTaskLoading() {
@@ -107,11 +107,11 @@ public class ActivePresenter extends BasePresenter implements ActiveContract.Pre
 
     @Override
     public void loadBrowseGoods(int type) {
-        repository.getBrowseGoods(type)
+        mSubscriptions.add(repository.getBrowseGoods(type)
                 .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(this::showBrowseLoading)
                 .doAfterTerminate(view::hideLoadingView)
-                .subscribe(this::deliverBrowseGoods, this::handleBrowseError);
+                .subscribe(this::deliverBrowseGoods, this::handleBrowseError));
     }
 
     private void showBrowseLoading() {
