@@ -49,10 +49,12 @@ public class CategoryPageHolder extends RecyclerView.ViewHolder {
     }
 
     public void bind(List<StoreTabInfoEntity.IconBean> data, Context context, String backgroundUrl) {
-        // The indicator is only ever made visible here and never hidden again, so a recycled
-        // holder keeps it visible after a bind with ten or fewer icons.
+        // The indicator is shown for more than one page and hidden otherwise, since the holder
+        // is reused.
         if (data.size() > 10) {
             indicator.setVisibility(View.VISIBLE);
+        } else {
+            indicator.setVisibility(View.GONE);
         }
         // Pages are cleared first because the holder is reused; otherwise pages from an earlier
         // bind would pile up.
