@@ -35,6 +35,7 @@ public class GoodsAdapter extends ListAdapter<GoodsListEntity, GoodsAdapter.Good
     private final String storeId;
 
     class GoodsHolder extends RecyclerView.ViewHolder {
+        private SimpleTarget<Drawable> coverTarget;
         private final ConstraintLayout rootLayout;
         private final ImageView picture;
         private final TextView nameText;
@@ -63,7 +64,11 @@ public class GoodsAdapter extends ListAdapter<GoodsListEntity, GoodsAdapter.Good
             // background, and then the tags image is loaded into the same ImageView, replacing the
             // first foreground load.
             GlideUtils.load(context, goods.getCover_pic(), picture);
-            Glide.with(context).load(goods.getCover_pic()).into(new SimpleTarget<Drawable>() {
+            if (coverTarget != null) {
+                Glide.with(context).clear(coverTarget);
+                picture.setBackground(null);
+            }
+            coverTarget = Glide.with(context).load(goods.getCover_pic()).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                     picture.setBackground(resource);
@@ -82,7 +87,7 @@ public class GoodsAdapter extends ListAdapter<GoodsListEntity, GoodsAdapter.Good
             nameText.setText(goods.getName());
             // With a recommend price, the lower of it and min_price is shown, e.g. "500" and "800"
             // show the value for 500. Both must parse as long or binding throws.
-            if (!TextUtils.isEmpty(goods.new_recommend_price)) {
+            if (!TextUtils.isEmpty(goods.new_recommend_price) && !TextUtils.equals("0", goods.new_recommend_price)) {
                 priceText.setText("¥" + MoneyUtils.reverToYuanOrHasPoint(Math.min(Long.parseLong(goods.new_recommend_price), Long.parseLong(goods.min_price))));
             } else {
                 priceText.setText("¥" + MoneyUtils.reverToYuanOrHasPoint(Long.parseLong(goods.min_price)));
@@ -93,7 +98,7 @@ public class GoodsAdapter extends ListAdapter<GoodsListEntity, GoodsAdapter.Good
 
             tagText.setVisibility(TextUtils.isEmpty(goods.getShop_type()) ? View.GONE : View.VISIBLE);
             // The VIP tag stays hidden both for an empty recommend price and for the literal "0",
-            // although "0" still passes the check above and can make the shown price zero.
+            // matching the price check above.
             vipTagText.setVisibility(TextUtils.isEmpty(goods.new_recommend_price) || TextUtils.equals("0", goods.new_recommend_price) ? View.GONE : View.VISIBLE);
             tagText.setText(goods.getShop_type());
         }
