@@ -129,6 +129,7 @@ public class HomeGuessGoodsAdapter extends ListAdapter<List<HomeStoreEntity.Gues
 
     class GoodsViewHolder extends RecyclerView.ViewHolder {
 
+        private SimpleTarget coverTarget;
         private final ConstraintLayout rootLayout;
         private final ImageView picture;
         private final TextView nameText;
@@ -152,7 +153,11 @@ public class HomeGuessGoodsAdapter extends ListAdapter<List<HomeStoreEntity.Gues
             GlideUtils.load(context, bean.getCover_pic(), picture);
             // The cover goes to the view background through this target, while the foreground of
             // the same view is filled with the tag image below; both requests run on every bind.
-            Glide.with(context).load(bean.getCover_pic()).into(new SimpleTarget() {
+            if (coverTarget != null) {
+                Glide.with(context).clear(coverTarget);
+                picture.setBackground(null);
+            }
+            coverTarget = Glide.with(context).load(bean.getCover_pic()).into(new SimpleTarget() {
 
                 @Override
                 public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
@@ -173,7 +178,7 @@ public class HomeGuessGoodsAdapter extends ListAdapter<List<HomeStoreEntity.Gues
             // This text is always overwritten by the branch below; the parse still throws
             // NumberFormatException if getRecommend_price is empty or not numeric.
             priceText.setText("¥" + MoneyUtils.reverToYuanOrHasPoint(Long.parseLong(bean.getRecommend_price())));
-            if (!TextUtils.isEmpty(bean.new_recommend_price)) {
+            if (!TextUtils.isEmpty(bean.new_recommend_price) && !TextUtils.equals("0", bean.new_recommend_price)) {
                 // Prices are whole numbers in the smallest unit; with new 8800 and recommend 9900
                 // the lower 8800 is shown. A non-numeric value in either field throws.
                 priceText.setText("¥" + MoneyUtils.reverToYuanOrHasPoint(Math.min(Long.parseLong(bean.new_recommend_price), Long.parseLong(bean.recommend_price))));//商城存在最低优惠价时处理
@@ -187,13 +192,15 @@ public class HomeGuessGoodsAdapter extends ListAdapter<List<HomeStoreEntity.Gues
                     ProductDetailsActivity.start(context, Integer.parseInt(bean.getId()));
                 }
             });
-            // When sales is empty the old text is not cleared, so a recycled card can keep the
+            // When sales is empty the text is cleared, so a recycled card does not keep the
             // previous product's count.
             if (!TextUtils.isEmpty(bean.sales))
                 this.salesText.setText("销量：" + bean.sales);
+            else
+                this.salesText.setText("");
             tagText.setVisibility(TextUtils.isEmpty(bean.getShop_type_name()) ? View.GONE : View.VISIBLE);
             // The VIP tag shows only when a discounted price is present and is not the literal
-            // "0"; a price of "0" still feeds into the minimum above and would show ¥0.
+            // "0"; a price of "0" is treated as no discount by the price branch above.
             vipTagText.setVisibility((TextUtils.isEmpty(bean.new_recommend_price)) || TextUtils.equals("0", bean.new_recommend_price) ? View.GONE : View.VISIBLE);
             // Visibility is set first, then text; an empty name leaves the tag hidden with empty
             // text.
