@@ -2,10 +2,11 @@ package com.obneren.oldwine.model.store.hotsale;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +31,7 @@ import com.youth.banner.listener.OnBannerListener;
  */
 public class HotSaleHolder extends RecyclerView.ViewHolder {
     private final Banner banner;
-    private final TextView titleText;
+    private final ImageView titleText;
     private SP spHelper;
 
 
@@ -51,9 +52,9 @@ public class HotSaleHolder extends RecyclerView.ViewHolder {
         if (spHelper == null) {
             spHelper = new SP(context);
         }
-        // An empty title hides the text view, so the block shows only its banner.
+        // An empty title hides the image view, so the block shows only its banner.
         titleText.setVisibility(TextUtils.isEmpty(entity.getTitle_pic()) ? View.GONE : View.VISIBLE);
-        titleText.setText(entity.getTitle_pic());
+        Glide.with(titleText).load(entity.getTitle_pic()).into(titleText);
 
         // A new adapter is set on every bind, built from this entity's data list.
         banner.setAdapter(new BannerImageAdapter<HomeStoreEntity.BoutiqueHotAtlasBean.DataBeanXXXX>(entity.getData()) {
@@ -74,10 +75,13 @@ public class HotSaleHolder extends RecyclerView.ViewHolder {
                 // The cast assumes the banner only holds DataBeanXXXX items, which the adapter
                 // above guarantees.
                 HomeStoreEntity.BoutiqueHotAtlasBean.DataBeanXXXX bean = (HomeStoreEntity.BoutiqueHotAtlasBean.DataBeanXXXX) data;
-                // Type 1 opens product details and needs a numeric getBsTypeId, or parseInt
-                // throws.
+                // Type 1 opens product details; a getBsTypeId that is not a number does nothing.
                 if (TextUtils.equals("1", bean.getBsType())) {
-                    ProductDetailsActivity.start(context, Integer.parseInt(bean.getBsTypeId()));
+                    try {
+                        ProductDetailsActivity.start(context, Integer.parseInt(bean.getBsTypeId()));
+                    } catch (NumberFormatException e) {
+                        Log.e("banner==", "invalid product id: " + bean.getBsTypeId());
+                    }
                 } else if (TextUtils.equals("2", bean.getBsType())) {
                     // Type 2 needs a stored login token; without one, the login screen opens
                     // instead.
