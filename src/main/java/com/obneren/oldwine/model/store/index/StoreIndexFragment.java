@@ -143,14 +143,23 @@ public class StoreIndexFragment extends BaseFragment implements View.OnClickList
             statusText.setLayoutParams(param1);
         }
 
-        // Tabs are requested every time the view is created; showStoreTab appends to titleList and
-        // fragments without clearing them.
+        // Tabs are requested every time the view is created; showStoreTab clears titleList and
+        // fragments before refilling them.
         loadData();
         return mView;
     }
 
     public void loadData() {
         presenter.loadStoreTab();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
@@ -191,7 +200,6 @@ public class StoreIndexFragment extends BaseFragment implements View.OnClickList
         coordinator.setOnScrollListener(new MyCoordinatorLayout.OnScrollListener() {
             @Override
             public void onScroll(int y) {
-                toast("haha");
                 // Converting y from dp to px and back rounds it, so curHeight is close to y but
                 // may differ by a pixel's worth.
                 int height = DisplayUtil.dp2px(getContext(), y);
@@ -303,6 +311,8 @@ public class StoreIndexFragment extends BaseFragment implements View.OnClickList
 
         // An empty category list gives no tabs and leaves storeFragment null, which the null
         // checks elsewhere allow for.
+        titleList.clear();
+        fragments.clear();
         for (int i = 0; i < entity.category.size(); i++) {
             titleList.add(entity.category.get(i).title);
         }
@@ -326,7 +336,6 @@ public class StoreIndexFragment extends BaseFragment implements View.OnClickList
     @Override
     public void showNewBagDialog(Boolean isNewBag) {
         if (isNewBag) {
-            toast("haha");
             new NewBagDialog(getContext()).show();
         }
     }
