@@ -119,9 +119,8 @@ public class KillSecActivity extends BaseActivity implements KillSecContract.Kil
         for (int i = 0; i < data.size(); i++) {
             SkillIdEntity skillIdEntity = data.get(i);
 
-            // The first raw entry is marked even if it is later dropped for a non-positive
-            // countdown.
-            if (i == 0) {
+            // The first entry with a positive countdown is marked.
+            if (tabList.isEmpty() && Long.parseLong(skillIdEntity.getCount_down()) > 0) {
                 skillIdEntity.setSelected(true);
             }
 
@@ -178,15 +177,14 @@ public class KillSecActivity extends BaseActivity implements KillSecContract.Kil
             List<SecKillGoodsEntity.SecKillGoods.PreemptBean.UserLevelObjBean> userLevelObj = data.seckill.preempt.userLevelObj;
             // Label is shown only when the preempt countdown is positive; it is never hidden again
             // here.
-            if (userLevelObj != null && Long.parseLong(data.seckill.preempt.seconds) > 0) {
+            if (userLevelObj != null && !userLevelObj.isEmpty() && Long.parseLong(data.seckill.preempt.seconds) > 0) {
                 String s = "";
 
                 for (int i = 0; i < userLevelObj.size(); i++) {
                     s += userLevelObj.get(i).name + "、";
                 }
 
-                // Drops the trailing separator; an empty userLevelObj makes length -1 and throws
-                // StringIndexOutOfBoundsException.
+                // Drops the trailing separator.
                 s = s.substring(0, s.length() - 1);
                 s += "可提前";
                 String s1 = TimeHelper.hoursMinuse(Long.parseLong(data.seckill.preempt.seconds));
