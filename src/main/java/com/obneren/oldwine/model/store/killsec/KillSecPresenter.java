@@ -11,6 +11,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
+
 import org.json.JSONException;
 
 /**
@@ -19,6 +21,7 @@ import org.json.JSONException;
 public class KillSecPresenter extends BasePresenter implements KillSecContract.KillSecContractPresenter {
     private final ApiRepositoryImpl repository;
     private final KillSecContract.KillSecContractView view;
+    private Subscription goodsSubscription;
 
     @Inject
     public KillSecPresenter(ApiRepositoryImpl repository, KillSecContract.KillSecContractView view) {
@@ -41,12 +44,11 @@ public class KillSecPresenter extends BasePresenter implements KillSecContract.K
     }
 
     private void onSkillIdsLoaded(List<SkillIdEntity> list) {
-        // Parsing failures in the view are only printed, so the screen may stay without tabs or
-        // goods.
+        // Parsing failures in the view are reported to the user like a load error.
         try {
             view.showSkillIds(list);
         } catch (JSONException e) {
-            e.printStackTrace();
+            onSkillIdsError(e);
         }
     }
 
@@ -56,9 +58,12 @@ public class KillSecPresenter extends BasePresenter implements KillSecContract.K
 
     @Override
     public void loadGoods(String secId) {
-        // Each tab click starts a new request; responses arriving out of order may show goods of
-        // an older tab.
-        repository.getSecKillGoods(secId)
+        // Each tab click starts a new request and cancels the previous one, so only the goods of
+        // the latest tab are shown.
+        if (goodsSubscription != null) {
+            goodsSubscription.unsubscribe();
+        }
+        goodsSubscription = repository.getSecKillGoods(secId)
                 .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(this::showGoodsLoading)
                 .doAfterTerminate(view::hideLoadingView)
