@@ -335,9 +335,8 @@ public class SecKillHolder extends RecyclerView.ViewHolder {
             priceText.setText("¥" + MoneyUtils.reverToYuanOrHasPoint(Long.parseLong(goods.getPrice())));
             markingPriceText.setText("¥" + MoneyUtils.reverToYuanOrHasPoint(Long.parseLong(goods.getOld_price())));
             instructionText.setText(goods.getRemark());
-            // setFlags replaces all paint flags with strike-through alone. It does not add the
-            // flag to the existing ones.
-            markingPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // The strike-through flag is added to the existing paint flags, which are kept.
+            markingPriceText.getPaint().setFlags(markingPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             // The buy and sold-out tags appear only while the running ("now") round is selected.
             // Any other selection shows the not-yet-started tag.
