@@ -58,10 +58,11 @@ public class ForNewHolder extends RecyclerView.ViewHolder {
             }
         });
         
-        // The indicator is only ever made visible here, never hidden, so a recycled holder with
-        // three or fewer items keeps whatever state it had before.
+        // The indicator is shown only when there is more than one page of three.
         if (entity.size() > 3) {
             indicator.setVisibility(View.VISIBLE);
+        } else {
+            indicator.setVisibility(View.GONE);
         }
 
         // Exactly nine items also shows the more button, even though nothing is cut off.
