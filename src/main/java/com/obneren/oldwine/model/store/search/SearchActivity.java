@@ -230,6 +230,7 @@ public class SearchActivity extends BaseActivity implements
             String keyword = edtextSearch.getText().toString();
             if (!TextUtils.isEmpty(keyword)) {
                 page = 1;
+                focusState = -9;
                 search(keyword);
             }
         }
@@ -240,6 +241,10 @@ public class SearchActivity extends BaseActivity implements
             keyword = edtextSearch.getText().toString();
             if (!TextUtils.isEmpty(keyword)) {
                 page = 1;
+                type = "";
+                itemId = "";
+                catId = "";
+                brandId = "";
                 seriesId = "";
                 if (NetUtil.isNetworkAvailable(this)) {
                     // After a tag or suggestion tap the search already ran, so a keyboard search
@@ -421,6 +426,7 @@ public class SearchActivity extends BaseActivity implements
             resultList.clear();
             resultAdapter.replaceData(list);
             mSmartRefreshLayout.finishRefresh();
+            mSmartRefreshLayout.resetNoMoreData();
             if (list.size() == 0) {
                 // The empty view is set only for an empty first page; an empty later page just
                 // ends load-more.
@@ -458,6 +464,11 @@ public class SearchActivity extends BaseActivity implements
      */
     private void search(String keyName) {
         page = 1;
+        type = "";
+        itemId = "";
+        catId = "";
+        brandId = "";
+        seriesId = "";
         edtextSearch.setText(keyName);
         edtextSearch.setSelection(edtextSearch.getText().length());
         searchPresenter.saveHistory(keyName);
