@@ -99,6 +99,7 @@ public class SearchResultActivity extends BaseActivity implements View.OnKeyList
         if (NetUtil.isNetworkAvailable(this)) {
             // The page size is fixed at 10, and the page number is sent as a string. With no
             // network, only the refresh indicator is stopped.
+            keyword = s;
             presenter.search("" + page, "10", s, seriesId, type);
         } else {
             mSmartRefreshLayout.finishRefresh();
@@ -163,9 +164,8 @@ public class SearchResultActivity extends BaseActivity implements View.OnKeyList
         if (NetUtil.isNetworkAvailable(this)) {
             // page is incremented before the request, and a failed request does not roll it back.
             page++;
-            // Searches the text currently in the box, which may differ from the keyword the page
-            // counter was built for.
-            presenter.search("" + page, "10", edtextSearch.getText().toString(), seriesId, LOAD_MORE);
+            // Searches the keyword of the last submitted search, which the page counter was built for.
+            presenter.search("" + page, "10", keyword, seriesId, LOAD_MORE);
         } else {
             refreshlayout.finishLoadmore();
             toast("网络异常，请检查网络");
@@ -196,6 +196,7 @@ public class SearchResultActivity extends BaseActivity implements View.OnKeyList
                 // the starting intent.
                 page = 1;
                 seriesId = "";
+                mSmartRefreshLayout.resetNoMoreData();
                 search(edtextSearch.getText().toString(), LOAD_DATA);
             } else {
 
