@@ -40,6 +40,9 @@ public class SearchResultAdapter extends BaseQuickAdapter<SearchResultEntity, Ba
     protected void bind(final BaseViewHolder holder, SearchResultEntity entity) {
 
         activeTagView = holder.getView(R.id.tv_active_tag);
+        if (activeTagView.getTag(R.id.tv_active_tag) == null) {
+            activeTagView.setTag(R.id.tv_active_tag, activeTagView.getText());
+        }
         holder.setText(R.id.tv_item_store_goods_name, entity.getName());
         goodsPicView = holder.getView(R.id.iv_item_store_goods_pic);
         priorityTagView = holder.getView(R.id.iv_image_priority_purchase_tag);
@@ -49,9 +52,10 @@ public class SearchResultAdapter extends BaseQuickAdapter<SearchResultEntity, Ba
         // NullPointerException.
         if (entity.seckill != null) {
             List<SecKillGoodsEntity.SecKillGoods.PreemptBean.UserLevelObjBean> userLevelObj = entity.seckill.preempt.userLevelObj;
-            // When seckill is null the visibility is left untouched, so a recycled row keeps
-            // whatever the previous item set.
+            // When seckill is null the tag is hidden.
             priorityTagView.setVisibility(Long.parseLong(entity.seckill.preempt.seconds) > 0 ?  View.VISIBLE : View.GONE);
+        } else {
+            priorityTagView.setVisibility(View.GONE);
         }
 
         // The same image view receives the tag image as its content and the cover as its
@@ -62,6 +66,8 @@ public class SearchResultAdapter extends BaseQuickAdapter<SearchResultEntity, Ba
 
         // The cover is loaded into a custom target, so Glide hands over the drawable and the row's
         // view is looked up again when it arrives.
+        final Object coverToken = new Object();
+        goodsPicView.setTag(R.id.iv_item_store_goods_pic, coverToken);
         Glide.with(mContext)
                 .load(entity.getCover_pic())
                 .into(new SimpleTarget<Drawable>() {
@@ -71,14 +77,18 @@ public class SearchResultAdapter extends BaseQuickAdapter<SearchResultEntity, Ba
                     }
 
                     public void setCoverBackground(Drawable resource, Transition<? super Drawable> transition) {
-                        holder.getView(R.id.iv_item_store_goods_pic).setBackground(resource);
+                        View coverView = holder.getView(R.id.iv_item_store_goods_pic);
+                        if (coverView.getTag(R.id.iv_item_store_goods_pic) == coverToken) {
+                            coverView.setBackground(resource);
+                        }
                     }
                 });
 
-        // The sales line is written only when sales is non-empty, so a recycled row may still show
-        // the previous item's count.
+        // The sales line is written only when sales is non-empty; otherwise it is cleared.
         if (!TextUtils.isEmpty(entity.sales))
             holder.setText(R.id.tv_item_store_goods_paynum, String.format("销量：%s", entity.sales));
+        else
+            holder.setText(R.id.tv_item_store_goods_paynum, "");
         // Missing stock and stock of zero or below both display as sold out; a non-integer stock
         // string throws.
         if (entity.getGoods_stock() == null) {
@@ -111,6 +121,7 @@ public class SearchResultAdapter extends BaseQuickAdapter<SearchResultEntity, Ba
         // for all three active tags.
         switch (entity.getLabel()) {
             case "秒杀":
+                activeTagView.setText((CharSequence) activeTagView.getTag(R.id.tv_active_tag));
                 holder.setGone(R.id.tv_active_tag, true)
                         .setGone(R.id.tv_active_tag1, false)
                         .setGone(R.id.tv_active_tag2, false)
@@ -126,8 +137,8 @@ public class SearchResultAdapter extends BaseQuickAdapter<SearchResultEntity, Ba
                 holder.setGone(R.id.tv_active_tag, true)
                         .setGone(R.id.tv_active_tag1, false)
                         .setGone(R.id.tv_active_tag2, false);
-                // This label also overwrites the tag's text, and that text stays on the recycled
-                // view for later items.
+                // This label also overwrites the tag's text; the flash-sale label restores the
+                // layout's original text.
                 activeTagView.setText("新人专享");
                 break;
             case "满减":
