@@ -156,6 +156,10 @@ public class StoreListActivity extends BaseActivity
      */
     @Override
     public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
+        if (i != TencentLocation.ERROR_OK) {
+            hideLoadingView();
+            return;
+        }
         this.location = tencentLocation;
         presenter.loadStores(""+tencentLocation.getLongitude(),""+tencentLocation.getLatitude(),""+page,""+pageSize);
     }
@@ -166,6 +170,10 @@ public class StoreListActivity extends BaseActivity
      */
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
+        if (location == null) {
+            smartRefreshLayout.finishLoadmore();
+            return;
+        }
         page++;
         presenter.loadStores(""+location.getLongitude(),""+location.getLatitude(),""+page,""+pageSize);
     }
