@@ -129,6 +129,7 @@ public class TabGuessGoodsAdapter extends ListAdapter<List<StoreTabInfoEntity.Gu
         private final TextView salesText;
         private final TextView tagText;
         private final TextView vipTagText;
+        private SimpleTarget coverTarget;
 
         public GoodsViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -144,7 +145,11 @@ public class TabGuessGoodsAdapter extends ListAdapter<List<StoreTabInfoEntity.Gu
         public void bind(final StoreTabInfoEntity.GuessGoodsBean.DataBean bean, final Context context) {
             // The cover is drawn as the view background, leaving the foreground free for the tag
             // image loaded next.
-            Glide.with(context).load(bean.cover_pic).into(new SimpleTarget() {
+            if (coverTarget != null) {
+                Glide.with(context).clear(coverTarget);
+            }
+            picture.setBackground(null);
+            coverTarget = Glide.with(context).load(bean.cover_pic).into(new SimpleTarget() {
                 @Override
                 public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
                     // The cast holds because this is a plain load, which delivers a Drawable.
@@ -158,7 +163,7 @@ public class TabGuessGoodsAdapter extends ListAdapter<List<StoreTabInfoEntity.Gu
             // Unlike the home variant, no transform is applied to the tag image.
             Glide.with(context).load(bean.tags_image).into(picture);
             nameText.setText(bean.name);
-            if (!TextUtils.isEmpty(bean.new_recommend_price)) {
+            if (!TextUtils.isEmpty(bean.new_recommend_price) && !TextUtils.equals("0", bean.new_recommend_price)) {
                 // Prices are integers in the smallest unit; new 8800 with recommend 9900 shows the
                 // 8800 result. Empty or non-numeric recommend_price throws NumberFormatException.
                 priceText.setText("¥" + MoneyUtils.reverToYuanOrHasPoint(Math.min(Long.parseLong(bean.new_recommend_price), Long.parseLong(bean.recommend_price))));//商城存在最低优惠价时处理
@@ -175,8 +180,8 @@ public class TabGuessGoodsAdapter extends ListAdapter<List<StoreTabInfoEntity.Gu
             // Empty sales clears the text, so a recycled card never keeps an old count.
             salesText.setText(TextUtils.isEmpty(bean.sales) ? "" : ("销量：" + bean.sales));
             tagText.setVisibility(TextUtils.isEmpty(bean.shop_type_name) ? View.GONE : View.VISIBLE);
-            // Hidden when the discounted price is empty or exactly "0"; a "0" still wins the
-            // minimum above and shows ¥0.
+            // Hidden when the discounted price is empty or exactly "0"; a "0" is skipped by the
+            // minimum above.
             vipTagText.setVisibility((TextUtils.isEmpty(bean.new_recommend_price)) || TextUtils.equals("0", bean.new_recommend_price) ? View.GONE : View.VISIBLE);
             tagText.setText(bean.shop_type_name);
         }
