@@ -564,7 +564,7 @@ public class TabActiveActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void run() {
                 String s = posterUrls.get(index);
-                if (!s.startsWith("https://"))
+                if (!s.startsWith("https://") && !s.startsWith("http://"))
                     s = "https://" + s;
                 showLoadingView(true);
                 DonwloadSaveImg.donwloadImg(TabActiveActivity.this, s);
