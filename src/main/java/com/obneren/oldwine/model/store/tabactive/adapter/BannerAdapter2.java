@@ -191,8 +191,12 @@ public class BannerAdapter2 extends ListAdapter<List<CustomInfoResult.BannerBean
                         }
                         break;
                     case "4"://指定单品购买
-                        // Throws NumberFormatException if value is empty or not an integer.
-                        ProductDetailsActivity.start(context, Integer.parseInt(value));
+                        // Does nothing if value is empty or not an integer.
+                        try {
+                            ProductDetailsActivity.start(context, Integer.parseInt(value));
+                        } catch (NumberFormatException e) {
+                            Log.e("banner==", "invalid product id: " + value);
+                        }
                         break;
                     case "6":
                         // Opens the web page even with no token saved, passing whatever string is
