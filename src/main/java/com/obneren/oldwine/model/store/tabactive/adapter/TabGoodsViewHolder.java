@@ -54,6 +54,9 @@ public class TabGoodsViewHolder extends EmptyCallbackViewHolder {
     private final TextView activeTag1Text;                                      //活动标签1
     private final TextView activeTag2Text;                                      //活动标签2
     private final TextView vipTagText;                                              //vip标签
+    private final int nameMinLines;
+    private final int nameMaxLines;
+    private final CharSequence activeTagDefaultText;
     public TabGoodsViewHolder(View itemView) {
         super(itemView);
         allLayout = itemView.findViewById(R.id.cl_all);
@@ -69,6 +72,9 @@ public class TabGoodsViewHolder extends EmptyCallbackViewHolder {
         activeTag2Text = itemView.findViewById(R.id.tv_active_tag2);
         activeTagText = itemView.findViewById(R.id.tv_active_tag);
         vipTagText = itemView.findViewById(R.id.tv_vip_tag);
+        nameMinLines = nameText.getMinLines();
+        nameMaxLines = nameText.getMaxLines();
+        activeTagDefaultText = activeTagText.getText();
 
         // Runs at construction, so presenter is set before bind can attach the cart click listener
         // that uses it.
@@ -144,6 +150,7 @@ public class TabGoodsViewHolder extends EmptyCallbackViewHolder {
         });
 
         //价格
+        priceText.setText("");
         if (!TextUtils.isEmpty(goods.integral)){
             //展示积分
             integralText.setText(CustomNumberUtil.changeNumberUnit(goods.integral) + "");
@@ -183,9 +190,12 @@ public class TabGoodsViewHolder extends EmptyCallbackViewHolder {
         if (!TextUtils.isEmpty(goods.label) || !TextUtils.isEmpty(goods.shop_type) ){
             //设置商品名称显示1行
             nameText.setMaxLines(1);
-            // Only ever narrows to one line; nothing here widens it again, so a recycled holder
-            // keeps the single line.
+            // Narrows to one line; otherwise the layout's line limits are restored for a recycled
+            // holder.
             nameText.setLines(1);
+        } else {
+            nameText.setMinLines(nameMinLines);
+            nameText.setMaxLines(nameMaxLines);
         }
         // Switching on a null label throws NullPointerException, so label must be non-null even
         // when it is empty.
@@ -204,9 +214,10 @@ public class TabGoodsViewHolder extends EmptyCallbackViewHolder {
                 activeTagText.setVisibility(View.VISIBLE);
                 activeTag1Text.setVisibility(View.GONE);
                 activeTag2Text.setVisibility(View.GONE);
+                activeTagText.setText(activeTagDefaultText);
                 break;
             // Reuses the same view as the flash-sale tag but sets its own text; the flash-sale
-            // case does not reset that text, so a recycled view can still show it.
+            // case restores the layout's text.
             case "新人专享":
                 activeTagText.setVisibility(View.VISIBLE);
                 activeTag1Text.setVisibility(View.GONE);
