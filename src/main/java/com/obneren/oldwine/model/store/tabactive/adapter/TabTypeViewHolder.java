@@ -171,7 +171,14 @@ public class TabTypeViewHolder extends RecyclerView.ViewHolder{
                                 break;
                             case "4":
                                 //商品详情
-                                ProductDetailsActivity.start(context, Integer.parseInt(banner.url_value));
+                                int productId;
+                                try {
+                                    productId = Integer.parseInt(banner.url_value);
+                                } catch (NumberFormatException e) {
+                                    // An empty or non-numeric product id is ignored.
+                                    break;
+                                }
+                                ProductDetailsActivity.start(context, productId);
                                 break;
                             // Unknown url_type values are ignored.
                             default:
