@@ -126,6 +126,8 @@ public class StoreTabHolder extends RecyclerView.ViewHolder {
 
         private SP prefs;
 
+        private SimpleTarget<Drawable> bgTarget;
+
         public GoodsHolder(View view) {
             super(view);
 
@@ -143,13 +145,16 @@ public class StoreTabHolder extends RecyclerView.ViewHolder {
                 prefs = new SP(context);
             }
             // goods picture goes to the background, the tag image is drawn on top
-            SimpleTarget<Drawable> target = new SimpleTarget<Drawable>() {
+            if (bgTarget != null) {
+                Glide.with(context).clear(bgTarget);
+            }
+            bgTarget = new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                     picture.setBackground(resource);
                 }
             };
-            Glide.with(context).load(item.img_url).into(target);
+            Glide.with(context).load(item.img_url).into(bgTarget);
             Glide.with(context).load(item.tags_image).into(picture);
             
             nameView.setText(item.goods_name);
@@ -157,7 +162,7 @@ public class StoreTabHolder extends RecyclerView.ViewHolder {
             // recommend_price must be a whole number string; it is parsed as a Long and passed
             // through MoneyUtils before the ¥ sign is added.
             priceView.setText("\u00a5" + MoneyUtils.reverToYuanOrHasPoint(Long.parseLong(item.recommend_price)));
-            if (!TextUtils.isEmpty(item.new_recommend_price)) {
+            if (!TextUtils.isEmpty(item.new_recommend_price) && !TextUtils.equals("0", item.new_recommend_price)) {
                 if ( !TextUtils.isEmpty(item.new_recommend_price)) {
                     // With both prices present the lower one is shown, e.g. recommend 5000 and new
                     // 4500 use 4500. A non-numeric new_recommend_price throws here.
@@ -287,6 +292,8 @@ public class StoreTabHolder extends RecyclerView.ViewHolder {
             // the last tab has no divider
             if (getLayoutPosition() == count-1) {
                 divider.setVisibility(View.GONE);
+            } else {
+                divider.setVisibility(View.VISIBLE);
             }
 
             titleView.setText(item.title);
