@@ -113,7 +113,7 @@ public class WxlqViewHolder extends RecyclerView.ViewHolder implements View.OnCl
         @Override
         public GoodsViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             return new GoodsViewHolder(LayoutInflater.from(parent.getContext())
-                    .inflate(R.layout.item_fifth_item, null));
+                    .inflate(R.layout.item_fifth_item, parent, false));
         }
 
         @Override
