@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import rx.Observable;
 import rx.schedulers.Schedulers;
@@ -42,7 +43,7 @@ public class OssUploadManager {
     private final Context context;
     Map<String, String> extraParams = new HashMap<>();
     OSS oss;
-    List<OSSAsyncTask> tasks = new ArrayList<>();
+    List<OSSAsyncTask> tasks = new CopyOnWriteArrayList<>();
     /**
      * Position of the next path in the current batch. uploadFiles reads and advances it, so only
      * one batch can run at a time. It goes back to 0 when a batch ends or fails.
@@ -185,7 +186,9 @@ public class OssUploadManager {
             }
 
             private void notifyUploadSuccess(PutObjectRequest request, Integer integer) {
-                callback.onUploadSuccess(request.getObjectKey());
+                if (callback != null) {
+                    callback.onUploadSuccess(request.getObjectKey());
+                }
             }
 
             public void handleUploadFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
@@ -214,7 +217,9 @@ public class OssUploadManager {
             }
 
             private void notifyUploadFailure(PutObjectRequest request, Integer integer) {
-                callback.onUploadFailure(request.getObjectKey());
+                if (callback != null) {
+                    callback.onUploadFailure(request.getUploadFilePath());
+                }
             }
         });
         tasks.add(uploadTask);
@@ -267,13 +272,17 @@ public class OssUploadManager {
 
             private void notifyUploadSuccess(PutObjectRequest request, Integer integer) {
                 com.common.log.Logger.e("上传成功111");
-                callback.onUploadSuccess(request.getObjectKey());
+                if (callback != null) {
+                    callback.onUploadSuccess(request.getObjectKey());
+                }
             }
 
             private void notifyUploadError(PutObjectRequest request, Throwable throwable) {
                 com.common.log.Logger.e("上传异常1111");
                 // A failure reports the local file path, while a success reports the object key.
-                callback.onUploadFailure(request.getUploadFilePath());
+                if (callback != null) {
+                    callback.onUploadFailure(request.getUploadFilePath());
+                }
             }
 
             public void handleUploadFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
@@ -304,11 +313,15 @@ public class OssUploadManager {
             }
 
             private void notifyUploadFailure(PutObjectRequest request, Integer integer) {
-                callback.onUploadFailure(request.getUploadFilePath());
+                if (callback != null) {
+                    callback.onUploadFailure(request.getUploadFilePath());
+                }
             }
 
             private void notifyUploadFailure(PutObjectRequest request, Throwable throwable) {
-                callback.onUploadFailure(request.getUploadFilePath());
+                if (callback != null) {
+                    callback.onUploadFailure(request.getUploadFilePath());
+                }
             }
         });
         tasks.add(uploadTask);
@@ -414,9 +427,15 @@ public class OssUploadManager {
             }
         } catch (ClientException e) {
             e.printStackTrace();
+            if (callback != null) {
+                callback.onDeleteFailure(adapterPosition);
+            }
         } catch (ServiceException e) {
             e.printStackTrace();
             com.common.log.Logger.e("文件删除失败！" + e.getRawMessage());
+            if (callback != null) {
+                callback.onDeleteFailure(adapterPosition);
+            }
         }
     }
 
