@@ -84,12 +84,14 @@ public class EmptyView extends RelativeLayout {
     public EmptyView(Context context, AttributeSet attrs) {
 
         super(context, attrs);
+        mContext = context;
         initViews();
     }
 
     public EmptyView(Context context, AttributeSet attrs, int defStyleAttr) {
 
         super(context, attrs, defStyleAttr);
+        mContext = context;
         initViews();
     }
 
