@@ -105,7 +105,9 @@ public class FraToolBar extends Toolbar {
         setRightTextViewVisible(isShowRightTextView);
         setRightTextViewVisible0(isShowRightTextView0);
         setRightTextViewVisible2(isShowRightTextView2);
-        setBackText(backText);
+        if (!TextUtils.isEmpty(backText)) {
+            setBackText(backText);
+        }
         setRightText(rightText);
         setRightText0(rightText0);
         setRightText2(rightText2);
