@@ -124,13 +124,14 @@ public class IntegralBottomDialog extends Dialog {
     public void setData(IntegralGoodsEntity item) {
         integralGoodsEntity = item;
         // No quota, or a quota of 0 or less, means only stock limits the purchase. Otherwise the
-        // limit is the daily quantity minus what was already bought, e.g. 5 - 2 = 3. The numeric
+        // limit is the daily quantity minus what was already bought, e.g. 5 - 2 = 3, capped by stock. The numeric
         // strings must parse, or NumberFormatException is thrown.
         if (TextUtils.isEmpty(item.getQuota()) || Integer.parseInt(item.getQuota()) <= 0) {
             canBuy = Integer.parseInt(item.getStock());
         } else {
             tvTips.setText("（每天限购" + item.getQuantity() + "件）");
-            canBuy = Integer.parseInt(item.getQuantity()) - Integer.parseInt(item.getBought());
+            canBuy = Math.min(Integer.parseInt(item.getQuantity()) - Integer.parseInt(item.getBought()),
+                    Integer.parseInt(item.getStock()));
         }
         // With one or fewer items allowed, both buttons are disabled; the count starts at 1, so
         // reduce always starts disabled.
