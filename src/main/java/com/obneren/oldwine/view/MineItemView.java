@@ -43,7 +43,7 @@ public class MineItemView extends RelativeLayout {
     }
 
     private void initStyle(Context context, AttributeSet attrs) {
-        // The TypedArray is never recycled here.
+        // The TypedArray is recycled once its values have been read.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MineItemView);
         String contentText = typedArray.getString(R.styleable.MineItemView_text_content);
         // The top margin attribute is read but not applied to any view.
@@ -52,6 +52,7 @@ public class MineItemView extends RelativeLayout {
         // straight to setImageResource below.
         int leftImageRes = typedArray.getResourceId(R.styleable.MineItemView_left_image_res, -1);
         int rightImageRes = typedArray.getResourceId(R.styleable.MineItemView_right_image_res, -1);
+        typedArray.recycle();
         ivRight.setImageResource(rightImageRes);
         ivLeft.setImageResource(leftImageRes);
         tvContent.setText(contentText);
