@@ -20,7 +20,7 @@ public class MyBanner extends Banner {
     private float mStartY;
 
     private boolean mIsViewPager2Drag;
-    private boolean isIntercept;
+    private boolean isIntercept = true;
 
     public MyBanner(Context context) {
         super(context);
@@ -32,8 +32,8 @@ public class MyBanner extends Banner {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        // Only acts when the pager accepts user input and isIntercept is set; isIntercept is never
-        // assigned here, so it stays false and this block does not run.
+        // Only acts when the pager accepts user input and isIntercept is set; isIntercept starts
+        // out true, so this block runs by default.
         if (getViewPager2().isUserInputEnabled() && isIntercept) {
             switch (ev.getAction()) {
                 case MotionEvent.ACTION_DOWN:
