@@ -262,7 +262,7 @@ public class H5Activity extends BaseWebView implements H5Contract.View2, Receive
                     RealNameActivity.start(this);
                     break;
                 default:
-                    throw new IllegalStateException("Unexpected value: " + typeId);
+                    break;
 
             }
         } catch (JSONException e) {
