@@ -110,6 +110,9 @@ public class LuckyDrawH5Activity extends BaseWebView implements View.OnClickList
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
     }
 
     @JavascriptInterface
@@ -155,7 +158,10 @@ public class LuckyDrawH5Activity extends BaseWebView implements View.OnClickList
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.ll_right) {
-            repository.getLuckyDrawShare(data)
+            if (subscription != null) {
+                subscription.unsubscribe();
+            }
+            subscription = repository.getLuckyDrawShare(data)
                     .compose(RxUtil.applySchedulers())
                     .doAfterTerminate(() -> dismissLoading())
                     .doOnSubscribe(() -> showLoading())
@@ -184,7 +190,7 @@ public class LuckyDrawH5Activity extends BaseWebView implements View.OnClickList
 
     @Override
     public void selected(int position) {
-        if (!ShareUtil.isWxInstall(this)) {
+        if (position != 3 && !ShareUtil.isWxInstall(this)) {
             toast("您的手机尚未安装微信");
             return;
         }
@@ -204,7 +210,7 @@ public class LuckyDrawH5Activity extends BaseWebView implements View.OnClickList
                 shareMedia = SHARE_MEDIA.SINA;
                 break;
         }
-        repository.getLuckyDrawShare(data)
+        subscription = repository.getLuckyDrawShare(data)
                 .compose(RxUtil.applySchedulers())
                 .doAfterTerminate(() -> dismissShareLoading())
                 .doOnSubscribe(() -> showShareLoading())
