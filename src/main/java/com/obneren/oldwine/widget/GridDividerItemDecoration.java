@@ -45,10 +45,20 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         int count = parent.getChildCount();
+        int spanCount = spanCount(parent);
+        int itemCount = state.getItemCount();
+        int lastRowStart = (itemCount - 1) / spanCount * spanCount;
         for (int i = 0; i < count; i++) {
             View child = parent.getChildAt(i);
-            c.drawRect(child.getRight(), child.getTop(), child.getRight() + dividerSize, child.getBottom() + dividerSize, paint);
-            c.drawRect(child.getLeft(), child.getBottom(), child.getRight(), child.getBottom() + dividerSize, paint);
+            int position = parent.getChildAdapterPosition(child);
+            boolean lastRow = position >= lastRowStart;
+            int bottom = lastRow ? child.getBottom() : child.getBottom() + dividerSize;
+            if (position % spanCount != spanCount - 1 && position < itemCount - 1) {
+                c.drawRect(child.getRight(), child.getTop(), child.getRight() + dividerSize, bottom, paint);
+            }
+            if (!lastRow) {
+                c.drawRect(child.getLeft(), child.getBottom(), child.getRight(), child.getBottom() + dividerSize, paint);
+            }
         }
     }
 }
