@@ -39,6 +39,7 @@ public class ProgressBarView extends View {
 
     public void setMax(int max) {
         this.max = max <= 0 ? 100 : max;
+        this.progress = Math.min(this.progress, this.max);
         invalidate();
     }
 
