@@ -209,6 +209,8 @@ public class AreaDialog  extends Dialog {
                             mWheelViewArea.setViewAdapter(adapter_area);
                             mWheelViewArea.setVisibleItems(5);
                             mWheelViewArea.setCurrentItem(0);
+                            whereArea = "";
+                            whereArea_id = "";
                         }
                     } else {
                         mCityList.clear();
@@ -265,6 +267,9 @@ public class AreaDialog  extends Dialog {
                             mWheelViewArea.setVisibleItems(5);
                             mWheelViewArea.setViewAdapter(adapter_area);
                             mWheelViewArea.setCurrentItem(0);
+
+                            whereCity = (String) adapter_city.getItemText(wheel.getCurrentItem());
+                            whereCity_id = cityList_passIn.get(wheel.getCurrentItem()).getCode();
 
                             whereArea = "";
                             whereArea_id = "";
