@@ -42,6 +42,10 @@ public class TagItemView extends RelativeLayout {
         a.recycle();
 
         intiView(context);
+        if (mName != null) {
+            mContent.setText(mName);
+        }
+        mContent.setTextColor(mDesColor);
     }
 
     public TagItemView(Context context, AttributeSet attrs, int defStyleAttr) {
