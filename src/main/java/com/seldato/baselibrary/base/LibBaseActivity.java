@@ -74,8 +74,8 @@ public class LibBaseActivity  extends AppCompatActivity {
         if (mLoadingView == null)
             mLoadingView = new DialogLoading(this).builder();
 
-        // Created eagerly so that showVDialog and showB2fDialog can style it before any showDialog
-        // call has replaced it.
+        // Created eagerly so that showVDialog can style it before any showDialog call has
+        // replaced it.
         dialog=new MessageDialog(this);
     }
 
@@ -119,8 +119,10 @@ public class LibBaseActivity  extends AppCompatActivity {
             int statusBarHeight = getResources().getDimensionPixelSize(resourceId);// 获取到 statusBar 的高度
             // The height grows on every call, so calling this twice on the same view adds the
             // status bar twice.
-            lp.height = lp.height + statusBarHeight + sub;
-            v3.setLayoutParams(lp);
+            if (lp.height >= 0) {
+                lp.height = lp.height + statusBarHeight + sub;
+                v3.setLayoutParams(lp);
+            }
         }
     }
 
@@ -223,14 +225,12 @@ public class LibBaseActivity  extends AppCompatActivity {
 
     public void showSingleButtonDialog(String title, String msg, String okBtnText,
                                        DialogInterface.OnClickListener okListener, final boolean setShowWorkTime) {
-        // sDialog is created once and reused. Hide calls from earlier invocations are never undone
-        // here, so a title or button hidden once may stay hidden on later calls.
-        if (sDialog==null){
-            sDialog=new MessageSingleButtonDialog(this);
-        }
-        if (sDialog.isShowing()){
+        // A new sDialog is created on every call, so hide calls from earlier invocations do not
+        // carry over.
+        if (sDialog != null && sDialog.isShowing()){
             sDialog.dismiss();
         }
+        sDialog=new MessageSingleButtonDialog(this);
 
         if (TextUtils.isEmpty(title)) {
             sDialog.hideTitle();
@@ -239,8 +239,7 @@ public class LibBaseActivity  extends AppCompatActivity {
             sDialog.hideBtnYes();
         }
 
-        // The work-time flag is only ever switched on. A call with false does not turn it off for
-        // a dialog that is being reused.
+        // The work-time flag is only ever switched on. A new dialog starts with it off.
         if (setShowWorkTime){
             sDialog.setWorkTimeShow();
         }
@@ -319,7 +318,7 @@ public class LibBaseActivity  extends AppCompatActivity {
         vDialog.setMessage(msg);
 
         // These styling calls go to the shared MessageDialog, not to vDialog. They change how the
-        // next reuse of dialog looks, for example in showB2fDialog.
+        // shared dialog looks until it is replaced.
         dialog.setBtnBgColor(R.color.white
                 , R.color.white);
         dialog.setOkButtonColor(R.color.black12);
@@ -369,14 +368,17 @@ public class LibBaseActivity  extends AppCompatActivity {
 
         // An empty cancel text selects the MessageDialog(context, true) constructor, and the new
         // instance replaces the shared field.
+        if (dialog != null && dialog.isShowing()){
+            dialog.dismiss();
+        }
         if (TextUtils.isEmpty(cancelBtnText)){
             dialog=new MessageDialog(LibBaseActivity.this,true);
         }else {
             dialog=new MessageDialog(LibBaseActivity.this);
         }
 
-        // The instance was just created, so this check does not close a dialog that is already on
-        // screen. The earlier instance is left open.
+        // The earlier instance was closed above. The instance was just created, so this check
+        // does nothing.
         if (dialog.isShowing()){
             dialog.dismiss();
         }
@@ -422,8 +424,11 @@ public class LibBaseActivity  extends AppCompatActivity {
                                                      DialogInterface.OnClickListener cancelListener) {
 
 
-        // A new instance is built as in showDialog. color_1 and color_2 are not read here; the
-        // button colors are fixed resources.
+        // A new instance is built as in showDialog. color_1 and color_2 are the ok and cancel
+        // button color resources.
+        if (dialog != null && dialog.isShowing()){
+            dialog.dismiss();
+        }
         if (TextUtils.isEmpty(cancelBtnText)){
             dialog=new MessageDialog(LibBaseActivity.this,true);
         }else {
@@ -453,8 +458,8 @@ public class LibBaseActivity  extends AppCompatActivity {
 
 
 
-        dialog.setOkButtonColor(R.color.white);
-        dialog.setCancleButtonColor(R.color.text_gre99);
+        dialog.setOkButtonColor(color_1);
+        dialog.setCancleButtonColor(color_2);
 
         dialog.setOkListener(okListener);
         dialog.setCancelListener(cancelListener);
@@ -472,6 +477,9 @@ public class LibBaseActivity  extends AppCompatActivity {
 
         // msg is a list of styled lines passed whole to setSpannerMessage. Empty-message hiding is
         // not done here.
+        if (dialog != null && dialog.isShowing()){
+            dialog.dismiss();
+        }
         if (TextUtils.isEmpty(cancelBtnText)){
             dialog=new MessageDialog(LibBaseActivity.this,true);
         }else {
@@ -515,8 +523,8 @@ public class LibBaseActivity  extends AppCompatActivity {
                                  DialogInterface.OnClickListener cancelListener,
                                  DialogInterface.OnClickListener okListener) {
 
-        // This reuses whatever MessageDialog showDialog left in the field. Its constructor variant
-        // and any hidden parts carry over.
+        // A new MessageDialog replaces the field, so no constructor variant or hidden part left
+        // by showDialog carries over.
         if (dialog == null) {
             dialog = new MessageDialog(this);
         }
@@ -524,6 +532,7 @@ public class LibBaseActivity  extends AppCompatActivity {
         if (dialog.isShowing()) {
             dialog.dismiss();
         }
+        dialog = new MessageDialog(this);
 
         dialog.setTitle(title);
         // The yes button (ok listener) reads 确定, the no button (cancel listener) 取消.
@@ -677,10 +686,13 @@ public class LibBaseActivity  extends AppCompatActivity {
                 mPermissionAction.call();
             } else {
                 // On failure the user can open the app settings, which continues in
-                // onActivityResult, or press 取消 to drop the callbacks without calling the failure
-                // action.
+                // onActivityResult, or press 取消 to call the failure action and drop the
+                // callbacks.
                 showDialog("权限申请失败", mPermissionDescription + "\n是否前往设置？", "确认", "取消",
-                        (dialog, which) -> startAppSettings(), (dialog, which) -> clearPermissionCallback());
+                        (dialog, which) -> startAppSettings(), (dialog, which) -> {
+                            onRequestPermissionFailed(permissions);
+                            clearPermissionCallback();
+                        });
             }
         }
     }
@@ -817,6 +829,12 @@ public class LibBaseActivity  extends AppCompatActivity {
             this.mLoadingView.dismiss();
         if (dialog!=null)
             dialog.dismiss();
+        if (sDialog!=null)
+            sDialog.dismiss();
+        if (serviceDialog!=null)
+            serviceDialog.dismiss();
+        if (vDialog!=null)
+            vDialog.dismiss();
 
         ActivityStackManager.getInstance().finishActivity(this);
 
