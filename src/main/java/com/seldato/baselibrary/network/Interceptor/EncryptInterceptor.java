@@ -32,7 +32,9 @@ public class EncryptInterceptor implements Interceptor {
         Request request = chain.request();
         SortMap sort = new SortMap();
         Request.Builder builder = chain.request().newBuilder();
-        if (MediaType.parse("application/json; charset=UTF-8").equals(request.body().contentType())){
+        MediaType requestType = request.body() != null ? request.body().contentType() : null;
+        if (requestType != null && "application".equals(requestType.type()) && "json".equals(requestType.subtype())
+                && Charset.forName("UTF-8").equals(requestType.charset())){
             Buffer buffer = new Buffer();
             request.body().writeTo(buffer);
             Charset charset = Charset.forName("UTF-8");
@@ -79,8 +81,9 @@ public class EncryptInterceptor implements Interceptor {
             }catch (Exception e){
                 e.printStackTrace();
             }
-            if (request.body() instanceof FormBody) {
-                builder.method(request.method(), formBuilder.build());
+            FormBody encryptedBody = formBuilder.build();
+            if (request.body() instanceof FormBody && encryptedBody.size() > 0) {
+                builder.method(request.method(), encryptedBody);
             }
         }
         return chain.proceed(builder.build());
