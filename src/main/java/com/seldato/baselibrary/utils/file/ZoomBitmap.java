@@ -23,7 +23,7 @@ public class ZoomBitmap {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(filePath, options);
-        if (options.outWidth <= 0 || reqWidth <= 0) {
+        if (options.outWidth <= 0 || reqWidth <= 0 || options.outWidth <= reqWidth) {
             return filePath;
         }
         int inSampleSize = 1;
