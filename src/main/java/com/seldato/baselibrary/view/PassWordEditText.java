@@ -76,7 +76,11 @@ public class PassWordEditText extends LinearLayout {
     }
 
     private void refresh() {
-        boolean hidden = (inputType & InputType.TYPE_NUMBER_VARIATION_PASSWORD) != 0;
+        int variation = inputType & InputType.TYPE_MASK_VARIATION;
+        int cls = inputType & InputType.TYPE_MASK_CLASS;
+        boolean hidden = cls == InputType.TYPE_CLASS_TEXT
+                ? variation == InputType.TYPE_TEXT_VARIATION_PASSWORD || variation == InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD
+                : variation == InputType.TYPE_NUMBER_VARIATION_PASSWORD && (cls == InputType.TYPE_CLASS_NUMBER || cls == InputType.TYPE_NULL);
         for (int i = 0; i < COUNT; i++) {
             boxes[i].setText(i < password.length() ? (hidden ? "●" : String.valueOf(password.charAt(i))) : "");
         }
