@@ -82,7 +82,7 @@ public class SetPassWordDialog extends ExSweetAlertDialog {
             public void onClick(ExSweetAlertDialog sweetAlertDialog) {
                 // A missing first entry leaves the dialog on step one with nothing else done.
                 if(firstInput){
-                    if(!TextUtils.isEmpty(firstPassword)){
+                    if(!TextUtils.isEmpty(firstPassword) && vcv_setpassword.getInputContent().trim().length()==6){
                         vcv_setpassword.clearInputContent();
                         tv_inputmessage.setText("请再次输入支付密码");
                         rtv_setpassword.setText("提交");
@@ -90,7 +90,7 @@ public class SetPassWordDialog extends ExSweetAlertDialog {
                         return;
                     }
                 }else{
-                    if(!TextUtils.isEmpty(secondPassword)){
+                    if(!TextUtils.isEmpty(secondPassword) && vcv_setpassword.getInputContent().trim().length()==6){
                         // The dialog stays open after either result; closing it or resetting the
                         // steps is left to the listener.
                         if(firstPassword.equals(secondPassword)){
