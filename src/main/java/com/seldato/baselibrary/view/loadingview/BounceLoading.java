@@ -103,8 +103,7 @@ public class BounceLoading extends View {
             });
 
             valueAnimator.start();
-            // The list is never cleared, so hideLoading also cancels animators from earlier
-            // showLoading calls.
+            // hideLoading cancels and clears the animators kept in this list.
             animators.add(valueAnimator);
         }
     }
@@ -116,7 +115,26 @@ public class BounceLoading extends View {
             animator.removeAllUpdateListeners();
             animator.cancel();
         }
+        animators.clear();
         setVisibility(GONE);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (getVisibility() == VISIBLE) {
+            for (ValueAnimator animator : animators) {
+                animator.start();
+            }
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        for (ValueAnimator animator : animators) {
+            animator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     /**
