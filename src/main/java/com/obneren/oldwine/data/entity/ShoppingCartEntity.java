@@ -212,7 +212,7 @@ public class ShoppingCartEntity implements Serializable {
 
 
         /**
-         * Public and Serializable here, unlike the private SeckillBean in ShoppingCart2Entity.
+         * Public here, unlike the private SeckillBean in ShoppingCart2Entity.
          */
         public static class SeckillBean implements Serializable{
 
@@ -460,10 +460,9 @@ public class ShoppingCartEntity implements Serializable {
             public LimitPurchaseBean limited_purchase;
             /**
              * Non-static inner class, so every instance is bound to an enclosing
-             * ActivityGoodsBean. Creating one needs goodsBean.new LimitPurchaseBean(). It does not
-             * implement Serializable.
+             * ActivityGoodsBean. Creating one needs goodsBean.new LimitPurchaseBean().
              */
-            public class LimitPurchaseBean{
+            public class LimitPurchaseBean implements Serializable{
                 /**
                  * Limit flag and remaining allowance, both as text. Parse overplus before
                  * comparing it with num.
