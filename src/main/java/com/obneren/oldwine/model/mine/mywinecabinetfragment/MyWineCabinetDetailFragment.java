@@ -98,6 +98,8 @@ public class MyWineCabinetDetailFragment extends BaseFragment implements MyWineC
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                // A reload empties goodsList before its reply; rows still shown are ignored until then.
+                if (position >= goodsList.size()) return;
                 // view.isSelected() gives the state before this click, so selected rows are
                 // deselected and unselected rows are selected.
                 if (view.getId() == R.id.iv_item_winecabinet) {
@@ -258,10 +260,9 @@ public class MyWineCabinetDetailFragment extends BaseFragment implements MyWineC
         }else {
             // The adapter shares this list, so later addAll calls on goodsList and adapter.addData
             // both touch it.
-            goodsList = list;
+            goodsList = list != null ? list : new ArrayList<StoreGoodsEntity>();
             mSmartRefreshLayout.finishRefresh();
             adapter.replaceData(goodsList);
-            // A null refresh result fails here.
             if (goodsList.size() == 0) {
                 String tip = type.equals("0")?"您暂时还没有未提酒":"您暂时还没有已提酒";
                 adapter.setEmptyView( new EmptyView(getContext(),0,tip,"",null));
