@@ -169,6 +169,16 @@ public class PointsShopTest extends AppTest {
     }
 
     @Test
+    public void tappingThePointsCountOnTheSignCalendarOpensThePointsDetail() {
+        AppDriver app = mineTab("13700137003", "newbie123");
+        app.click("tv_integral_store");
+        app.clickItem("rv_label", 0);
+        assertTrue(app.current() instanceof SignCalendarActivity);
+        app.click("tv_integral_count");
+        assertTrue(app.current() instanceof IntegralDetailActivity);
+    }
+
+    @Test
     public void exchangeRecordsShowTheOrderAndAShippedOneIsReceived() {
         AppDriver app = store();
         app.clickItem("rv_label", 2);
