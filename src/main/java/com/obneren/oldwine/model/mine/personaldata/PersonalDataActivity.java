@@ -172,6 +172,7 @@ public class PersonalDataActivity extends BaseActivity implements PhotoUtil.OnIm
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        presenter.unsubscribe();
     }
 
     /**
