@@ -309,4 +309,19 @@ public class StaffTest extends AppTest {
         assertEquals("1", ((android.widget.TextView) app.find("rtv_count_waitapprove")).getText().toString());
         assertEquals("2", ((android.widget.TextView) app.find("rtv_count_approved")).getText().toString());
     }
+
+    @Test
+    public void yuanAndFenOfATypedPriceAreSentAsTyped() {
+        AppDriver app = staffCentre();
+        staffClick(app, "tv_orderquery");
+        app.clickItem("recyler", 0);
+        app.click("rtv_modify_price");
+        // order 9001 is 2 x goods 1, asked at 1025.60 each: 102560 fen, though 1025.60 * 100 as a double falls just below
+        app.type("et_modify_price", "1025.60");
+        app.click("rtv_modify_immediately");
+        app.click("dialog_btn_yes");
+        assertEquals("已提交改价申请", AppDriver.lastToast());
+        String body = last("order/price-modify").body;
+        assertTrue(body, body.contains("102560") && body.contains("205120"));
+    }
 }
