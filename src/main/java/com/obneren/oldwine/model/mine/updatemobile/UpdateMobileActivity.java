@@ -144,4 +144,10 @@ public class UpdateMobileActivity extends BaseActivity implements UpdateMobileCo
             presenter.changeMobile("phone",mMobile,code);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.unsubscribe();
+    }
 }
