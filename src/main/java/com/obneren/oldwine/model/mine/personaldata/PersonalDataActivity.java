@@ -173,6 +173,7 @@ public class PersonalDataActivity extends BaseActivity implements PhotoUtil.OnIm
             EventBus.getDefault().unregister(this);
         }
         presenter.unsubscribe();
+        OssUploadManager.getInstance(this).setCallback(null);
     }
 
     /**
@@ -433,6 +434,6 @@ public class PersonalDataActivity extends BaseActivity implements PhotoUtil.OnIm
 
     @Override
     public void onUploadFailure(String message) {
-
+        toast("上传失败");
     }
 }
