@@ -361,9 +361,8 @@ public class SecKillSectionViewHolder extends RecyclerView.ViewHolder {
 
             markingPriceText.setText("¥" + MoneyUtils.reverToYuanOrHasPoint(Long.parseLong(goods.getOld_price())));
             instructionText.setText(goods.getRemark());
-            // setFlags replaces every paint flag with strike-through only, so flags such as
-            // anti-alias are dropped from the marked price.
-            markingPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // The strike-through flag is added to the existing paint flags, which are kept.
+            markingPriceText.getPaint().setFlags(markingPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // While the sale is "now", a stock above zero shows the snap-up image through Glide
             // and zero or less shows the sold-out tag. Stock must parse as an int.
             if (TextUtils.equals("now", saleStatus)){
@@ -422,7 +421,7 @@ public class SecKillSectionViewHolder extends RecyclerView.ViewHolder {
             holder.priceText.setText("¥" + MoneyUtils.reverToYuanOrHasPoint(Long.parseLong(goods.getPrice())));
             holder.markingPriceText.setText("¥" + MoneyUtils.reverToYuanOrHasPoint(Long.parseLong(goods.getOld_price())));
             holder.instructionText.setText(goods.getRemark());
-            holder.markingPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.markingPriceText.getPaint().setFlags(holder.markingPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             if (TextUtils.equals("now", saleStatus)){
                 //判断是否抢完
                 if (Integer.parseInt(goods.getStock())>0) {
