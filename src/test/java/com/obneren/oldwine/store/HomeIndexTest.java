@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -155,6 +156,16 @@ public class HomeIndexTest extends AppTest {
         app.click("mIvProductDetailsTop");
         assertEquals(0, list.computeVerticalScrollOffset());
         assertEquals(0, app.find("app_bar").getTop());
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h700dp")
+    public void aScrollOfTheStorePageShowsNoToast() {
+        AppDriver app = startApp(null, null);
+        int toasts = ShadowToast.shownToastCount();
+        app.swipe("recyclerview_list", "up");
+        assertTrue(((RecyclerView) app.find("recyclerview_list")).computeVerticalScrollOffset() > 0);
+        assertEquals(AppDriver.lastToast(), toasts, ShadowToast.shownToastCount());
     }
 
     static int count(String path) {
