@@ -98,9 +98,7 @@ public class JzzViewHolder extends RecyclerView.ViewHolder implements View.OnCli
 
         @Override
         public GoodsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            // Inflated with a null parent, so the layout params of the item's root are not
-            // applied.
-            return new GoodsViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_fifth_item, null));
+            return new GoodsViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_fifth_item, parent, false));
         }
 
         @Override
