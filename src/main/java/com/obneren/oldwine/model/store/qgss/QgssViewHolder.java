@@ -114,7 +114,7 @@ public class QgssViewHolder extends RecyclerView.ViewHolder implements View.OnCl
         @Override
         public QgssViewHolder.GoodsViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             return new QgssViewHolder.GoodsViewHolder(LayoutInflater.from(parent.getContext())
-                    .inflate(R.layout.item_fifth_item, null));
+                    .inflate(R.layout.item_fifth_item, parent, false));
         }
 
         @Override
