@@ -167,8 +167,11 @@ public class IntegralBannerAdapter extends ListAdapter<List<IntegralInfoResult.B
                         break;
 
                     case "4"://指定单品购买
-                        // Throws NumberFormatException on an empty or non-numeric value.
-                        ProductDetailsActivity.start(context,Integer.parseInt(value));
+                        // Does nothing if value is empty or not an integer.
+                        try {
+                            ProductDetailsActivity.start(context,Integer.parseInt(value));
+                        } catch (NumberFormatException e) {
+                        }
                         break;
 
                     case "5"://指定积分产品
