@@ -128,6 +128,18 @@ public class MemberTest extends AppTest {
         assertEquals("3", last("user/exclusive-price-list").param("grade"));
     }
 
+    /** The member page's script asks for a task type that the app does not list: the page stays. */
+    @Test
+    public void anUnknownTaskTypeFromTheMemberPageIsIgnored() {
+        AppDriver app = customerTab();
+        app.click("tv_vip_center");
+        H5Activity page = (H5Activity) app.current();
+        WebView web = firstWebView(page.getWindow().getDecorView());
+        ((H5Activity) shadowOf(web).getJavascriptInterface("androidJs")).doTask("{\"type_id\":\"14\"}");
+        app.settle(300);
+        assertTrue(app.current() instanceof H5Activity);
+    }
+
     @Test
     public void aHigherGradePaysLessAndLoadMoreAsksForTheNextPage() {
         AppDriver app = exclusiveGoods(6);
