@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.obneren.oldwine.AppDriver;
 import com.obneren.oldwine.AppTest;
+import com.obneren.oldwine.model.address.list.AddressListActivity;
 import com.obneren.oldwine.model.home.shipments.ShipmentsActivity;
 import com.obneren.oldwine.model.launch.LaunchActivity;
 import com.obneren.oldwine.model.mine.selllist.SellListActivity;
@@ -129,6 +130,15 @@ public class ShipmentsTest extends AppTest {
         app.click("shipments_submit");
         app.settle(500);
         assertTrue(app.texts().toString(), app.current() instanceof AppPayActivity && app.texts().contains("¥ 63.10"));
+    }
+
+    @Test
+    public void theArrowBesideTheDefaultAddressOpensTheAddressList() {
+        AppDriver app = returningUser("13800138001", "customer123");
+        buyNow(app, "7", "1");
+        assertTrue(app.texts().toString(), app.texts().contains("张先生"));
+        app.click("right_img1");
+        assertTrue(app.describe(), app.current() instanceof AddressListActivity);
     }
 
     @Test
