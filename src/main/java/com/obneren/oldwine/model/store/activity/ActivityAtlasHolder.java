@@ -2,6 +2,7 @@ package com.obneren.oldwine.model.store.activity;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,8 +78,12 @@ public class ActivityAtlasHolder extends RecyclerView.ViewHolder {
                     // Type "1" opens product details; type "2" opens the activity screen only with
                     // a non-empty stored token, else login. Other types do nothing.
                     if (TextUtils.equals("1", item.getBsType())) {
-                        // An empty or non-numeric type id throws NumberFormatException on click.
-                        ProductDetailsActivity.start(context, Integer.parseInt(item.getBsTypeId()));
+                        // An empty or non-numeric type id does nothing.
+                        try {
+                            ProductDetailsActivity.start(context, Integer.parseInt(item.getBsTypeId()));
+                        } catch (NumberFormatException e) {
+                            Log.e("banner==", "invalid product id: " + item.getBsTypeId());
+                        }
                     } else if (TextUtils.equals("2", item.getBsType())) {
                         if (!TextUtils.isEmpty(preferences.getString("oldwine_token"))) {
                             ActiveActivity.start(context, item.getBsTypeId());
