@@ -2,6 +2,7 @@ package com.obneren.oldwine.model.store.hotlist;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,9 +93,12 @@ public class HotListHolder extends RecyclerView.ViewHolder {
                 public void onClick(View v) {
                     // bsType values other than "1" and "2" make the click do nothing.
                     if (TextUtils.equals("1", item.getBsType())) {
-                        // bsTypeId must be a decimal integer string here; anything else throws
-                        // NumberFormatException on click.
-                        ProductDetailsActivity.start(context, Integer.parseInt(item.getBsTypeId()));
+                        // A bsTypeId that is not a decimal integer string does nothing.
+                        try {
+                            ProductDetailsActivity.start(context, Integer.parseInt(item.getBsTypeId()));
+                        } catch (NumberFormatException e) {
+                            Log.e("banner==", "invalid product id: " + item.getBsTypeId());
+                        }
                     } else if (TextUtils.equals("2", item.getBsType())) {
                         // A missing or empty "oldwine_token" counts as logged out and routes to
                         // login instead.
