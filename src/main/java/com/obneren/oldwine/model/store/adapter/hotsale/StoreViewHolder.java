@@ -2,6 +2,7 @@ package com.obneren.oldwine.model.store.adapter.hotsale;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -91,7 +92,11 @@ public class StoreViewHolder extends RecyclerView.ViewHolder {
                 public void onClick(View v) {
                     // 酒图集  1商品 2活动
                     if (TextUtils.equals("1", item.getBsType())) {// 商品
-                        ProductDetailsActivity.start(context, Integer.parseInt(item.getBsTypeId()));
+                        try {
+                            ProductDetailsActivity.start(context, Integer.parseInt(item.getBsTypeId()));
+                        } catch (NumberFormatException e) {
+                            Log.e("banner==", "invalid product id: " + item.getBsTypeId());
+                        }
                     } else if (TextUtils.equals("2", item.getBsType())) {// 活动
                         // An activity needs a stored token; with none, the login screen opens
                         // instead.
