@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1: from LaunchActivity through the guide to the main screen's tabs, as a user starts the app. */
+/** From LaunchActivity through the guide to the main screen's tabs, as a user starts the app. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends AppTest {
 

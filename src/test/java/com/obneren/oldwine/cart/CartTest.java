@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** J12: the cart tab shows the user's cart from the stand-in; selection, delete and checkout. */
+/** The cart tab shows the user's cart from the stand-in; selection, delete and checkout. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest extends AppTest {
 
@@ -71,13 +71,13 @@ public class CartTest extends AppTest {
         app.click("shopCartCommit");
         app.settle(800);
         assertTrue(app.current() instanceof ShipmentsActivity);
-        // J13: the points by buy-now's rule (the user's 1280, at most a tenth, in whole yuan), chosen, are charged
+        // The points by buy-now's rule (the user's 1280, at most a tenth, in whole yuan), chosen, are charged
         assertTrue(app.texts().toString(), app.texts().contains("可用1200积分抵用12.00元"));
         app.click("shipments_submit");
         app.settle(500);
         assertTrue(app.describe(), app.current() instanceof AppPayActivity);
         assertEquals("¥ 297.68", text(app, "tv_realpay_money")); // the cart's own quantities, less the points
-        // J19: the order's details keep the gift its checkout listed for the two pieces of liquor, at no price
+        // The order's details keep the gift its checkout listed for the two pieces of liquor, at no price
         app.back();
         assertTrue(app.describe(), app.current() instanceof OrderDetailsActivity);
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("共4件商品", "0.00", "¥309.68")));
@@ -127,7 +127,7 @@ public class CartTest extends AppTest {
         assertEquals("去结算(2)", text(app, "shopCartCommit"));
     }
 
-    /** J11: the cart group's add-on page shows the offer and how far the cart is; adding a good fills the gap. */
+    /** The cart group's add-on page shows the offer and how far the cart is; adding a good fills the gap. */
     @Test
     public void addOnGoodsPageAddsToTheCart() {
         AppDriver app = cartOf("13800138001", "customer123", 7);
@@ -144,7 +144,7 @@ public class CartTest extends AppTest {
     }
 
     /**
-     * J12, J13: while the rest of the selected goods come to 1000, the offer's 加购 adds 汾酒 at ¥47.20; the wine
+     * While the rest of the selected goods come to 1000, the offer's 加购 adds 汾酒 at ¥47.20; the wine
      * derate takes 满1000减100 off 2 x 奔富 Bin 389; the cart, order page and order charge both.
      */
     @Test
@@ -162,7 +162,7 @@ public class CartTest extends AppTest {
         assertEquals("¥ 6997.32", text(app, "tv_realpay_money"));
     }
 
-    /** J12: at 05:55 拉菲 is in the running round (178.20); the 超值换购 strip's 加购 adds it at the strip's ¥158.40. */
+    /** At 05:55 拉菲 is in the running round (178.20); the 超值换购 strip's 加购 adds it at the strip's ¥158.40. */
     @Test
     public void aGoodOfTheRunningRoundAddedFromTheStripCostsTheStripsPrice() {
         AppDriver.send(server, "POST", "stub/clock", "time=05:55", null);
@@ -176,7 +176,7 @@ public class CartTest extends AppTest {
         }
     }
 
-    /** J13: the order page lists only the selected goods. */
+    /** The order page lists only the selected goods. */
     @Test
     public void theOrderPageListsOnlyTheSelectedGoods() {
         AppDriver app = cartOf("13800138001", "customer123", 7, 6, 6);
@@ -189,7 +189,7 @@ public class CartTest extends AppTest {
         assertTrue(app.texts().containsAll(List.of("汾酒 黄盖玻汾 42度 475ml", "115.64")));
     }
 
-    /** J12: liquor forms the full-gift group; its add-on page counts the pieces; two selected pieces bring the gift line. */
+    /** Liquor forms the full-gift group; its add-on page counts the pieces; two selected pieces bring the gift line. */
     @Test
     public void twoSelectedPiecesOfLiquorBringTheGiftLine() {
         AppDriver app = cartOf("13700137003", "newbie123", 6);
@@ -219,7 +219,7 @@ public class CartTest extends AppTest {
         app.settle(800);
         assertTrue(app.current() instanceof ProductDetailsActivity);
 
-        // J13: the order page lists the gift under the goods
+        // The order page lists the gift under the goods
         app.back();
         app.click("shopCartCommit");
         app.settle(800);
@@ -227,7 +227,7 @@ public class CartTest extends AppTest {
         assertTrue(app.texts().toString(), app.texts().contains("[赠品]汾酒 黄盖玻汾 42度 475ml"));
     }
 
-    /** J10: a good's coupon link opens the add-on page: the coupon, the cart's gap to it, and adding closes it. */
+    /** A good's coupon link opens the add-on page: the coupon, the cart's gap to it, and adding closes it. */
     @Test
     public void addOnItemsForACouponFollowTheCart() {
         // the user holds 全场满1000打9折; 1 x 198.00 in the cart, 194.04 at grade 2
@@ -260,7 +260,7 @@ public class CartTest extends AppTest {
         app.settle(800);
         assertEquals(10, ((RecyclerView) app.find("additem_goods_recycler")).getAdapter().getItemCount());
 
-        // J10, J21: a 推荐礼 coupon claimed on the recommend page (the user introduced one member), newest held, comes first
+        // A 推荐礼 coupon claimed on the recommend page (the user introduced one member), newest held, comes first
         AppDriver.send(server, "POST", "recommend-reward/ling-qu", "rid=1&rrid=11&coupon_id=202", new SP(RuntimeEnvironment.getApplication()).getString("oldwine_token"));
         app.back();
         app.click("addOn_item");

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14: from an order page without an address, add one (checked fields, nearby places, area from a map search) and use it. */
+/** From an order page without an address, add one (checked fields, nearby places, area from a map search) and use it. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest extends AppTest {
 

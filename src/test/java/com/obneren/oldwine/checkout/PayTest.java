@@ -28,7 +28,7 @@ import java.util.List;
 
 import shopstub.ShopServer;
 
-/** J15: paying a new order reaches the payment stand-in, which answers unpaid; transfer payment; the success page. */
+/** Paying a new order reaches the payment stand-in, which answers unpaid; transfer payment; the success page. */
 @RunWith(RobolectricTestRunner.class)
 public class PayTest extends AppTest {
 

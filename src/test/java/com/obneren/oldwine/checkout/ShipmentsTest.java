@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J13: the order page for a buy-now, its totals, and submitting it to the pay page; the order then is among the user's (J19). */
+/** The order page for a buy-now, its totals, and submitting it to the pay page; the order then is among the user's. */
 @RunWith(RobolectricTestRunner.class)
 public class ShipmentsTest extends AppTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J21: the coupon center, my coupons by status, the goods a coupon applies to. */
+/** The coupon center, my coupons by status, the goods a coupon applies to. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest extends AppTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J22: a stored bottle made into a gift card and shared, the cards of a good, revoking one. */
+/** A stored bottle made into a gift card and shared, the cards of a good, revoking one. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftCardTest extends AppTest {
 

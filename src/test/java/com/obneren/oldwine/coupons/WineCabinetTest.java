@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** J23: the wine cabinet, one good's stored bottles, picking bottles up. */
+/** The wine cabinet, one good's stored bottles, picking bottles up. */
 @RunWith(RobolectricTestRunner.class)
 public class WineCabinetTest extends AppTest {
 

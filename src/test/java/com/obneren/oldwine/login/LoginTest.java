@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import shopstub.ShopServer;
 
-/** J16: sign-in from the mine tab with the captcha image and the SMS code the stand-in issued. */
+/** Sign-in from the mine tab with the captcha image and the SMS code the stand-in issued. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends AppTest {
 
@@ -54,7 +54,7 @@ public class LoginTest extends AppTest {
         SP sp = new SP(RuntimeEnvironment.getApplication());
         assertTrue(app.current() instanceof MainActivity);
         assertFalse(sp.getString("oldwine_token").isEmpty());
-        // J28 push: the JPush alias is set for the signed-in user
+        // Push: the JPush alias is set for the signed-in user
         assertEquals("product_1001", cn.jpush.android.api.JPushInterface.lastAlias);
         assertEquals("alise_success", sp.getString("alias"));
 

@@ -35,7 +35,7 @@ import java.util.List;
 
 import shopstub.ShopServer;
 
-/** J29: the Flutter market host starts login in market mode; the login comes back to it as an event. */
+/** The Flutter market host starts login in market mode; the login comes back to it as an event. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketModeTest extends AppTest {
 

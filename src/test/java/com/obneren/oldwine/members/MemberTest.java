@@ -25,7 +25,7 @@ import java.util.List;
 
 import shopstub.ShopServer;
 
-/** J26: member centre, member tasks, exclusive prices by grade, invite poster, recommend-a-member rewards. */
+/** Member centre, member tasks, exclusive prices by grade, invite poster, recommend-a-member rewards. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberTest extends AppTest {
 

@@ -26,7 +26,7 @@ import java.util.Date;
 
 import shopstub.ShopServer;
 
-/** J17/J18: the mine tab's settings and profile; each change is kept by the stand-in and shown after. */
+/** The mine tab's settings and profile; each change is kept by the stand-in and shown after. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest extends AppTest {
 
@@ -126,7 +126,7 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void aRisenGradeIsToldOnceThenAvatarBirthdayAndMobileChangesAreKeptAndShown() throws Exception {
-        // J17: the stand-in's member 13500135005 has the growth of grade 2 and has not been told
+        // The stand-in's member 13500135005 has the growth of grade 2 and has not been told
         AppDriver.signIn(server, "13500135005", "vip123");
         AppDriver app = startApp(null, null);
         app.tab(3);
@@ -139,7 +139,7 @@ public class ProfileTest extends AppTest {
         app.click("mSetPersonalData");
         app.settle(400);
 
-        // J18 avatar: picked through Matisse, put into the bucket on the OSS stand-in, kept as the head image
+        // Avatar: picked through Matisse, put into the bucket on the OSS stand-in, kept as the head image
         app.click("mPersonalDataHead");
         app.clickText("我的相册");
         Uri picked = app.album();

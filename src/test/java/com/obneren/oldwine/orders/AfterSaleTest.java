@@ -23,7 +23,7 @@ import java.util.List;
 
 import shopstub.ShopServer;
 
-/** J20: after-sale from an order's details (refund request), the after-sale list, its details and history. */
+/** After-sale from an order's details (refund request), the after-sale list, its details and history. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSaleTest extends AppTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The rules J19 and J20 rest on: the actions each order state allows, cancel, one open after-sale per order. */
+/** The rules that the order list and after-sale rest on: the actions each order state allows, cancel, one open after-sale per order. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderRulesTest extends AppTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** J19: the customer's orders by state from the mine tab, cancel, confirm receipt and details. */
+/** The customer's orders by state from the mine tab, cancel, confirm receipt and details. */
 @RunWith(RobolectricTestRunner.class)
 public class SellOrdersTest extends AppTest {
 

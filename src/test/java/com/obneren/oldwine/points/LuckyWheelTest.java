@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
-/** J25: the lucky wheel from the home menu: a draw, the prize's address, my prizes; draws counted; share. */
+/** The lucky wheel from the home menu: a draw, the prize's address, my prizes; draws counted; share. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class LuckyWheelTest extends AppTest {

@@ -29,7 +29,7 @@ import java.time.LocalDate;
 import java.util.Collections;
 import java.util.List;
 
-/** J24: the points shop; the customer 13800138001 starts with 1280 points. */
+/** The points shop; the customer 13800138001 starts with 1280 points. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsShopTest extends AppTest {
 

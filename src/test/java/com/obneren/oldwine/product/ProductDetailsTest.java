@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J9: product details with its price, promotions and coupons; add to cart; buy now. */
+/** Product details with its price, promotions and coupons; add to cart; buy now. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailsTest extends AppTest {
 
@@ -104,7 +104,7 @@ public class ProductDetailsTest extends AppTest {
         assertTrue(app.current() instanceof ShipmentsActivity);
     }
 
-    /** J9: a coupon of the good's list is received once; a second tap before the list redraws is refused. */
+    /** A coupon of the good's list is received once; a second tap before the list redraws is refused. */
     @Test
     public void aCouponIsReceivedOnceFromTheGoodsCouponList() {
         AppDriver app = start(true);
@@ -129,7 +129,7 @@ public class ProductDetailsTest extends AppTest {
         assertEquals(View.GONE, item.findViewById(R.id.tv_get_immediately).getVisibility());
     }
 
-    /** J9: the full-gift row opens its rule and gifts (ProductGiftInfoDialog); the image banner opens PhotoPreviewActivity. */
+    /** The full-gift row opens its rule and gifts (ProductGiftInfoDialog); the image banner opens PhotoPreviewActivity. */
     @Test
     public void theGiftRuleShowsItsGiftsAndTheBannerOpensThePreview() {
         AppDriver app = start(false);
@@ -146,7 +146,7 @@ public class ProductDetailsTest extends AppTest {
         assertEquals("1 / 1", ((TextView) app.find("tv_photo_count")).getText().toString());
     }
 
-    /** J4, J9: a good of the round under way (王子 at the tests' 10:00) costs the round's price for 2 pieces, the member's beyond. */
+    /** A good of the round under way (王子 at the tests' 10:00) costs the round's price for 2 pieces, the member's beyond. */
     @Test
     public void aGoodOfTheRunningRoundCostsTheRoundsPriceWithinItsLimit() {
         AppDriver app = startApp("13800138001", "customer123");
@@ -159,7 +159,7 @@ public class ProductDetailsTest extends AppTest {
         assertFalse(app.texts().toString(), app.texts().contains("[赠品]汾酒 黄盖玻汾 42度 475ml"));
     }
 
-    /** J9, J13: a buy-now order charges what its dialog asks: 7 x 拉菲 at the ladder's 188.00, without the cart's offers. */
+    /** A buy-now order charges what its dialog asks: 7 x 拉菲 at the ladder's 188.00, without the cart's offers. */
     @Test
     public void aBuyNowOrderChargesWhatItsDialogAsks() {
         AppDriver app = start(true);
@@ -170,7 +170,7 @@ public class ProductDetailsTest extends AppTest {
         assertTrue(app.texts().toString(), app.current() instanceof AppPayActivity && app.texts().contains("¥ 1304.00")); // less 12.00 for 1200 points
     }
 
-    /** J9, J12: a new user's good outside the offers (拉菲 at the tests' 10:00) opens with 加入购物车, which puts it in the cart. */
+    /** A new user's good outside the offers (拉菲 at the tests' 10:00) opens with 加入购物车, which puts it in the cart. */
     @Test
     public void aNewUserPutsAGoodOutsideTheOffersInTheCart() {
         AppDriver app = returningUser("13700137003", "newbie123");
@@ -181,7 +181,7 @@ public class ProductDetailsTest extends AppTest {
         assertTrue(cart(), cart().contains("\"goods_id\":\"7\""));
     }
 
-    /** J4, J6: a new user's good opens at the new-user price (80%), which the order page asks. */
+    /** A new user's good opens at the new-user price (80%), which the order page asks. */
     @Test
     public void aNewUserIsAskedTheNewUserPrice() {
         AppDriver app = returningUser("13700137003", "newbie123");
@@ -191,7 +191,7 @@ public class ProductDetailsTest extends AppTest {
         buy(app, 2, "4798.40");
     }
 
-    /** J26: a grade-2 member is asked the grade's price (98%) on the product page, in the buy dialog and on the order page. */
+    /** A grade-2 member is asked the grade's price (98%) on the product page, in the buy dialog and on the order page. */
     @Test
     public void aMemberIsAskedTheGradePrice() {
         AppDriver app = start(true);

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** J8: the category tab (left categories, right subcategories, a subcategory's goods, customer service). */
+/** The category tab (left categories, right subcategories, a subcategory's goods, customer service). */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTest extends AppTest {
 

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J7: SearchActivity (hot keys, history, typed keys, paging, open a product) from the category tab. */
+/** SearchActivity (hot keys, history, typed keys, paging, open a product) from the category tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest extends AppTest {
 

@@ -36,7 +36,7 @@ import java.util.List;
 
 import shopstub.ShopServer;
 
-/** J27: the staff pages reached from the mine tab's staff centre. */
+/** The staff pages reached from the mine tab's staff centre. */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the price changes come last: the figures count the orders
 public class StaffTest extends AppTest {

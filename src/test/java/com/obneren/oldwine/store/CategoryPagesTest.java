@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** J6: the category pages opened from the home tab's sections and menu icons, and the new-user bag. */
+/** The category pages opened from the home tab's sections and menu icons, and the new-user bag. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class CategoryPagesTest extends AppTest {

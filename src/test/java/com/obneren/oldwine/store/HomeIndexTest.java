@@ -34,7 +34,7 @@ import java.util.List;
 
 import shopstub.ShopServer;
 
-/** J4 home index, J5 store list: from the start to the home tab's store page, its sections and what they open, the birthday gift, back to top. */
+/** Home index and store list: from the start to the home tab's store page, its sections and what they open, the birthday gift, back to top. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h6000dp") // each item of the home list shows whole, the 推荐 tab's 25 goods too
 public class HomeIndexTest extends AppTest {
@@ -190,7 +190,7 @@ public class HomeIndexTest extends AppTest {
         assertTrue(texts.contains("老酒坊 朝阳店"));
         assertTrue(texts.contains("距您6.8km"));
 
-        // J5: the store list, nearest first with distances; call opens the dialer
+        // The store list, nearest first with distances; call opens the dialer
         app.clickInItem("recyclerview_list", 4, "cl_all");
         assertTrue(app.current() instanceof StoreListActivity);
         texts = app.texts();

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
-/** J2: the update check of MainActivity against the release the stand-in publishes (the app is 1.0.0). */
+/** The update check of MainActivity against the release the stand-in publishes (the app is 1.0.0). */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest extends AppTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import shopstub.ShopServer;
 
-/** J3: the agreement dialog's links open H5Activity on the stand-in's pages; the lucky-draw page. */
+/** The agreement dialog's links open H5Activity on the stand-in's pages; the lucky-draw page. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest extends AppTest {
 
