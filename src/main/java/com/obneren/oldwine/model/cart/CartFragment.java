@@ -73,17 +73,17 @@ public class CartFragment extends BaseFragment implements CartContract.CartView 
     TextView shopCartCash;
     @BindView(R.id.shopCartCash2)
     TextView shopCartCash2;
-    @BindView(R.id.cartConstraintInfo)
+    @BindView(R.id.cart_constraint_info)
     CustomLinearLayout cartConstraintInfo;
 
-    @BindView(R.id.cart_recyclerView)
+    @BindView(R.id.cartRecyclerView)
     RecyclerView cartRecyclerView;
     @BindView(R.id.cart_goods_img)
     ImageView cartGoodsImg;
 
-    @BindView(R.id.cartConstraintNull)
+    @BindView(R.id.cart_constraint_null)
     ConstraintLayout cartConstraintNull;
-    @BindView(R.id.shop_cartBottom)
+    @BindView(R.id.shopCartBottom)
     RelativeLayout shopCartBottom;
 
     @BindView(R.id.compile_text_mRela)
@@ -101,22 +101,22 @@ public class CartFragment extends BaseFragment implements CartContract.CartView 
     ImageView categoryNullImg;
     @BindView(R.id.category_null_text)
     TextView categoryNullText;
-    @BindView(R.id.mFraToolBarCategory)
+    @BindView(R.id.mFraToolBar_category)
     FraToolBar mFraToolBarCategory;
 
-    @BindView(R.id.addBuy_recycler5)
+    @BindView(R.id.add_buy_recycler5)
     RecyclerView addBuyRecycler5;
-    @BindView(R.id.addBuy_text)
+    @BindView(R.id.add_buy_text)
     TextView addBuyText;
-    @BindView(R.id.addBuyView)
+    @BindView(R.id.add_buy_View)
     View addBuyView;
-    @BindView(R.id.addBuy_recycler5_mRela)
+    @BindView(R.id.add_buy_recycler5_mRela)
     RelativeLayout addBuyRecycler5MRela;
-    @BindView(R.id.addBuy_type)
+    @BindView(R.id.add_buy_type)
     TextView addBuyType;
-    @BindView(R.id.totalText)
+    @BindView(R.id.total_text)
     TextView totalText;
-    @BindView(R.id.orderScroll)
+    @BindView(R.id.order_scroll)
     NestedScrollView orderScroll;
 
     private CartAdapter2 cartAdapter;

@@ -102,11 +102,11 @@ public class AppPayActivity extends BaseActivity implements AppPayContract.View2
     TextView uTvExpressCost;
     @BindView(R.id.tv_save_cost)
     TextView tvSaveCost;
-    @BindView(R.id.tv_pay_server_price)
+    @BindView(R.id.tv_pay_server)
     TextView tvPayServerPrice;
     @BindView(R.id.u_tv_pay_server)
     TextView uTvPayServer;
-    @BindView(R.id.u_tv_saveCost)
+    @BindView(R.id.u_tv_save_cost)
     TextView uTvSaveCost;
     @BindView(R.id.cons_pay_server)
     ConstraintLayout cons_pay_server;
@@ -127,33 +127,33 @@ public class AppPayActivity extends BaseActivity implements AppPayContract.View2
      * in initToolBar, and 1 also makes onBackPressed open OrderDetailsActivity first.
      */
     private int location;
-    @BindView(R.id.u_iconAli)
+    @BindView(R.id.u_icon_ali)
     ImageView uIconAli;
-    @BindView(R.id.u_iconWeixin)
+    @BindView(R.id.u_icon_weixin)
     ImageView uIconWeixin;
-    @BindView(R.id.u_iconBlance)
+    @BindView(R.id.u_icon_blance)
     ImageView uIconBlance;
-    @BindView(R.id.u_iconYinlian)
+    @BindView(R.id.u_icon_yinlian)
     ImageView uIconYinlian;
-    @BindView(R.id.u_iconUp)
+    @BindView(R.id.u_icon_up)
     ImageView uIconUp;
-    @BindView(R.id.u_tvAlipay)
+    @BindView(R.id.u_tv_alipay)
     TextView uTvAlipay;
-    @BindView(R.id.u_tvWeixinpay)
+    @BindView(R.id.u_tv_weixinpay)
     TextView uTvWeixinpay;
-    @BindView(R.id.u_tvBlancepay)
+    @BindView(R.id.u_tv_blancepay)
     NoPaddingTextView uTvBlancepay;
-    @BindView(R.id.u_tvYinlianpay)
+    @BindView(R.id.u_tv_yinlianpay)
     TextView uTvYinlianpay;
-    @BindView(R.id.u_tvUppay)
+    @BindView(R.id.u_tv_uppay)
     TextView uTvUppay;
     @BindView(R.id.u_tv_realpay)
     TextView uTvRealpay;
     @BindView(R.id.view_line_h)
     View viewLineH;
-    @BindView(R.id.conPickOrder)
+    @BindView(R.id.con_pick_order)
     ConstraintLayout conPickOrder;
-    @BindView(R.id.conBuyOrder)
+    @BindView(R.id.con_buy_order)
     ConstraintLayout conBuyOrder;
     // 支付方式：微信：2
     int payType = 2;
@@ -176,17 +176,17 @@ public class AppPayActivity extends BaseActivity implements AppPayContract.View2
     @BindView(R.id.iv_question)
     ImageView ivQuestion;
     ImageView ivSeparate;
-    @BindView(R.id.u_tvIdentifyCost)
+    @BindView(R.id.u_tv_identify_cost)
     TextView uTvIdentifyCost;
     @BindView(R.id.tv_identify_cost)
     TextView tvIdentifyCost;
-    @BindView(R.id.tv_payRate)
+    @BindView(R.id.tv_pay_rate)
     TextView tvPayRate;
     /**
      * Written only from showPayOrder, and only when a balance entry is present.
      */
     private String realPrice;
-    @BindView(R.id.llPayType)
+    @BindView(R.id.ll_pay_type)
     LinearLayout llPayType;
     @BindView(R.id.mToolBar)
     FraToolBar mToolBar;
@@ -211,7 +211,7 @@ public class AppPayActivity extends BaseActivity implements AppPayContract.View2
      * overwrites it.
      */
     private static long lastClickTime;
-    @BindView(R.id.llPriceDetail)
+    @BindView(R.id.ll_price_detail)
     LinearLayout llPriceDetail;
     /**
      * Defaults to -1. Value 1 makes a confirmed successful payment resubmit the order instead of
@@ -234,7 +234,7 @@ public class AppPayActivity extends BaseActivity implements AppPayContract.View2
     Space space;
     @BindView(R.id.cons_service_charge_price)
     ConstraintLayout cons_service_charge_price;
-    @BindView(R.id.tv_service_charge_price1)
+    @BindView(R.id.tv_service_charge_price)
     TextView tv_service_charge_price;
     @BindView(R.id.u_tv_service_charge_price)
     TextView uTvServiceChargePrice;

@@ -76,13 +76,13 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
     ShipmentsPresenter presenter;
     @BindView(R.id.toolbar)
     FraToolBar toolbar;
-    @BindView(R.id.shipments_m_rela)
+    @BindView(R.id.shipments_mRela)
     RelativeLayout shipmentsMRela;
-    @BindView(R.id.shipments_m_rela_hint)
+    @BindView(R.id.shipments_mRela_hint)
     RelativeLayout shipmentsMRelaHint;
     @BindView(R.id.shipments_close_img)
     ImageView shipmentsCloseImg;
-    @BindView(R.id.shipments_recycler)
+    @BindView(R.id.shipments_Recycler)
     RecyclerView shipmentsRecycler;
     @BindView(R.id.switch_img)
     ImageView switchImg;
@@ -98,11 +98,11 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
     ImageView shipmentsQueryImg;
     @BindView(R.id.add_question)
     TextView addQuestion;
-    @BindView(R.id.shipments_m_rela2)
+    @BindView(R.id.shipments_mRela2)
     LinearLayout shipmentsMRela2;
-    @BindView(R.id.shipments_m_rela2_info)
+    @BindView(R.id.shipments_mRela2_info)
     RelativeLayout shipmentsMRela2Info;
-    @BindView(R.id.shipments_m_rela2_null)
+    @BindView(R.id.shipments_mRela2_null)
     RelativeLayout shipmentsMRela2Null;
     @BindView(R.id.site_info)
     TextView siteInfo;
@@ -110,7 +110,7 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
     TextView siteInfoIphone;
     @BindView(R.id.site_info_name)
     TextView siteInfoName;
-    @BindView(R.id.rightImg1)
+    @BindView(R.id.right_img1)
     ImageView rightImg1;
     @BindView(R.id.map_img)
     ImageView mapImg;
@@ -118,7 +118,7 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
     TextView shipmentsTextNull;
     @BindView(R.id.shipments_jiantou_null)
     ImageView shipmentsJiantouNull;
-    @BindView(R.id.logistics_type_m_rela)
+    @BindView(R.id.logistics_type_mRela)
     RelativeLayout logisticsTypeMRela;
     @BindView(R.id.shipments_view)
     View shipmentsView;
@@ -134,17 +134,17 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
     TextView shipmentDate2Distribution;
     @BindView(R.id.distribution_date_text)
     TextView distributionDateText;
-    @BindView(R.id.rightImg_date2)
+    @BindView(R.id.right_date_img2)
     ImageView rightDateImg2;
     @BindView(R.id.shipments_type)
     TextView shipmentsType;
-    @BindView(R.id.shipments_m_rela3)
+    @BindView(R.id.shipments_mRela3)
     RelativeLayout shipmentsMRela3;
     @BindView(R.id.inventory_text)
     TextView inventoryText;
     @BindView(R.id.shipments_edite)
     EditText shipmentsEdite;
-    @BindView(R.id.shipments_m_rela4)
+    @BindView(R.id.shipments_mRela4)
     RelativeLayout shipmentsMRela4;
     @BindView(R.id.shipments_postage)
     TextView shipmentsPostage;
@@ -152,7 +152,7 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
     TextView shipmentsErpText;
     @BindView(R.id.shipments_erp_edit)
     EditText shipmentsErpEdit;
-    @BindView(R.id.shipments_m_rela5)
+    @BindView(R.id.shipments_mRela5)
     RelativeLayout shipmentsMRela5;
     @BindView(R.id.discount_coupon_text2_no)
     TextView discount_coupon_text2_no;
@@ -162,9 +162,9 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
     TextView discountCouponText;
     @BindView(R.id.discount_coupon_text2)
     TextView discountCouponText2;
-    @BindView(R.id.shipments_m_buttom_rela)
+    @BindView(R.id.shipments_mButtomRela)
     RelativeLayout shipmentsMButtomRela;
-    @BindView(R.id.shipments_m_relative_layout)
+    @BindView(R.id.shipments_mRelativeLayout)
     RelativeLayout shipmentsMRelativeLayout;
     @BindView(R.id.minus_total_rmb)
     TextView minusTotalRmb;
@@ -184,7 +184,7 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
     TextView practicalMoneyText2;
     @BindView(R.id.practical_rmb_text)
     TextView practicalRmbText;
-    @BindView(R.id.shipments_remarkText)
+    @BindView(R.id.remark_text)
     TextView remarkText;
     @BindView(R.id.total_text)
     TextView totalText;
@@ -332,8 +332,8 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
         });
     }
 
-    @OnClick({R.id.switch_img, R.id.right_img2, R.id.shipment_distribution, R.id.rightImg_date2, R.id.shipment_date2_distribution,
-            R.id.shipments_query_img, R.id.discount_coupon_img, R.id.discount_coupon_text2, R.id.rightImg1, R.id.shipments_jiantou_null,
+    @OnClick({R.id.switch_img, R.id.right_img2, R.id.shipment_distribution, R.id.right_date_img2, R.id.shipment_date2_distribution,
+            R.id.shipments_query_img, R.id.discount_coupon_img, R.id.discount_coupon_text2, R.id.right_img1, R.id.shipments_jiantou_null,
             R.id.shipments_submit, R.id.shipments_text_null})
     public void onClick(View view) {
         // The storage switch toggles between storing the goods (switchOpen true, no address

@@ -61,9 +61,9 @@ import javax.inject.Inject;
  * through onTaskAction.
  */
 public class MemberCenterActivity extends BaseActivity implements MemberCenterContract.View2, MemberShipListAdapter.OnTaskActionListener {
-    @BindView(R.id.tool_bar)
+    @BindView(R.id.mToolBar)
     FraToolBar mToolBar;
-    @BindView(R.id.iv_vip_head)
+    @BindView(R.id.riv_vip_head)
     RImageView rivVipHead;
     @BindView(R.id.tv_vip_name)
     TextView tvVipName;
@@ -78,53 +78,53 @@ public class MemberCenterActivity extends BaseActivity implements MemberCenterCo
 
     @BindView(R.id.lock_icon)
     ImageView lockIcon;
-    @BindView(R.id.gradeLock_icon)
+    @BindView(R.id.grade_lock_icon)
     ImageView gradeLockIcon;
-    @BindView(R.id.discountLock_icon)
+    @BindView(R.id.discount_lock_icon)
     ImageView discountLockIcon;
-    @BindView(R.id.birthdayLock_icon)
+    @BindView(R.id.birthday_lock_icon)
     ImageView birthdayLockIcon;
-    @BindView(R.id.packagingLock_icon)
+    @BindView(R.id.packaging_lock_icon)
     ImageView packagingLockIcon;
-    @BindView(R.id.priorityBuyLock_icon)
+    @BindView(R.id.priority_buy_lock_icon)
     ImageView priorityBuyLockIcon;
-    @BindView(R.id.storingLock_icon)
+    @BindView(R.id.storing_lock_icon)
     ImageView storingLockIcon;
-    @BindView(R.id.authenticateLock_icon)
+    @BindView(R.id.authenticate_lock_icon)
     ImageView authenticateLockIcon;
-    @BindView(R.id.dedicatedLock_icon)
+    @BindView(R.id.dedicated_lock_icon)
     ImageView dedicatedLockIcon;
-    @BindView(R.id.privilegeLock_icon)
+    @BindView(R.id.privilege_lock_icon)
     ImageView privilegeLockIcon;
-    @BindView(R.id.derateLock_icon)
+    @BindView(R.id.derate_lock_icon)
     ImageView derateLockIcon;
-    @BindView(R.id.topspeedLock_icon)
+    @BindView(R.id.topspeed_lock_icon)
     ImageView topspeedLockIcon;
-    @BindView(R.id.giftLock_icon)
+    @BindView(R.id.gift_lock_icon)
     ImageView giftLockIcon;
-    @BindView(R.id.iconMLinear_2)
+    @BindView(R.id.icon_mLinear2)
     LinearLayout iconMLinear2;
-    @BindView(R.id.iconMLinear_3)
+    @BindView(R.id.icon_mLinear3)
     LinearLayout iconMLinear3;
-    @BindView(R.id.iconMLinear_4)
+    @BindView(R.id.icon_mLinear4)
     LinearLayout iconMLinear4;
     @BindView(R.id.image_more)
     ImageView imageMore;
-    @BindView(R.id.member_textMore)
+    @BindView(R.id.text_more)
     TextView textMore;
-    @BindView(R.id.rights_nameText)
+    @BindView(R.id.rights_name_text)
     TextView rightsNameText;
-    @BindView(R.id.grade_nameText)
+    @BindView(R.id.grade_name_text)
     TextView gradeNameText;
-    @BindView(R.id.discount_nameText)
+    @BindView(R.id.discount_name_text)
     TextView discountNameText;
-    @BindView(R.id.integralConversion)
+    @BindView(R.id.integral_conversion)
     RImageView integralConversion;
-    @BindView(R.id.integralShopping)
+    @BindView(R.id.integral_shopping)
     RImageView integralShopping;
-    @BindView(R.id.IntegralLock_icon)
+    @BindView(R.id.Integral_lock_icon)
     ImageView IntegralLockIcon;
-    @BindView(R.id.Integral_nameText)
+    @BindView(R.id.Integral_name_text)
     TextView IntegralNameText;
 
     @BindView(3884)
@@ -218,23 +218,23 @@ public class MemberCenterActivity extends BaseActivity implements MemberCenterCo
     @BindView(5918)
     TextView topspeedTitleText;
 
-    @BindView(R.id.memberBanner)
+    @BindView(R.id.member_banner)
     Banner memberBanner;
 
-    @BindView(R.id.member_cardRecyclerView)
+    @BindView(R.id.member_card_recyclerView)
     RecyclerView memberCardRecyclerView;
 
-    @BindView(R.id.member_constraint)
+    @BindView(R.id.member_task_constraint)
     ConstraintLayout memberTaskConstraint;
-    @BindView(R.id.member_textTitle)
+    @BindView(R.id.member_text_title)
     TextView memberTextTitle;
-    @BindView(R.id.member_rights_constraint)
+    @BindView(R.id.rights_constraint)
     ConstraintLayout rightsConstraint;
-    @BindView(R.id.rightsIcon)
+    @BindView(R.id.rights_icon)
     ImageView rightsIcon;
-    @BindView(R.id.rightsTextTitle)
+    @BindView(R.id.rights_text_title)
     TextView rightsTextTitle;
-    @BindView(R.id.rightsTitleText)
+    @BindView(R.id.rights_title_text)
     TextView rightsTitleText;
     @BindView(R.id.member_rule)
     TextView memberRule;
@@ -242,11 +242,11 @@ public class MemberCenterActivity extends BaseActivity implements MemberCenterCo
     @BindView(R.id.task_image_more)
     ImageView taskImageMore;
 
-    @BindView(R.id.taskRecyclerView)
+    @BindView(R.id.task_recyclerView)
     RecyclerView taskRecyclerView;
-    @BindView(R.id.task_textM)
+    @BindView(R.id.task_text_more)
     TextView taskTextMore;
-    @BindView(R.id.task_textTitle)
+    @BindView(R.id.task_text_title)
     TextView taskTextTitle;
 
     @Inject
@@ -575,7 +575,7 @@ public class MemberCenterActivity extends BaseActivity implements MemberCenterCo
      * The "展开" and task "更多" labels act like the arrow images beside them, so each pair is
      * checked together below.
      */
-    @OnClick({R.id.member_textMore, R.id.image_more, R.id.member_rule, R.id.iv_2, R.id.task_textM, R.id.task_image_more})
+    @OnClick({R.id.text_more, R.id.image_more, R.id.member_rule, R.id.iv_2, R.id.task_text_more, R.id.task_image_more})
     public void onClick(View view) {
         if (view.getId() == R.id.image_more || view.getId() == R.id.text_more) {
             // expanded records whether rows 2 to 4 of the rights grid are shown. The label and

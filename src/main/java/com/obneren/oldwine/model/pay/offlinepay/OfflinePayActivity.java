@@ -110,29 +110,29 @@ public class OfflinePayActivity extends BaseActivity implements PhotoUtil.OnImag
     ImageView orderIphoneImg;
     @BindView(R.id.order_iphone_mRela)
     RelativeLayout orderIphoneMRela;
-    @BindView(R.id.offline_text1)
+    @BindView(R.id.offline_Text1)
     TextView offlineText1;
-    @BindView(R.id.offline_text2)
+    @BindView(R.id.offline_Text2)
     TextView offlineText2;
-    @BindView(R.id.offline_text3)
+    @BindView(R.id.offline_Text3)
     TextView offlineText3;
-    @BindView(R.id.offline_text4)
+    @BindView(R.id.offline_Text4)
     TextView offlineText4;
-    @BindView(R.id.offline_text5)
+    @BindView(R.id.offline_Text5)
     TextView offlineText5;
-    @BindView(R.id.offline_text6)
+    @BindView(R.id.offline_Text6)
     TextView offlineText6;
-    @BindView(R.id.not_offline_text)
+    @BindView(R.id.not_offline_Text)
     TextView notOfflineText;
     @BindView(R.id.offline_mRela1)
     RelativeLayout offlineMRela1;
-    @BindView(R.id.offline_text7)
+    @BindView(R.id.offline_Text7)
     TextView offlineText7;
     @BindView(R.id.offline_recycler)
     RecyclerView offlineRecycler;
     @BindView(R.id.toolbar)
     FraToolBar toolbar;
-    @BindView(R.id.shipments_mRelative_layout)
+    @BindView(R.id.shipments_mRelativeLayout)
     RelativeLayout shipmentsMRelativeLayout;
     @BindView(R.id.offline_mRela_voucher)
     RelativeLayout offlineMRelaVoucher;
@@ -146,7 +146,7 @@ public class OfflinePayActivity extends BaseActivity implements PhotoUtil.OnImag
     TextView payVoucherText;
     @BindView(R.id.pay_voucher_img)
     ImageView payVoucherImg;
-    @BindView(R.id.offline_line)
+    @BindView(R.id.offline_mLinear)
     LinearLayout offlineMLinear;
     @BindView(R.id.order_scroll)
     ScrollView orderScroll;
