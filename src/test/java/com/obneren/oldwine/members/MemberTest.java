@@ -25,7 +25,7 @@ import java.util.List;
 
 import shopstub.ShopServer;
 
-/** J26: member centre, member tasks, exclusive prices by grade, invite poster, recommend-a-member rewards. */
+/** Member centre, member tasks, exclusive prices by grade, invite poster, recommend-a-member rewards. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberTest extends AppTest {
 
@@ -126,6 +126,18 @@ public class MemberTest extends AppTest {
         assertTrue(texts.contains("¥2849.05"));
         assertTrue(texts.contains("¥2999"));
         assertEquals("3", last("user/exclusive-price-list").param("grade"));
+    }
+
+    /** The member page's script asks for a task type that the app does not list: the page stays. */
+    @Test
+    public void anUnknownTaskTypeFromTheMemberPageIsIgnored() {
+        AppDriver app = customerTab();
+        app.click("tv_vip_center");
+        H5Activity page = (H5Activity) app.current();
+        WebView web = firstWebView(page.getWindow().getDecorView());
+        ((H5Activity) shadowOf(web).getJavascriptInterface("androidJs")).doTask("{\"type_id\":\"14\"}");
+        app.settle(300);
+        assertTrue(app.current() instanceof H5Activity);
     }
 
     @Test

@@ -29,7 +29,7 @@ import java.time.LocalDate;
 import java.util.Collections;
 import java.util.List;
 
-/** J24: the points shop; the customer 13800138001 starts with 1280 points. */
+/** The points shop; the customer 13800138001 starts with 1280 points. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsShopTest extends AppTest {
 
@@ -166,6 +166,16 @@ public class PointsShopTest extends AppTest {
         app.click("iv_integral_count");
         assertTrue(app.current() instanceof IntegralDetailActivity);
         assertEquals(1, Collections.frequency(app.texts(), "+1"));
+    }
+
+    @Test
+    public void tappingThePointsCountOnTheSignCalendarOpensThePointsDetail() {
+        AppDriver app = mineTab("13700137003", "newbie123");
+        app.click("tv_integral_store");
+        app.clickItem("rv_label", 0);
+        assertTrue(app.current() instanceof SignCalendarActivity);
+        app.click("tv_integral_count");
+        assertTrue(app.current() instanceof IntegralDetailActivity);
     }
 
     @Test

@@ -27,13 +27,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.List;
 
 import shopstub.ShopServer;
 
-/** J4 home index, J5 store list: from the start to the home tab's store page, its sections and what they open, the birthday gift, back to top. */
+/** Home index and store list: from the start to the home tab's store page, its sections and what they open, the birthday gift, back to top. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h6000dp") // each item of the home list shows whole, the 推荐 tab's 25 goods too
 public class HomeIndexTest extends AppTest {
@@ -157,6 +158,16 @@ public class HomeIndexTest extends AppTest {
         assertEquals(0, app.find("app_bar").getTop());
     }
 
+    @Test
+    @Config(qualifiers = "w400dp-h700dp")
+    public void aScrollOfTheStorePageShowsNoToast() {
+        AppDriver app = startApp(null, null);
+        int toasts = ShadowToast.shownToastCount();
+        app.swipe("recyclerview_list", "up");
+        assertTrue(((RecyclerView) app.find("recyclerview_list")).computeVerticalScrollOffset() > 0);
+        assertEquals(AppDriver.lastToast(), toasts, ShadowToast.shownToastCount());
+    }
+
     static int count(String path) {
         int n = 0;
         for (ShopServer.Request r : server.requests()) {
@@ -179,7 +190,7 @@ public class HomeIndexTest extends AppTest {
         assertTrue(texts.contains("老酒坊 朝阳店"));
         assertTrue(texts.contains("距您6.8km"));
 
-        // J5: the store list, nearest first with distances; call opens the dialer
+        // The store list, nearest first with distances; call opens the dialer
         app.clickInItem("recyclerview_list", 4, "cl_all");
         assertTrue(app.current() instanceof StoreListActivity);
         texts = app.texts();

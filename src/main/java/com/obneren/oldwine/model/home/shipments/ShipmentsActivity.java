@@ -76,13 +76,13 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
     ShipmentsPresenter presenter;
     @BindView(R.id.toolbar)
     FraToolBar toolbar;
-    @BindView(R.id.shipments_m_rela)
+    @BindView(R.id.shipments_mRela)
     RelativeLayout shipmentsMRela;
-    @BindView(R.id.shipments_m_rela_hint)
+    @BindView(R.id.shipments_mRela_hint)
     RelativeLayout shipmentsMRelaHint;
     @BindView(R.id.shipments_close_img)
     ImageView shipmentsCloseImg;
-    @BindView(R.id.shipments_recycler)
+    @BindView(R.id.shipments_Recycler)
     RecyclerView shipmentsRecycler;
     @BindView(R.id.switch_img)
     ImageView switchImg;
@@ -98,11 +98,11 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
     ImageView shipmentsQueryImg;
     @BindView(R.id.add_question)
     TextView addQuestion;
-    @BindView(R.id.shipments_m_rela2)
+    @BindView(R.id.shipments_mRela2)
     LinearLayout shipmentsMRela2;
-    @BindView(R.id.shipments_m_rela2_info)
+    @BindView(R.id.shipments_mRela2_info)
     RelativeLayout shipmentsMRela2Info;
-    @BindView(R.id.shipments_m_rela2_null)
+    @BindView(R.id.shipments_mRela2_null)
     RelativeLayout shipmentsMRela2Null;
     @BindView(R.id.site_info)
     TextView siteInfo;
@@ -110,7 +110,7 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
     TextView siteInfoIphone;
     @BindView(R.id.site_info_name)
     TextView siteInfoName;
-    @BindView(R.id.rightImg1)
+    @BindView(R.id.right_img1)
     ImageView rightImg1;
     @BindView(R.id.map_img)
     ImageView mapImg;
@@ -118,7 +118,7 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
     TextView shipmentsTextNull;
     @BindView(R.id.shipments_jiantou_null)
     ImageView shipmentsJiantouNull;
-    @BindView(R.id.logistics_type_m_rela)
+    @BindView(R.id.logistics_type_mRela)
     RelativeLayout logisticsTypeMRela;
     @BindView(R.id.shipments_view)
     View shipmentsView;
@@ -134,17 +134,17 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
     TextView shipmentDate2Distribution;
     @BindView(R.id.distribution_date_text)
     TextView distributionDateText;
-    @BindView(R.id.rightImg_date2)
+    @BindView(R.id.right_date_img2)
     ImageView rightDateImg2;
     @BindView(R.id.shipments_type)
     TextView shipmentsType;
-    @BindView(R.id.shipments_m_rela3)
+    @BindView(R.id.shipments_mRela3)
     RelativeLayout shipmentsMRela3;
     @BindView(R.id.inventory_text)
     TextView inventoryText;
     @BindView(R.id.shipments_edite)
     EditText shipmentsEdite;
-    @BindView(R.id.shipments_m_rela4)
+    @BindView(R.id.shipments_mRela4)
     RelativeLayout shipmentsMRela4;
     @BindView(R.id.shipments_postage)
     TextView shipmentsPostage;
@@ -152,7 +152,7 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
     TextView shipmentsErpText;
     @BindView(R.id.shipments_erp_edit)
     EditText shipmentsErpEdit;
-    @BindView(R.id.shipments_m_rela5)
+    @BindView(R.id.shipments_mRela5)
     RelativeLayout shipmentsMRela5;
     @BindView(R.id.discount_coupon_text2_no)
     TextView discount_coupon_text2_no;
@@ -162,9 +162,9 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
     TextView discountCouponText;
     @BindView(R.id.discount_coupon_text2)
     TextView discountCouponText2;
-    @BindView(R.id.shipments_m_buttom_rela)
+    @BindView(R.id.shipments_mButtomRela)
     RelativeLayout shipmentsMButtomRela;
-    @BindView(R.id.shipments_m_relative_layout)
+    @BindView(R.id.shipments_mRelativeLayout)
     RelativeLayout shipmentsMRelativeLayout;
     @BindView(R.id.minus_total_rmb)
     TextView minusTotalRmb;
@@ -184,7 +184,7 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
     TextView practicalMoneyText2;
     @BindView(R.id.practical_rmb_text)
     TextView practicalRmbText;
-    @BindView(R.id.shipments_remarkText)
+    @BindView(R.id.remark_text)
     TextView remarkText;
     @BindView(R.id.total_text)
     TextView totalText;
@@ -332,8 +332,8 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
         });
     }
 
-    @OnClick({R.id.switch_img, R.id.right_img2, R.id.shipment_distribution, R.id.rightImg_date2, R.id.shipment_date2_distribution,
-            R.id.shipments_query_img, R.id.discount_coupon_img, R.id.discount_coupon_text2, R.id.rightImg1, R.id.shipments_jiantou_null,
+    @OnClick({R.id.switch_img, R.id.right_img2, R.id.shipment_distribution, R.id.right_date_img2, R.id.shipment_date2_distribution,
+            R.id.shipments_query_img, R.id.discount_coupon_img, R.id.discount_coupon_text2, R.id.right_img1, R.id.shipments_jiantou_null,
             R.id.shipments_submit, R.id.shipments_text_null})
     public void onClick(View view) {
         // The storage switch toggles between storing the goods (switchOpen true, no address
@@ -368,10 +368,11 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
                 shipmentsHintText.setVisibility(View.GONE);
                 switchOpen = true;
                 // Storing forces deliverType 1 and drops any chosen time slot id and hour.
-                // deliverDate is kept, so the time-slot check on submit can still see it.
+                // deliverDate is cleared too, so a new slot is asked for before local delivery.
                 deliverType = 1;
                 deliverTimeId = "";
                 deliverHour = "";
+                deliverDate = "";
 
             }
             standardLogistics = inType == 2;
@@ -379,7 +380,7 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
             //判断物流方式
             askPostage(standardLogistics ? 2 : 1);
         }
-        if (view.getId() == R.id.shipments_text_null) {
+        if (view.getId() == R.id.shipments_text_null || view.getId() == R.id.right_img1 || view.getId() == R.id.shipments_jiantou_null) {
             AddressListActivity.start(this, 1);
         }
         if (view.getId() == R.id.shipment_distribution) {
@@ -390,7 +391,7 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
                 showDistributionPopup();
             }
         }
-        if (view.getId() == R.id.shipment_date2_distribution) {
+        if (view.getId() == R.id.shipment_date2_distribution || view.getId() == R.id.right_date_img2) {
             presenter.loadData();
         }
         //点击弹出说明dialog
@@ -412,7 +413,7 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
         }
 
         //点击选券,跳转到优惠券dialog弹窗
-        if (view.getId() == R.id.discount_coupon_text2) {
+        if (view.getId() == R.id.discount_coupon_text2 || view.getId() == R.id.discount_coupon_img) {
             ChooseBuyCouponDialog.show(this, true, unusableCoupons, usableCoupons, new DialogCallback2() {
                 @Override
                 public void getDialogMoney(String realMoney) {
@@ -469,9 +470,39 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
 
             }
 
+            //确定配送方式参数
+            int switchOpenParam = 2;
+            // The switch parameter is 1 for storing and 2 for delivery. inType 1 always
+            // stores; inType 2 either stores or forces local delivery and then requires a
+            // date. localDeliver must already be loaded for inType 2, or getId throws.
+            switch (inType) {
+                case 1:
+                    switchOpenParam = 1;
+                    break;
+                case 2:
+                    if (switchOpen) {
+                        deliverType = 1;
+                        switchOpenParam = 1;
+                    } else {
+                        deliverType = localDeliver.getId();
+                    }
+                    if (deliverType == localDeliver.getId() && TextUtils.isEmpty(deliverDate)) {
+                        toast("请选择配送时间");
+                        return;
+                    }
+
+                    break;
+                default:
+                    if (switchOpen) {
+                        switchOpenParam = 1;
+                    }
+                    break;
+            }
+            final int submitSwitchParam = switchOpenParam;
+
             // Orders with personal-seller goods need a confirmation first, because no invoice can
-            // be issued for them. This path sends the switch as "1"/"2" and an empty ERP field,
-            // unlike the direct path below.
+            // be issued for them. This path sends the same switch and ERP fields as the direct
+            // path below.
             if (TextUtils.equals(isPersonal, "1")) {
                 MessageDialog dialog = new MessageDialog(this, true);
                 dialog.setTitle("提示");
@@ -486,7 +517,7 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
                         dialog.dismiss();
                         String sendInfoStr = JSONObject.toJSONString(sendInfo);
                         Log.e("1111111111===", sendInfoStr);
-                        presenter.submitOrder(goodsId, number, switchOpen ? "1" : "2", String.valueOf(shipmentType), sendInfoStr, TextUtils.isEmpty(shipmentsEdite.getText().toString().trim()) ? "" : shipmentsEdite.getText().toString().trim(), String.valueOf(deliverType), deliverTimeId, deliverHour, couponMoney, "", useIntegral);
+                        presenter.submitOrder(goodsId, number, String.valueOf(submitSwitchParam), String.valueOf(shipmentType), sendInfoStr, TextUtils.isEmpty(shipmentsEdite.getText().toString().trim()) ? "" : shipmentsEdite.getText().toString().trim(), String.valueOf(deliverType), deliverTimeId, deliverHour, couponMoney, shipmentsErpEdit.getText().toString().trim(), useIntegral);
                     }
                 });
                 dialog.setCancelListener(new DialogInterface.OnClickListener() {
@@ -500,34 +531,6 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
             } else {
                 String sendInfoStr = JSONObject.toJSONString(sendInfo);
                 Log.e("1111111111===", sendInfoStr);
-                //确定配送方式参数
-                int switchOpenParam = 2;
-                // The switch parameter is 1 for storing and 2 for delivery. inType 1 always
-                // stores; inType 2 either stores or forces local delivery and then requires a
-                // date. localDeliver must already be loaded for inType 2, or getId throws.
-                switch (inType) {
-                    case 1:
-                        switchOpenParam = 1;
-                        break;
-                    case 2:
-                        if (switchOpen) {
-                            deliverType = 1;
-                            switchOpenParam = 1;
-                        } else {
-                            deliverType = localDeliver.getId();
-                        }
-                        if (deliverType == localDeliver.getId() && TextUtils.isEmpty(deliverDate)) {
-                            toast("请选择配送时间");
-                            return;
-                        }
-
-                        break;
-                    default:
-                        if (switchOpen) {
-                            switchOpenParam = 1;
-                        }
-                        break;
-                }
                 presenter.submitOrder(goodsId, number, String.valueOf(switchOpenParam), String.valueOf(shipmentType), sendInfoStr, TextUtils.isEmpty(shipmentsEdite.getText().toString().trim()) ? "" : shipmentsEdite.getText().toString().trim(), String.valueOf(deliverType), deliverTimeId, deliverHour, couponMoney, shipmentsErpEdit.getText().toString().trim(), useIntegral);
             }
         }
@@ -1130,7 +1133,7 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
             for (int j = 0; j < dateEntity.getData().size(); j++) {
                 String dateHour = dateEntity.getData().get(j);
                 // A slot is marked only when both the date name and the hour match the previous
-                // choice. selectedDateIndex is not reset, so it keeps the last matched index.
+                // choice. selectedDateIndex takes the matched index, or 0 when none matches.
                 if (dateEntity.getName().equals(deliverDate)) {
                     if (dateHour.equals(deliverHour)) {
                         shipmentsDate2Entity.setDateChoosed(true);
@@ -1152,6 +1155,7 @@ public class ShipmentsActivity extends BaseActivity implements ShipmentsContract
         // With no previous match, the first hour of the first date is preselected. This needs that
         // date to have at least one hour, or get(0) throws.
         if (!isChosen) {
+            selectedDateIndex = 0;
             dateItems.get(0).setDateChoosed(true);
             dateItems.get(0).getHour().get(0).setHourChoosed(true);
         }

@@ -172,6 +172,8 @@ public class PersonalDataActivity extends BaseActivity implements PhotoUtil.OnIm
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        presenter.unsubscribe();
+        OssUploadManager.getInstance(this).setCallback(null);
     }
 
     /**
@@ -432,6 +434,6 @@ public class PersonalDataActivity extends BaseActivity implements PhotoUtil.OnIm
 
     @Override
     public void onUploadFailure(String message) {
-
+        toast("上传失败");
     }
 }
