@@ -72,6 +72,16 @@ public class StaffTest extends AppTest {
         app.settle(600);
     }
 
+    /** From 订单查询, asks the price of row N's goods to change to the typed price, and confirms. */
+    private static void askNewPrice(AppDriver app, int row, String price) {
+        staffClick(app, "tv_orderquery");
+        app.clickItem("recyler", row);
+        app.click("rtv_modify_price");
+        app.type("et_modify_price", price);
+        app.click("rtv_modify_immediately");
+        app.click("dialog_btn_yes");
+    }
+
     private static ShopServer.Request last(String path) {
         List<ShopServer.Request> list = server.requests();
         for (int i = list.size() - 1; i >= 0; i--) {
@@ -295,12 +305,7 @@ public class StaffTest extends AppTest {
     @Test
     public void withoutAReasonAPriceBelowTheRedLineWaitsForTheApprover() {
         AppDriver app = staffCentre();
-        staffClick(app, "tv_orderquery");
-        app.clickItem("recyler", 1);
-        app.click("rtv_modify_price");
-        app.type("et_modify_price", "900");
-        app.click("rtv_modify_immediately");
-        app.click("dialog_btn_yes");
+        askNewPrice(app, 1, "900");
         assertEquals("已提交改价申请", AppDriver.lastToast());
         // order 9002 still asks 1077.02 (1099.00 at grade 2); the approver sees one change waiting and the two decided before
         assertTrue(app.texts().toString(), app.texts().contains("¥1077.02"));
@@ -313,13 +318,8 @@ public class StaffTest extends AppTest {
     @Test
     public void yuanAndFenOfATypedPriceAreSentAsTyped() {
         AppDriver app = staffCentre();
-        staffClick(app, "tv_orderquery");
-        app.clickItem("recyler", 0);
-        app.click("rtv_modify_price");
         // order 9001 is 2 x goods 1, asked at 1025.60 each: 102560 fen, though 1025.60 * 100 as a double falls just below
-        app.type("et_modify_price", "1025.60");
-        app.click("rtv_modify_immediately");
-        app.click("dialog_btn_yes");
+        askNewPrice(app, 0, "1025.60");
         assertEquals("已提交改价申请", AppDriver.lastToast());
         String body = last("order/price-modify").body;
         assertTrue(body, body.contains("102560") && body.contains("205120"));
