@@ -3,6 +3,10 @@ package com.obneren.oldwine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.location.LocationManager;
 
 import com.obneren.oldwine.model.category.CategoryFragment;
 import com.obneren.oldwine.model.launch.GuideActivity;
@@ -15,6 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.List;
 
 /** From LaunchActivity through the guide to the main screen's tabs, as a user starts the app. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +52,20 @@ public class StartTest extends AppTest {
         app.back();
         app.tab(3);
         assertTrue(app.current() instanceof LoginActivity);
+    }
+
+    @Test
+    public void theAgreementAsksForLocationWithoutBackgroundAsTheSystemRequires() {
+        new SP(RuntimeEnvironment.getApplication()).putBoolean(LaunchActivity.FIRST_OPEN_KEY, false);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        AppDriver app = new AppDriver();
+        app.launch(LaunchActivity.class);
+        app.settle(1500);
+        app.clickText("同意");
+        List<String> asked = Arrays.asList(shadowOf(app.current()).getLastRequestedPermission().requestedPermissions);
+        assertTrue(asked.contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        assertFalse(asked.contains(Manifest.permission.ACCESS_BACKGROUND_LOCATION));
     }
 
     @Test

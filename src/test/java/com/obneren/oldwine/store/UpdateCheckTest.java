@@ -3,6 +3,7 @@ package com.obneren.oldwine.store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -70,6 +71,14 @@ public class UpdateCheckTest extends AppTest {
         Intent install = app.outside.get(app.outside.size() - 1);
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("com.yek.android.gede.fileProvider", install.getData().getAuthority());
+    }
+
+    @Test
+    public void aTwoDigitPartComparesAsANumber() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo("com.obneren.oldwine").versionName = "1.0.10";
+        publish("1.1.0", "0");
+        assertTrue(startApp(null, null).texts().contains("立即更新"));
     }
 
     @Test

@@ -58,6 +58,7 @@ import com.ruffian.library.widget.RTextView;
 import com.sobot.chat.SobotApi;
 
 import java.util.ArrayList;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -266,9 +267,9 @@ public class MainActivity extends BaseActivity {
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_BACKGROUND_LOCATION
             };
-            // Background location is requested only on Q and above, where it is a separate
-            // permission.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            // Background location is requested with the others only on Q, where it is a separate
+            // permission; from R on the system ignores a request that joins them.
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                 requestPermission(qPermissions, () -> onPermissionGrantedQ(), R.string.location_permission_needed);
             }else {
                 requestPermission(permissions, () -> onPermissionGranted(), R.string.location_permission_needed);
@@ -325,9 +326,9 @@ public class MainActivity extends BaseActivity {
                     com.common.log.Logger.e("appVersion:" + appVersionDigits);
                     com.common.log.Logger.e("laterVerson:" + laterVersionDigits);
 
-                    // Digit strings are parsed as plain integers, so "1.2.10" becomes 1210 and
-                    // "1.3.0" becomes 130; the compare depends on every version using the same
-                    // digit layout. A version with no digits gives "" and throws
+                    // Each part is padded to three digits, so "1.2.10" becomes 1002010 and
+                    // "1.3.0" becomes 1003000; the compare depends on every version having the
+                    // same number of parts. A version with no digits gives "" and throws
                     // NumberFormatException.
                     int serverVersionCode = Integer.parseInt(serverVersion.trim());
                     int appVersion22 = Integer.parseInt(appVersionDigits.trim());
@@ -380,10 +381,13 @@ public class MainActivity extends BaseActivity {
      * matcher and gives the same result both times.
      */
     public String extractDigits(String input) {
-        Pattern pattern = Pattern.compile("[^0-9]"); // 创建一个匹配非数字字符的模式
+        Pattern pattern = Pattern.compile("[0-9]+"); // 创建一个匹配每段数字的模式
         Matcher matcher = pattern.matcher(input); // 创建一个匹配器
-        System.out.println(matcher.replaceAll("").trim());
-        return matcher.replaceAll("").trim(); // 替换所有非数字字符为空字符串
+        StringBuilder digits = new StringBuilder();
+        while (matcher.find()) {
+            digits.append(String.format(Locale.US, "%03d", Integer.parseInt(matcher.group()))); // 每段补足三位
+        }
+        return digits.toString();
     }
 
 
