@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,7 @@ import com.obneren.oldwine.model.home.shipments.ShipmentsActivity;
 import com.obneren.oldwine.model.pay.AppPayActivity;
 import com.obneren.oldwine.model.launch.LaunchActivity;
 import com.obneren.oldwine.model.mine.selllist.orderDetails.OrderDetailsActivity;
+import com.obneren.oldwine.widget.dialog.CartGiftInfoSelectDialog;
 import com.seldato.baselibrary.utils.SP;
 
 import org.junit.Test;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.List;
 
 /** The cart tab shows the user's cart from the stand-in; selection, delete and checkout. */
@@ -267,5 +270,20 @@ public class CartTest extends AppTest {
         app.settle(800);
         assertEquals("再买48.14元可用：推荐礼 满300减20", text(app, "add_item_recycler_text3"));
         assertEquals(10, ((RecyclerView) app.find("additem_goods_recycler")).getAdapter().getItemCount());
+    }
+
+    /** CartGiftInfoSelectDialog: no screen of the app shows it, so it is shown here over the cart with two options. */
+    @Test
+    public void aTappedGiftOptionStaysTheOnlyOneChecked() {
+        AppDriver app = cartOf("13800138001", "customer123");
+        CartGiftInfoSelectDialog.show(app.current(), true, Arrays.asList("红酒杯", "开瓶器"), null);
+        app.settle(100);
+        assertTrue(app.texts().containsAll(Arrays.asList("红酒杯", "开瓶器")));
+        app.clickItemChild("dialog_select_recycler", 0, "dialogCartSelect2");
+        app.clickItemChild("dialog_select_recycler", 1, "dialogCartSelect2");
+        app.settle(100);
+        RecyclerView options = (RecyclerView) app.find("dialog_select_recycler");
+        assertFalse(((CheckBox) options.getChildAt(0).findViewById(com.obneren.oldwine.R.id.dialogCartSelect2)).isChecked());
+        assertTrue(((CheckBox) options.getChildAt(1).findViewById(com.obneren.oldwine.R.id.dialogCartSelect2)).isChecked());
     }
 }

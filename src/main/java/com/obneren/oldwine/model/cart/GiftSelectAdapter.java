@@ -46,15 +46,18 @@ public class GiftSelectAdapter extends RecyclerView.Adapter {
         holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (isChecked) {
-                    holder.checkBox.setChecked(false);
-                } else {
-                    holder.checkBox.setChecked(true);
+                // The binding below also calls this; it only sets the state selectedPosition
+                // already holds, so nothing changes then.
+                int position = holder.getAdapterPosition();
+                if (isChecked && selectedPosition != position) {
+                    selectedPosition = position;
+                    notifyDataSetChanged();
+                } else if (!isChecked && selectedPosition == position) {
+                    selectedPosition = -1;
                 }
-                //getId默认返回 -1 。
-                selectedPosition = buttonView.getId();
             }
         });
+        holder.label.setText(options.get(position));
         // Both branches set the checked state, so a recycled holder never shows the state of the
         // row it held before.
         if (position == selectedPosition) {
