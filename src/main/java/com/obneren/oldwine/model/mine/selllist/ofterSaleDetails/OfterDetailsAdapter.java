@@ -59,7 +59,7 @@ public class OfterDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // goods_price is read as the line total and shown per unit. Integer division truncates, so
         // 1000 over 3 gives 333 before being passed to reverToFen.
         holder.priceView.setText(MoneyUtils.reverToFen(String.valueOf(CustomNumberUtil.parseInteger(bean.getGoods_price())
-                / CustomNumberUtil.parseInteger(bean.getGoods_num()))));
+                / Math.max(1, CustomNumberUtil.parseInteger(bean.getGoods_num())))));
         holder.numView.setText("x" + bean.getGoods_num());
         // Only buy type 1 shows the gift tag. Every other value, including text that does not
         // parse, clears and hides the tag so a recycled row does not keep it.

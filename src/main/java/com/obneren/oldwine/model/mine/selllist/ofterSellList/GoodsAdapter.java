@@ -48,9 +48,9 @@ public class GoodsAdapter extends RecyclerView.Adapter {
         holder.nameText.setText(good.getGoods_name());
         GlideUtils.load(context, good.getGoods_pic(), holder.goodsImage);
         // Unit price is the line total divided by the quantity in integer arithmetic, then
-        // formatted from fen. For example, 1000 over 3 gives 333. A quantity of 0 throws
-        // ArithmeticException.
-        holder.priceText.setText(MoneyUtils.reverToFen(String.valueOf(CustomNumberUtil.parseInteger(good.getGoods_price()) / CustomNumberUtil.parseInteger(good.getGoods_num()))));
+        // formatted from fen. For example, 1000 over 3 gives 333. A quantity of 0, empty or
+        // unparsable counts as 1.
+        holder.priceText.setText(MoneyUtils.reverToFen(String.valueOf(CustomNumberUtil.parseInteger(good.getGoods_price()) / Math.max(1, CustomNumberUtil.parseInteger(good.getGoods_num())))));
         holder.numText.setText("x" + good.getGoods_num());
         int status = CustomNumberUtil.parseInteger(good.getGoods_buy_type());
         // Only buy type 1 shows the gift tag; any other or unparsable value hides it, and the text

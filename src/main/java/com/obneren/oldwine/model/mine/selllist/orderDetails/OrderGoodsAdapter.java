@@ -77,7 +77,7 @@ public class OrderGoodsAdapter extends RecyclerView.Adapter {
                 // pay_price is the line total, so it is divided by the quantity to show a unit
                 // price. Integer division truncates: 3001 / 3 gives 1000 before reverToFen formats
                 // it.
-                goodsHolder0.priceText.setText(MoneyUtils.reverToFen(String.valueOf(CustomNumberUtil.parseInteger(goodsBean.getPay_price()) / CustomNumberUtil.parseInteger(goodsBean.getGoods_num())))); //付款金额是总额
+                goodsHolder0.priceText.setText(MoneyUtils.reverToFen(String.valueOf(CustomNumberUtil.parseInteger(goodsBean.getPay_price()) / Math.max(1, CustomNumberUtil.parseInteger(goodsBean.getGoods_num()))))); //付款金额是总额
                 goodsHolder0.numText.setText("x" + goodsBean.getGoods_num());
                 // The first row hides itemLayout and every later row shows it. Both branches are
                 // set every time because recycled holders keep their old visibility.
@@ -100,7 +100,7 @@ public class OrderGoodsAdapter extends RecyclerView.Adapter {
 
                     goodsHolder.nameText.setText( goodsBean.getGoods_name());
                     GlideUtils.load(context, goodsBean.getGoods_pic(), goodsHolder.image);
-                    goodsHolder.priceText.setText(MoneyUtils.reverToFen(String.valueOf(CustomNumberUtil.parseInteger(goodsBean.getPay_price()) / CustomNumberUtil.parseInteger(goodsBean.getGoods_num()) )));
+                    goodsHolder.priceText.setText(MoneyUtils.reverToFen(String.valueOf(CustomNumberUtil.parseInteger(goodsBean.getPay_price()) / Math.max(1, CustomNumberUtil.parseInteger(goodsBean.getGoods_num())) )));
                     goodsHolder.numText.setText("x" + goodsBean.getGoods_num());
                     if(position ==0){
                         goodsHolder.itemLayout.setVisibility(View.GONE);
@@ -128,7 +128,7 @@ public class OrderGoodsAdapter extends RecyclerView.Adapter {
 
                 goodsHolder1.nameText.setText(goodsBean.getGoods_name());
                 GlideUtils.load(context, goodsBean.getGoods_pic(), goodsHolder1.image);
-                goodsHolder1.priceText.setText(MoneyUtils.reverToFen(String.valueOf(CustomNumberUtil.parseInteger(goodsBean.getPay_price()) / CustomNumberUtil.parseInteger(goodsBean.getGoods_num())))); //付款金额是总额
+                goodsHolder1.priceText.setText(MoneyUtils.reverToFen(String.valueOf(CustomNumberUtil.parseInteger(goodsBean.getPay_price()) / Math.max(1, CustomNumberUtil.parseInteger(goodsBean.getGoods_num()))))); //付款金额是总额
                 goodsHolder1.numText.setText("x" + goodsBean.getGoods_num());
                 if(position ==0){
                     goodsHolder1.itemLayout.setVisibility(View.GONE);

@@ -99,7 +99,7 @@ public class SellOrderListAdapter extends RecyclerView.Adapter {
                     sellGoodsViewHolder.nameText.setText(goodsBean.getGoods_name());
                     // pay_price is the line total divided by quantity. For example, 5000 / 2 gives
                     // 2500 before formatting.
-                    sellGoodsViewHolder.priceText.setText(MoneyUtils.reverToFen(String.valueOf(CustomNumberUtil.parseInteger(goodsBean.getPay_price()) / CustomNumberUtil.parseInteger(goodsBean.getGoods_num())))); //付款金额是总额
+                    sellGoodsViewHolder.priceText.setText(MoneyUtils.reverToFen(String.valueOf(CustomNumberUtil.parseInteger(goodsBean.getPay_price()) / Math.max(1, CustomNumberUtil.parseInteger(goodsBean.getGoods_num()))))); //付款金额是总额
                     sellGoodsViewHolder.numText.setText("x" + goodsBean.getGoods_num());
                     // The first row hides itemLayout and the others show it. Both cases are set
                     // because holders are recycled.
@@ -138,7 +138,7 @@ public class SellOrderListAdapter extends RecyclerView.Adapter {
                 SellGoodsViewHolder sellGoodsViewHolder = (SellGoodsViewHolder) holder;
                 GlideUtils.load(context, goodsBean.getGoods_pic() == null ? goodsBean.getGoods_img() : goodsBean.getGoods_pic(), sellGoodsViewHolder.image);
                 sellGoodsViewHolder.nameText.setText(goodsBean.getGoods_name());
-                sellGoodsViewHolder.priceText.setText(MoneyUtils.reverToFen(String.valueOf(CustomNumberUtil.parseInteger(goodsBean.getPay_price()) / CustomNumberUtil.parseInteger(goodsBean.getGoods_num())))); //付款金额是总额
+                sellGoodsViewHolder.priceText.setText(MoneyUtils.reverToFen(String.valueOf(CustomNumberUtil.parseInteger(goodsBean.getPay_price()) / Math.max(1, CustomNumberUtil.parseInteger(goodsBean.getGoods_num()))))); //付款金额是总额
                 sellGoodsViewHolder.numText.setText("x" + goodsBean.getGoods_num());
                 if (position == 0) {
                     sellGoodsViewHolder.itemLayout.setVisibility(View.GONE);

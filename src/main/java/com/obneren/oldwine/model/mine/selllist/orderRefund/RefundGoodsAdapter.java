@@ -54,8 +54,8 @@ public class RefundGoodsAdapter extends RecyclerView.Adapter {
         GlideUtils.load(context, listBean.getGoods_img(), holder.imageView);
         // The unit price is the total divided by the quantity in integer division, then passed to
         // reverToFen. For example, a total of 1000 and a quantity of 3 gives 333, and the
-        // remainder is dropped. A quantity that parses to 0 throws ArithmeticException.
-        holder.moneyView.setText(MoneyUtils.reverToFen(String.valueOf(CustomNumberUtil.parseInteger(listBean.getTotal_price())/CustomNumberUtil.parseInteger(listBean.getGoods_num()))));
+        // remainder is dropped. A quantity that parses to 0 counts as 1.
+        holder.moneyView.setText(MoneyUtils.reverToFen(String.valueOf(CustomNumberUtil.parseInteger(listBean.getTotal_price())/Math.max(1, CustomNumberUtil.parseInteger(listBean.getGoods_num())))));
         // The raw goods_num string is shown, not the parsed value.
         holder.numView.setText("x" + listBean.getGoods_num());
         // A goods_buy_type of 1 marks a gift item, shown with the "[赠品]" tag.
