@@ -19,7 +19,7 @@ public class PhoneUtil {
 	 * 跳转拨号界面
 	 */
 	public static void skip(Context context, String mobilePhone) {
-		Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("" + mobilePhone));
+		Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + mobilePhone));
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		context.startActivity(intent);
 	}
