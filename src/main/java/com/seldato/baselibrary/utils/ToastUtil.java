@@ -87,10 +87,10 @@ public class ToastUtil {
         mTextView2 = (TextView) view.findViewById(R.id.tvToast);
         if (mToastContent == null) {
             mToastContent = new Toast(mContext);
-            mToastContent.setView(view);
             mToastContent.setGravity(Gravity.CENTER, 0, 0);
             mToastContent.setDuration(Toast.LENGTH_SHORT);
         }
+        mToastContent.setView(view);
 
         mToastTitle.setText(title);
         mTextView2.setText(toast);
