@@ -2,6 +2,7 @@ package com.obneren.oldwine.webview;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -123,7 +124,9 @@ public class LuckyDrawH5Activity extends BaseWebView implements View.OnClickList
     @JavascriptInterface
     public String getToken() {
         com.common.log.Logger.e("js call getToken()");
-        return token;
+        // The login token goes only to a page of the origin this screen was opened on.
+        Uri page = Uri.parse(String.valueOf(pageUrl)), start = Uri.parse(url);
+        return TextUtils.equals(page.getScheme(), start.getScheme()) && TextUtils.equals(page.getAuthority(), start.getAuthority()) ? token : null;
     }
 
     @JavascriptInterface

@@ -1,6 +1,7 @@
 package com.seldato.baselibrary.base;
 
 import android.annotation.SuppressLint;
+import android.graphics.Bitmap;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -16,6 +17,8 @@ public class BaseWebView extends LibBaseActivity {
 
     protected WebView webView;
     protected String url;
+    /** The address of the page now loading or shown; the JS bridges read it off the UI thread. */
+    protected volatile String pageUrl;
     private RefreshTitleListener refreshTitleListener;
 
     public interface RefreshTitleListener {
@@ -42,6 +45,12 @@ public class BaseWebView extends LibBaseActivity {
                     return true;
                 }
                 return false;
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                pageUrl = url;
             }
         });
         webView.setWebChromeClient(new WebChromeClient() {

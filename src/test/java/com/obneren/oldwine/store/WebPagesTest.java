@@ -59,9 +59,13 @@ public class WebPagesTest extends AppTest {
         app.settle(300);
         WebView web = app.current().findViewById(com.obneren.oldwine.R.id.webView);
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
-        // what the page's script calls
+        // what the page's script calls, the page started as the WebView starts it
+        shadowOf(web).getWebViewClient().onPageStarted(web, url, null);
         LuckyDrawH5Activity page = (LuckyDrawH5Activity) shadowOf(web).getJavascriptInterface("JsCallApp");
         assertEquals(token, page.getToken());
+        // a page of another origin that the wheel's page links to gets no token
+        shadowOf(web).getWebViewClient().onPageStarted(web, "https://elsewhere.example/turntable", null);
+        assertEquals(null, page.getToken());
         page.hideShareButton(false);
         app.settle(100);
         assertEquals(View.INVISIBLE, app.find("ll_right").getVisibility());
