@@ -276,6 +276,12 @@ public class IntegralStoreActivity extends BaseActivity implements SwipeRefreshL
                 );
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.unsubscribe();
+    }
+
     private void onUserLoaded(UserEntity user) {
         String name = "";
         if (TextUtils.isEmpty(user.getNickname().trim())) {

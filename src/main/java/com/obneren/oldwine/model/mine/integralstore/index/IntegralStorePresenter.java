@@ -37,9 +37,9 @@ public class IntegralStorePresenter extends BasePresenter implements IntegralSto
      */
     @Override
     public void loadIntegralActivity() {
-        // Each call starts a new subscription. Nothing here keeps or cancels it, so a result can
-        // still reach the view after the screen has closed.
-        repository.getIntegralActivity()
+        // Each call starts a new subscription, kept in mSubscriptions so that unsubscribe() at the
+        // screen's onDestroy cancels it and no result reaches the view after the screen has closed.
+        mSubscriptions.add(repository.getIntegralActivity()
                 .compose(RxUtil.<IntegralActivityEntity>applySchedulers())
                 .doOnSubscribe(new Action0() {
                     @Override
@@ -63,7 +63,7 @@ public class IntegralStorePresenter extends BasePresenter implements IntegralSto
                     public void call(Throwable throwable) {
                         onActivityError(throwable);
                     }
-                });
+                }));
 
     }
 
@@ -89,7 +89,7 @@ public class IntegralStorePresenter extends BasePresenter implements IntegralSto
      */
     @Override
     public void loadBanners(int activityDtoId) {
-        repository.getMemberBanners(activityDtoId)
+        mSubscriptions.add(repository.getMemberBanners(activityDtoId)
                 .compose(RxUtil.<List<MemberBannerEntity>>applySchedulers())
                 .doOnSubscribe(new Action0() {
                     @Override
@@ -113,7 +113,7 @@ public class IntegralStorePresenter extends BasePresenter implements IntegralSto
                     public void call(Throwable throwable) {
                         onBannersError(throwable);
                     }
-                });
+                }));
 
     }
 
@@ -146,7 +146,7 @@ public class IntegralStorePresenter extends BasePresenter implements IntegralSto
      */
     @Override
     public void loadHotGoods(String activityDtoId, String orderby, String order, String SalePoint, String keyword, int PageIndex, String pageSize, String shopId, String cityId) {
-        repository.fetchIntegralShopGoodsPool(activityDtoId, orderby, order, SalePoint, keyword, PageIndex, pageSize, shopId, cityId, "", "").compose(RxUtil.<IntegralShopGoodsPoolEntity>applySchedulers())
+        mSubscriptions.add(repository.fetchIntegralShopGoodsPool(activityDtoId, orderby, order, SalePoint, keyword, PageIndex, pageSize, shopId, cityId, "", "").compose(RxUtil.<IntegralShopGoodsPoolEntity>applySchedulers())
                 .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
@@ -169,7 +169,7 @@ public class IntegralStorePresenter extends BasePresenter implements IntegralSto
                     public void call(Throwable throwable) {
                         onHotGoodsError(throwable);
                     }
-                });
+                }));
     }
 
     private void showHotGoodsLoading() {
@@ -194,7 +194,7 @@ public class IntegralStorePresenter extends BasePresenter implements IntegralSto
 
     @Override
     public void loadConsumIntegral() {
-        repository.getConsumIntegrals()
+        mSubscriptions.add(repository.getConsumIntegrals()
                 .compose(RxUtil.<List<ConsumIntegralEntity>>applySchedulers())
                 .doOnSubscribe(new Action0() {
                     @Override
@@ -225,7 +225,7 @@ public class IntegralStorePresenter extends BasePresenter implements IntegralSto
                         showNetworkError(throwable, R.string.network_error, view);
 
                     }
-                });
+                }));
     }
 
     private void showConsumLoading() {
@@ -245,7 +245,7 @@ public class IntegralStorePresenter extends BasePresenter implements IntegralSto
 
     @Override
     public void loadShopNav() {
-        repository.getIntegralShopNavs()
+        mSubscriptions.add(repository.getIntegralShopNavs()
                 .compose(RxUtil.<List<IntegralShopNavEntity>>applySchedulers())
                 .doOnSubscribe(new Action0() {
                     @Override
@@ -273,7 +273,7 @@ public class IntegralStorePresenter extends BasePresenter implements IntegralSto
                     private void onError(Throwable throwable) {
                         showNetworkError(throwable, R.string.network_error, view);
                     }
-                });
+                }));
     }
 
     private void showNavLoading() {
@@ -296,7 +296,7 @@ public class IntegralStorePresenter extends BasePresenter implements IntegralSto
      */
     @Override
     public void loadCanExchangeGoods(String activityDtoId, String orderby, String order, String SalePoint, String keyword, int PageIndex, String pageSize, String shopId, String cityId) {
-        repository.fetchIntegralShopGoodsPool(activityDtoId, orderby, order, SalePoint, keyword, PageIndex, pageSize, shopId, cityId, "", "").compose(RxUtil.<IntegralShopGoodsPoolEntity>applySchedulers())
+        mSubscriptions.add(repository.fetchIntegralShopGoodsPool(activityDtoId, orderby, order, SalePoint, keyword, PageIndex, pageSize, shopId, cityId, "", "").compose(RxUtil.<IntegralShopGoodsPoolEntity>applySchedulers())
                 .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
@@ -319,7 +319,7 @@ public class IntegralStorePresenter extends BasePresenter implements IntegralSto
                     public void call(Throwable throwable) {
                         onCanExchangeError(throwable);
                     }
-                });
+                }));
     }
 
     private void showCanExchangeLoading() {
