@@ -75,6 +75,12 @@ public class MyApproveActivity extends BaseActivity implements MyApproveContract
         presenter.loadCount();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.unsubscribe();
+    }
+
     private void initTabs() {
         mToolBar.setLeftFinish(this);
         // The string passed here selects which list the fragment shows; the tab titles depend on

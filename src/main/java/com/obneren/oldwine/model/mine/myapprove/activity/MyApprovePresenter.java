@@ -21,11 +21,11 @@ public class MyApprovePresenter extends BasePresenter implements MyApproveContra
 
     @Override
     public void loadCount() {
-        repository.getMyApproveCount()
+        mSubscriptions.add(repository.getMyApproveCount()
                 .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(() -> showLoading())
                 .doAfterTerminate(() -> hideLoading())
-                .subscribe(this::onCountLoaded, this::onCountError);
+                .subscribe(this::onCountLoaded, this::onCountError));
     }
 
     private void showLoading() {
