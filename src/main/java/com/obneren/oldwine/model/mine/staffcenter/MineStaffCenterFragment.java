@@ -99,6 +99,7 @@ public class MineStaffCenterFragment extends BaseFragment implements MineStaffCe
             unbinder = null;
         }
         rootView = null;
+        presenter.unsubscribe();
     }
 
 

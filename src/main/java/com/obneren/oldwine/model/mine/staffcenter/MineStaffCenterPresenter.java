@@ -26,11 +26,11 @@ public class MineStaffCenterPresenter extends BasePresenter implements MineStaff
 
     @Override
     public void loadSalerInfo() {
-        // The subscriptions are not kept, so a request still running after the view is gone will
-        // still call back into it.
-        userRepository.getSalerInfo()
+        // The subscriptions are kept in mSubscriptions, so unsubscribe() when the view is gone
+        // cancels a request still running and it no longer calls back into the view.
+        mSubscriptions.add(userRepository.getSalerInfo()
                 .compose(RxUtil.applySchedulers())
-                .subscribe(this::onSalerInfoLoaded, this::onSalerInfoError);
+                .subscribe(this::onSalerInfoLoaded, this::onSalerInfoError));
     }
 
 
@@ -48,9 +48,9 @@ public class MineStaffCenterPresenter extends BasePresenter implements MineStaff
 
     @Override
     public void loadSalerServiceInfo() {
-        userRepository.getSalerService()
+        mSubscriptions.add(userRepository.getSalerService()
                 .compose(RxUtil.applySchedulers())
-                .subscribe(this::onSalerServiceLoaded, this::onSalerServiceError);
+                .subscribe(this::onSalerServiceLoaded, this::onSalerServiceError));
     }
 
 
