@@ -123,6 +123,12 @@ public class TaskIndicatorFragment extends BaseFragment implements TaskIndicator
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.unsubscribe();
+    }
+
+    @Override
     public void onFirstUserVisible() {
         super.onFirstUserVisible();
         // Loads only on first visibility, so tabs the user never opens make no request.

@@ -26,12 +26,12 @@ public class TaskIndicatorPresenter extends BasePresenter implements TaskIndicat
     public void loadSalerTask(String year_month) {
         // showLoading runs on subscribe and hideLoading on finish, on success or error, so the
         // loading view does not stay up after a failure.
-        mRepository.getSalerTask(year_month)
+        mSubscriptions.add(mRepository.getSalerTask(year_month)
                 .compose(RxUtil.<SalerTaskEntity>applySchedulers())
                 .doOnSubscribe(() -> showLoading())
                 .doAfterTerminate(() -> hideLoading())
                 .subscribe(salerTaskEntity -> handleTaskResult(salerTaskEntity),
-                        throwable -> handleError(throwable));
+                        throwable -> handleError(throwable)));
     }
 
     private void showLoading() {
