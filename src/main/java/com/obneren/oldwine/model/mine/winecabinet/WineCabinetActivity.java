@@ -142,6 +142,12 @@ public class WineCabinetActivity extends BaseActivity implements WineCabinetCont
         presenter.loadStock();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.unsubscribe();
+    }
+
     private void setupViews() {
         mToolBar.setLeftFinish(this);
         mToolBar.setRightIconOnCLickListener(new View.OnClickListener() {

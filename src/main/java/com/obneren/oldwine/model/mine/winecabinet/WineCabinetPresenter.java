@@ -30,16 +30,16 @@ public class WineCabinetPresenter extends BasePresenter implements WineCabinetCo
 
     @Override
     public void loadStock() {
-        // Nothing keeps the returned subscription, so the request is not cancelled when the view
-        // goes away.
-        repository.getStoreStock()
+        // The returned subscription is kept in mSubscriptions, so unsubscribe() cancels the
+        // request when the view goes away.
+        mSubscriptions.add(repository.getStoreStock()
                 .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(() -> showStockLoading())
                 .doAfterTerminate(this::hideStockLoading)
                 .subscribe(
                         this::onStockLoaded,
                         this::onStockError
-                );
+                ));
     }
 
     private void showStockLoading() {
@@ -61,14 +61,14 @@ public class WineCabinetPresenter extends BasePresenter implements WineCabinetCo
 
     @Override
     public void loadCategories() {
-        repository.getStoreCategories()
+        mSubscriptions.add(repository.getStoreCategories()
                 .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(() -> showCategoriesLoading())
                 .doAfterTerminate(this::hideCategoriesLoading)
                 .subscribe(
                         this::onCategoriesLoaded,
                         this::onCategoriesError
-                );
+                ));
     }
 
     private void showCategoriesLoading() {
@@ -91,14 +91,14 @@ public class WineCabinetPresenter extends BasePresenter implements WineCabinetCo
     public void loadStoreList(String adcode, int page, int size, String wine_id, int position) {
         // Page, size, adcode and wine_id go to the repository unchanged. No range or null check is
         // done here.
-        repository.getStores(adcode, page, size, wine_id)
+        mSubscriptions.add(repository.getStores(adcode, page, size, wine_id)
                 .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(() -> showStoresLoading())
                 .doAfterTerminate(this::hideStoresLoading)
                 .subscribe(
                         stores -> onStoresLoaded(position, stores),
                         this::onStoresError
-                );
+                ));
     }
 
     private void showStoresLoading() {
