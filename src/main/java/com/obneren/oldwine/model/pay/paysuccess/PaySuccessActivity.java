@@ -111,6 +111,7 @@ public class PaySuccessActivity extends BaseActivity implements PaySuccessContra
         super.onDestroy();
         // The dialog is dismissed on destroy so it does not outlive the activity's window.
         if (firstOrderDialog != null) firstOrderDialog.dismiss();
+        presenter.unsubscribe();
     }
 
     @Override

@@ -30,11 +30,11 @@ public class PaySuccessPresenter extends BasePresenter implements PaySuccessCont
      */
     @Override
     public void loadFirstOrder(String orderId) {
-        apiRepository.fetchFirstOrder(orderId)
+        mSubscriptions.add(apiRepository.fetchFirstOrder(orderId)
                 .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(this::showLoading)
                 .doAfterTerminate(this::hideLoading)
-                .subscribe(this::onFirstOrderLoaded, this::onFirstOrderError);
+                .subscribe(this::onFirstOrderLoaded, this::onFirstOrderError));
     }
 
     private void showLoading() {
