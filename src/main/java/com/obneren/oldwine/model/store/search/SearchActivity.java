@@ -301,6 +301,12 @@ public class SearchActivity extends BaseActivity implements
         searchPresenter.loadHistory();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        searchPresenter.unsubscribe();
+    }
+
     @OnClick({R.id.mIvSearchBack, R.id.mTvSearchCancle, R.id.mIvSearchDel, R.id.iv_kefu, R.id.mIvProductDetailsTop})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.mIvSearchBack) {

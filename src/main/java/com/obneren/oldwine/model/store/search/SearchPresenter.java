@@ -46,12 +46,12 @@ public class SearchPresenter extends BasePresenter implements SearchContract.Sea
     public void loadHotWords(String zone, String token) {
         // The loading view is shown on subscribe and hidden when the stream ends, whether it
         // succeeds or fails.
-        repository
+        mSubscriptions.add(repository
                 .getHotList(zone,token)
                 .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(() -> showHotLoading())
                 .doAfterTerminate(() -> hideHotLoading())
-                .subscribe(result -> showHotWords(result), error -> handleHotError(error));
+                .subscribe(result -> showHotWords(result), error -> handleHotError(error)));
     }
 
     //获取到数据后的ui显示
@@ -119,9 +119,9 @@ public class SearchPresenter extends BasePresenter implements SearchContract.Sea
     public void searchByBrand(String type, String result,String zone) {
         // The first two arguments are empty strings, and type, result and zone fill the later
         // slots of the same filter call that searchByFilter uses.
-        repository.searchResultsByFilter("", "", type, result,zone)
+        mSubscriptions.add(repository.searchResultsByFilter("", "", type, result,zone)
                 .compose(RxUtil.applySchedulers())
-                .subscribe(result1 -> showSearchResults(result1), error -> handleSearchError(error));
+                .subscribe(result1 -> showSearchResults(result1), error -> handleSearchError(error)));
     }
 
     private void showSearchResults(List<SearchResultEntity> result) {
@@ -145,9 +145,9 @@ public class SearchPresenter extends BasePresenter implements SearchContract.Sea
     public void searchByFilter(String keyword, String p, String token,String sortType,String sort) {
         // Results are sent to showMoreResults, so the view appends them instead of replacing the
         // list.
-        repository.searchResultsByFilter(keyword, p, token,sortType,sort)
+        mSubscriptions.add(repository.searchResultsByFilter(keyword, p, token,sortType,sort)
                 .compose(RxUtil.applySchedulers())
-                .subscribe(result1 -> showMoreResults(result1), error -> handleMoreError(error));
+                .subscribe(result1 -> showMoreResults(result1), error -> handleMoreError(error)));
 
     }
 
@@ -177,11 +177,11 @@ public class SearchPresenter extends BasePresenter implements SearchContract.Sea
                                     String secondClass, String attribute, String valueAttr,
                                     String volume, String keyword, String page) {
         // Like the hot-word load, the loading view stays up until the request finishes.
-        repository.searchGoods(token, filterId, firstClass, secondClass, attribute, valueAttr, volume, keyword, page)
+        mSubscriptions.add(repository.searchGoods(token, filterId, firstClass, secondClass, attribute, valueAttr, volume, keyword, page)
                 .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(() -> showSearchLoading())
                 .doAfterTerminate(() -> view.hideLoadingView())
-                .subscribe(list -> showFilterResults(list), error -> handleFilterError(error));
+                .subscribe(list -> showFilterResults(list), error -> handleFilterError(error)));
     }
 
     private void showSearchLoading() {
