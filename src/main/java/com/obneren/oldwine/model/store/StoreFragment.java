@@ -255,7 +255,9 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.CALL_PHONE
             };
-            if (Build.VERSION.SDK_INT >= 29) {
+            // Background location joins the request only on Q; from R on the system ignores such a
+            // joint request.
+            if (Build.VERSION.SDK_INT == 29) {
                 requestPermission(permissionsQ, this::onPermissionGrantedAndroid10, R.string.location_permission_needed);
             } else {
                 requestPermission(permissions, this::onPermissionGranted, R.string.location_permission_needed);

@@ -290,9 +290,9 @@ public class AddAddressActivity extends BaseActivity implements AddressContract.
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
             };
 
-            // From Android 10 the request also includes background location. Both callbacks start
-            // the same map search screen.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            // On Android 10 the request also includes background location; from 11 on the system
+            // ignores such a joint request. Both callbacks start the same map search screen.
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                 requestPermission(locationAccessBackgroundPermission, this::openSearchMapWithLocation, R.string.location_permission_needed);
             } else {
                 requestPermission(locationAccessPermission, this::openSearchMap, R.string.location_permission_needed);
