@@ -198,5 +198,9 @@ public class KillSecActivity extends BaseActivity implements KillSecContract.Kil
 
     }
 
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.unsubscribe();
+    }
 }

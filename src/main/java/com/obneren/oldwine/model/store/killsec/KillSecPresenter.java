@@ -32,11 +32,11 @@ public class KillSecPresenter extends BasePresenter implements KillSecContract.K
     @Override
     public void loadSkillIds() {
         // Loading is shown on subscribe and hidden when the stream ends, on success or error.
-        repository.getSkillIds()
+        mSubscriptions.add(repository.getSkillIds()
                 .compose(RxUtil.applySchedulers())
                 .doOnSubscribe(this::showSkillLoading)
                 .doAfterTerminate(view::hideLoadingView)
-                .subscribe(this::onSkillIdsLoaded, this::onSkillIdsError);
+                .subscribe(this::onSkillIdsLoaded, this::onSkillIdsError));
     }
 
     private void showSkillLoading() {
@@ -68,6 +68,7 @@ public class KillSecPresenter extends BasePresenter implements KillSecContract.K
                 .doOnSubscribe(this::showGoodsLoading)
                 .doAfterTerminate(view::hideLoadingView)
                 .subscribe(this::onGoodsLoaded, this::onGoodsError);
+        mSubscriptions.add(goodsSubscription);
     }
 
     private void showGoodsLoading() {
