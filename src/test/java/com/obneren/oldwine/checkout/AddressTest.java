@@ -5,15 +5,19 @@ import static org.junit.Assert.assertTrue;
 
 import com.obneren.oldwine.AppDriver;
 import com.obneren.oldwine.AppTest;
+import com.obneren.oldwine.R;
 import com.obneren.oldwine.model.address.add.AddAddressActivity;
 import com.obneren.oldwine.model.address.list.AddressListActivity;
 import com.obneren.oldwine.model.address.map.SearchMapActivity;
 import com.obneren.oldwine.model.home.shipments.ShipmentsActivity;
+import com.tencent.map.geolocation.TencentLocationManager;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** From an order page without an address, add one (checked fields, nearby places, area from a map search) and use it. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,5 +99,15 @@ public class AddressTest extends AppTest {
         app.settle(300);
         assertTrue(app.describe(), app.current() instanceof AddressListActivity);
         assertTrue(app.texts().toString(), app.texts().contains("张三") && !app.texts().contains("张先生"));
+    }
+
+    @Test
+    public void aMapSearchBeforeTheFirstLocationFixWaitsForIt() {
+        ActivityController<SearchMapActivity> map = Robolectric.buildActivity(SearchMapActivity.class).create();
+        TencentLocationManager.getInstance(map.get()).removeUpdates(map.get()); // the fix has not come yet
+        map.start().resume().visible();
+        ((android.widget.EditText) map.get().findViewById(R.id.ret_search)).setText("朝阳");
+        map.get().findViewById(R.id.tv_map_search).performClick();
+        assertEquals("正在定位，请稍后再试", AppDriver.lastToast());
     }
 }

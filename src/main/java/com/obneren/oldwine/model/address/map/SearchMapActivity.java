@@ -382,6 +382,11 @@ public class SearchMapActivity extends BaseActivity implements OnRefreshLoadmore
                 toast("请输入搜索内容");
                 return;
             }
+            // The suggestions are asked around the location fix, so a search waits for the first one.
+            if (currentLatLng == null) {
+                toast("正在定位，请稍后再试");
+                return;
+            }
             // Page and list are reset before the request so results from an earlier keyword are
             // not mixed in.
             searchPageIndex=1;
