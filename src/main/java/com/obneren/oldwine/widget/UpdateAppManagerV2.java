@@ -15,6 +15,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -237,6 +238,8 @@ public class UpdateAppManagerV2 {
                     fos.flush();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // The progress stops here; the user is told, and the dialog's button closes it.
+                    handler.post(() -> Toast.makeText(context, "下载失败，请稍后重试", Toast.LENGTH_SHORT).show());
                 } finally {
                     if (null != fos) {
                         try {

@@ -74,6 +74,20 @@ public class UpdateCheckTest extends AppTest {
     }
 
     @Test
+    public void aDownloadThatBreaksOffSaysSo() {
+        publish("1.1.0", "0");
+        AppDriver app = startApp(null, null);
+        server.stop(); // the network is gone before the download
+        try {
+            app.clickText("立即更新");
+            app.settle(1000);
+            assertEquals("下载失败，请稍后重试", AppDriver.lastToast());
+        } finally {
+            startServer();
+        }
+    }
+
+    @Test
     public void aTwoDigitPartComparesAsANumber() {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo("com.obneren.oldwine").versionName = "1.0.10";
