@@ -2,6 +2,7 @@ package com.obneren.oldwine.model.cart;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Resources;
 import android.graphics.Point;
 import android.view.Display;
 import android.view.WindowManager;
@@ -13,10 +14,10 @@ public class ScreenUtil {
     private static Display display;
     private static Point screenSize;
     /**
-     * Density multiplier shared by dpToPx and pxToDp; with 160, dpToPx(2) gives (int)(320 + 0.5) =
-     * 320.
+     * Density multiplier shared by dpToPx and pxToDp: the display's density (dpi / 160) until
+     * setBaseDensity sets another; with 2, dpToPx(2) gives (int)(4 + 0.5) = 4.
      */
-    private static float baseDensity = 160; //以160dpi为基准的dip
+    private static float baseDensity = Resources.getSystem().getDisplayMetrics().density; //以160dpi为基准的dip
 
     public static void setBaseDensity(float baseDensity) {
         ScreenUtil.baseDensity = baseDensity;
