@@ -23,7 +23,7 @@ public class VersionUtil {
         TelephonyManager tm = (TelephonyManager) context
                 .getSystemService(Context.TELEPHONY_SERVICE);
         if (ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {// 判断是否有读取IMEI的权限
-            ActivityCompat.requestPermissions((AppCompatActivity) context, new String[]{}, 1);// 没有权限申请读去IMEI的权限
+            ActivityCompat.requestPermissions((AppCompatActivity) context, new String[]{Manifest.permission.READ_PHONE_STATE}, 1);// 没有权限申请读去IMEI的权限
             return "未获取到读取手机的权限,请到设置页面打开应用权限";
 
         } else {
