@@ -52,6 +52,8 @@ public class EncryptInterceptor implements Interceptor {
                 Logger.error(jsonObject);
             }catch (Exception e){
                 e.printStackTrace();
+                // The body is not sent unencrypted: the call fails instead.
+                throw new IOException("encryption failed", e);
             }
             if (jsonObject.containsKey("encryption")){
                 RequestBody body =
@@ -80,6 +82,10 @@ public class EncryptInterceptor implements Interceptor {
                                         "")));
             }catch (Exception e){
                 e.printStackTrace();
+                // Only a form body is replaced below, so only a form body fails the call here.
+                if (request.body() instanceof FormBody) {
+                    throw new IOException("encryption failed", e);
+                }
             }
             FormBody encryptedBody = formBuilder.build();
             if (request.body() instanceof FormBody && encryptedBody.size() > 0) {
