@@ -41,8 +41,8 @@ public final class NetQualityUtil {
         StringBuffer sb = new StringBuffer();
         String result = null;
         try {
-            Process process = Runtime.getRuntime().exec("ping -c "
-                    + count + "" + overtime + " api.service.example");
+            Process process = Runtime.getRuntime().exec(new String[]{"ping", "-c",
+                    String.valueOf(count), "-w", String.valueOf(overtime), "api.service.example"});
             BufferedReader bufferedReader = new BufferedReader(new
                     InputStreamReader(process.getInputStream()));
             String str;
@@ -111,9 +111,9 @@ public final class NetQualityUtil {
      */
     private static boolean isMobileSingleGood() {
         TelephonyManager tm = (TelephonyManager) mContext.getSystemService(Context.TELEPHONY_SERVICE);
-        if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(((AppCompatActivity) mContext),
-                    new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, 1);
+                    new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
             return false;
         }
         List<CellInfo> infoLists = tm.getAllCellInfo();
