@@ -15,13 +15,13 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import com.seldato.baselibrary.utils.SP;
+import com.seldato.baselibrary.utils.ToastUtil;
 import com.obneren.oldwine.R;
 import com.obneren.oldwine.data.entity.VerssionBean;
 import com.obneren.oldwine.model.main.MainActivity;
@@ -239,7 +239,7 @@ public class UpdateAppManagerV2 {
                 } catch (Exception e) {
                     e.printStackTrace();
                     // The progress stops here; the user is told, and the dialog's button closes it.
-                    handler.post(() -> Toast.makeText(context, "下载失败，请稍后重试", Toast.LENGTH_SHORT).show());
+                    handler.post(() -> ToastUtil.getInstance().toast("下载失败，请稍后重试"));
                 } finally {
                     if (null != fos) {
                         try {
